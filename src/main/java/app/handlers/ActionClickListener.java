@@ -1,0 +1,95 @@
+package app.handlers;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.settings.AppPrefs;
+import app.video.BaseActivity;
+import app.video.LoadNotesTask;
+import com.kingja.supershapeview.view.SuperShapeEditText;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import content.Article;
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+import java.util.List;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object scrollView;
+    public final Object recyclerView;
+
+    public ActionClickListener(Object owner, Object payload, Object scrollView, View recyclerView, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.payload = payload;
+        this.scrollView = scrollView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int i = 0;
+        switch (kind) {
+            case 0: {
+                VideosActivity activity = (VideosActivity) this.owner;
+                List result = (List) this.payload;
+                DiscreteScrollView discreteScrollView = (DiscreteScrollView) this.scrollView;
+                RecyclerView recyclerView = (RecyclerView) this.recyclerView;
+                j3.i_2.j(activity, "this$0");
+                j3.i_2.j(result, "$result");
+                int marker = VideosActivity.INIT_MARKER;
+                // Cycle the view mode 0 -> 1 -> 2 -> 0
+                int mode = new AppPrefs(activity).getViewMode();
+                AppPrefs prefs;
+                if (mode != 0) {
+                    if (mode == 1) {
+                        new AppPrefs(activity).setViewMode(2);
+                    } else if (mode == 2) {
+                        prefs = new AppPrefs(activity);
+                        prefs.setViewMode(i);
+                    }
+                } else {
+                    prefs = new AppPrefs(activity);
+                    i = 1;
+                    prefs.setViewMode(i);
+                }
+                activity.refreshList(result, discreteScrollView, recyclerView);
+                return;
+            }
+            default: {
+                SuperShapeEditText titleInput = (SuperShapeEditText) this.owner;
+                BaseActivity activity = (BaseActivity) this.payload;
+                Article article = (Article) this.scrollView;
+                SuperShapeEditText bodyInput = (SuperShapeEditText) this.recyclerView;
+                int marker = BaseActivity.INIT_MARKER;
+                j3.i_2.j(activity, "this$0");
+                CharSequence text = titleInput.getText();
+                if ((text != null && text.length() != 0 ? 0 : 1) == 0) {
+                    Editable editable = titleInput.getText();
+                    if ((editable == null || vb.f_2.E(editable) ? 1 : i) == 0) {
+                        u6.k_2 progress = u6.k_2.o(activity);
+                        progress.u = "Loading Notes..";
+                        progress.toString();
+                        TextView messageView = progress.B;
+                        if (messageView != null) {
+                            messageView.setText("Loading Notes..");
+                        }
+                        progress.q();
+                        h5.t_2.l(j3.i_2.o(activity), wb.h0_2.a, 0,
+                                new LoadNotesTask(activity, progress, article, titleInput, bodyInput, null), 2, null);
+                        return;
+                    }
+                }
+                titleInput.setError("Title Needed");
+                return;
+            }
+        }
+    }
+}

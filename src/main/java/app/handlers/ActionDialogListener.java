@@ -1,0 +1,531 @@
+package app.handlers;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.bitvale.lightprogress.LightProgress;
+
+import app.dialogs.BottomSheetDialog;
+import app.dialogs.DialogItemListener;
+import app.selection.ValueSelectedListener;
+import app.settings.AppPrefs;
+import app.settings.AppState;
+import app.video.BaseActivity;
+import content.Episode;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.AnimationsActivity;
+import info.belnolor.animalplanet.view.activities.CompilerActivity;
+import info.belnolor.animalplanet.view.activities.FrontChannelActivity;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.ListingActivity;
+import info.belnolor.animalplanet.view.activities.SettingsActivity;
+import info.belnolor.animalplanet.view.activities.SubTopicActivity;
+import info.belnolor.animalplanet.view.activities.UpgradeActivity;
+import info.belnolor.animalplanet.view.custom.MyMarkdownView;
+import app.databinding.ReaderBinding;
+import app.settings.BucketKeys;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public final class ActionDialogListener implements
+        ValueSelectedListener,
+        DialogItemListener
+{
+
+        public final int kind;
+        public final Object owner;
+
+
+        public ActionDialogListener(BaseActivity activity, int kind){
+                this.kind = kind;
+                this.owner = activity;
+        }
+
+
+        @Override
+        public void onValueSelected(String value, int number) {
+                final LessonActivity activity = (LessonActivity) owner;
+
+
+                String themeValue = "default";
+
+                try {
+                        themeValue = value.split("\\.", -1)[1].toLowerCase().trim();
+
+                        if (themeValue.contains(" ")) {
+                                themeValue = themeValue.replace(" ", "-");
+                        }
+                }catch (Exception e){
+                        // Keep the default theme
+                }
+
+                // Trigger change
+                AppState.cssFile = themeValue + ".min.css";
+                AppPrefs appPrefs = new AppPrefs(activity);
+                appPrefs.setSyntaxHighlighter(AppState.cssFile);
+
+                // Update user
+                BucketKeys.showToast(
+                        activity,
+                        "Successfully set Syntax Highlighter to " +
+                                value + "."
+                );
+
+                // Get binding
+        ReaderBinding b = activity.binding;
+
+
+        MyMarkdownView obj = b.markdownView;
+
+                 LightProgress lightProgressBar  = b.progressBar;
+
+                activity.openItem(
+                        obj,
+                        lightProgressBar,
+                        AppState.favorites.get(0)
+                );
+
+        }
+
+
+
+        @Override
+        public void onItemSelected(BottomSheetDialog dialog, Object obj, int position) {
+                switch (kind) {
+                        case 1:
+                        final SubTopicActivity activity = (SubTopicActivity) owner;
+                        final SubTopicActivity.SubTopicItem clickedChannel = (SubTopicActivity.SubTopicItem) obj;
+
+                        dialog.dismiss();
+                        activity.openSubTopic(clickedChannel);
+
+                        break;
+                        default:
+                                BaseActivity activityDefault = (BaseActivity) owner;
+                                BaseActivity.Channel clickedChannelDefault = (BaseActivity.Channel) obj;
+
+
+                                String message = "";
+                                String title = "";
+                                String firstButton = "",secondButton = "";
+                                String activationKeyDefault = "";
+                                int icon = R.drawable.star_gradient_orange;
+
+                                List<Episode> list;
+
+                                dialog.dismiss();
+
+
+                                AppState.selectedItem = clickedChannelDefault;
+
+
+                if (Objects.equals(clickedChannelDefault.page, "SETTINGS")) {
+                        final ArrayList arrayListOf = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(arrayListOf, SettingsActivity.class);
+                        return;
+
+                }else if(Objects.equals(clickedChannelDefault.page, "SHORTCUT"))
+                {
+                        activityDefault.showShortcutDialog();
+
+
+                        return;
+
+                }
+                else if( Objects.equals(clickedChannelDefault.page, "ANIMATIONS")) {
+
+                        final ArrayList arrayListOf = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(arrayListOf, AnimationsActivity.class);
+                        return;
+
+                }
+                else if (Objects.equals(clickedChannelDefault.page, "EDITION")) {
+
+                        if (AppState.isUpgraded) {
+                                title = activityDefault.getString(R.string.full_edition);
+                                message = activityDefault.getString(R.string.full_edition_message);
+                                firstButton = activityDefault.getString(R.string.ok);
+                                secondButton = "";
+
+
+                                activationKeyDefault = AppState.activationCode;
+
+                                icon = R.drawable.ok_thumbs_128;
+                        }else {
+                                title = activityDefault.getString(R.string.free_edition);
+                                message = activityDefault.getString(R.string.free_edition_message);
+                                firstButton = activityDefault.getString(R.string.go_back);
+                                secondButton = activityDefault.getString(R.string.upgrade);
+
+
+                                activationKeyDefault = AppState.activationCode;
+
+                                icon = R.drawable.free_128;
+                        }
+
+
+                        // Show message
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+
+                }
+                else if (Objects.equals(clickedChannelDefault.page, "ACTIVATE")){
+                        message = activityDefault.getString(R.string.activate_manually_msg);
+                        title = activityDefault.getString(R.string.activate_manually);
+                        firstButton = activityDefault.getString(R.string.go_back);
+                        secondButton = activityDefault.getString(R.string.activate);
+                        activationKeyDefault = AppState.activationCode;
+
+                        icon = R.drawable.unlock_keys_72;
+
+
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+
+                }
+
+
+                else if (Objects.equals(clickedChannelDefault.page, "BOOKMARK")) {
+                        list = new AppPrefs(activityDefault).getFavoriteItems();
+
+                        if (list == null || list.isEmpty()) {
+
+                                title = activityDefault.getString(R.string.favorites_header);
+                                message = activityDefault.getString(R.string.favorites_message_article);
+
+
+                                activationKeyDefault = AppState.activationCode;
+                                icon = R.drawable.star_gradient_orange;
+                                firstButton = activityDefault.getString(R.string.go_back);
+                                secondButton = "";
+
+
+                                // Show message
+                                activityDefault.showMessage(
+                                        "SUCCESS",
+                                        "BACK",
+                                        title,
+                                        message,
+                                        firstButton,
+                                        secondButton,
+                                        activationKeyDefault,
+                                        icon);
+                                // Exit
+                                return;
+                        }else {
+                                AppState.favorites = list;
+
+                                activityDefault.startActivityWithList(new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page})), ListingActivity.class);
+                                return;
+                        }
+
+                }else if (Objects.equals(clickedChannelDefault.page, "NOTE")){
+                        ArrayList arrayList2 = new ArrayList();
+
+                        arrayList2.add(clickedChannelDefault.page);
+                        activityDefault.startActivityWithList(arrayList2, ListingActivity.class);
+                        return;
+                }else if (Objects.equals(clickedChannelDefault.page, "COMPILER")) {
+
+                        final ArrayList arrayListOf = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(arrayListOf, CompilerActivity.class);
+                        return;
+
+                }else if (Objects.equals(clickedChannelDefault.page, "FAQ")) {
+
+                        final ArrayList arrayList2 = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(arrayList2, ListingActivity.class);
+                        return;
+
+                }
+                else if (Objects.equals(clickedChannelDefault.page, "UPGRADE")) {
+
+                        final ArrayList arrayList3 = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(arrayList3, UpgradeActivity.class);
+                        return;
+
+                }
+                else if (new ArrayList<>(Arrays.asList(new String[]{"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR",
+                        "VIDEOS_FIVE", "VIDEOS_SIX",
+                        "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN",
+                        "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN",
+                        "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN",
+                        "VIDEOS_TWENTY"})).contains(clickedChannelDefault.page)
+                ) {
+
+
+                        final ArrayList arrayList4 = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page,clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(arrayList4, FrontChannelActivity.class);
+                        return;
+
+                }else if (Objects.equals(clickedChannelDefault.page, "CHANNELS")) {
+
+                        return;
+
+                } else if (Objects.equals(clickedChannelDefault.page, "RATE")) {
+
+
+                        title = activityDefault.getString(R.string.rate_us);
+                        message = activityDefault.getString(R.string.rate_us_choose);
+                        firstButton = activityDefault.getString(R.string.here);
+                        secondButton = activityDefault.getString(R.string.at_gplay);
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+
+                } else if (Objects.equals(clickedChannelDefault.page, "UPDATE")) {
+
+                        title = activityDefault.getString(R.string.update);
+                        message = activityDefault.getString(R.string.update_message);
+                        firstButton = activityDefault.getString(R.string.here);
+                        secondButton = activityDefault.getString(R.string.at_gplay);
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+                        // Get icon
+                        icon = R.drawable.update_128;
+
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+
+
+                }else if (Objects.equals(clickedChannelDefault.page, "ABOUT")) {
+
+                        title = activityDefault.getResources().getString(R.string.about_us_header);
+                        message = activityDefault.getResources().getString(R.string.about_us);
+                        firstButton = activityDefault.getString(R.string.ok);
+                        secondButton = "";
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+                        // Get icon
+                        icon = R.drawable.man_ski_128;
+
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+
+
+                }else if (Objects.equals(clickedChannelDefault.page, "CONTACT")) {
+                        // Get user title
+                        title = activityDefault.getString(R.string.contact_us_header);
+
+                        // get message
+                        message = activityDefault.getString(R.string.contact_us);
+
+                        // Buttons
+                        firstButton = activityDefault.getString(R.string.contact_us_header);
+                        secondButton = activityDefault.getString(R.string.no);
+
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+
+
+                        // Get icon
+                        icon = R.drawable.add_email_128;
+
+
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+
+                        return;
+                }
+                else if (Objects.equals(clickedChannelDefault.page, "REQUEST_APP")) {
+                        // Get user title
+                        title = activityDefault.getString(R.string.app_request_header);
+
+                        // get message
+                        message = activityDefault.getString(R.string.app_request_msg);
+
+                        // Buttons
+                        firstButton = activityDefault.getString(R.string.request_app);
+                        secondButton = activityDefault.getString(R.string.no);
+
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+
+
+                        // Get icon
+                        icon = R.drawable.request_128;
+
+
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+
+                        // Exit
+                        return;
+                }
+
+                else if(Objects.equals(clickedChannelDefault.page, "PRIVACY")){
+                        title = activityDefault.getResources().getString(R.string.privacy);
+                        message = activityDefault.getString(R.string.privacy_policy);
+                        firstButton = activityDefault.getString(R.string.ok);
+                        secondButton = "";
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+                        // Get icon
+                        icon = R.drawable.privacy_read_128;
+
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+
+                }
+                else if (Objects.equals(clickedChannelDefault.page, "OUR_APPS")) {
+                        try {
+                                activityDefault.startActivity(new Intent(
+                                        "android.intent.action.VIEW",
+                                        Uri.parse("market://search?q=pub:" + "Sample Publisher")
+                                ));
+                        }catch (ActivityNotFoundException activityNotFoundException) {
+                                activityDefault.startActivity(new Intent(
+                                        "android.intent.action.VIEW",
+                                        Uri.parse("http://play.google.com/store/search?q=pub:" + "Sample Publisher")
+                                ));
+                        }
+                        // Exit
+                        return;
+                }else if (Objects.equals(clickedChannelDefault.page, "YOUTUBE_APP")){
+                        title = activityDefault.getString(R.string.optimize_loading);
+                        message = activityDefault.getString(R.string.install_youtube_message);
+                        firstButton = activityDefault.getString(R.string.install_youtube);
+                        secondButton = activityDefault.getString(R.string.no);
+
+
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+
+
+                        // Get icon
+                        icon = R.drawable.tv_play_118;
+
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "BACK",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+                        // Exit
+                        return;
+                }else if (Objects.equals(clickedChannelDefault.page, "RESTART")) {
+
+                        title = activityDefault.getResources().getString(R.string.restart);
+                        message = activityDefault.getString(R.string.are_you_sure_restart);
+                        firstButton = activityDefault.getString(R.string.yes);
+                        secondButton = activityDefault.getString(R.string.no);
+                        // Get activation code
+                        activationKeyDefault = AppState.activationCode;
+                        // Get icon
+                        icon = R.drawable.restart_128;
+                        // Show dialog
+                        activityDefault.showMessage(
+                                "SUCCESS",
+                                "RESTART",
+                                title,
+                                message,
+                                firstButton,
+                                secondButton,
+                                activationKeyDefault,
+                                icon);
+
+                        return;
+                }
+                else if (Objects.equals(clickedChannelDefault.page, "EXIT")){
+                        activityDefault.finish();
+                        return;
+                }
+
+                // Fallback
+                AppState.currentTitle = clickedChannelDefault.page;
+                AppState.currentCategory = clickedChannelDefault.page;
+                activityDefault.prepareChannel(clickedChannelDefault);
+                        break;
+        }
+    }
+
+}

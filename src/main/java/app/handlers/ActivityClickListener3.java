@@ -1,0 +1,205 @@
+package app.handlers;
+
+import android.view.View;
+
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.FrontActivity;
+import info.belnolor.animalplanet.view.activities.IntroActivity;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.ListingActivity;
+import info.belnolor.animalplanet.view.activities.SubTopicActivity;
+import info.belnolor.animalplanet.view.activities.TopicActivity;
+import info.belnolor.animalplanet.view.activities.UpgradeActivity;
+import app.settings.AppPrefs;
+import app.settings.AppState;
+import content.Episode;
+import app.databinding.ActivityUpgradeBinding;
+import app.databinding.PlaylistBinding;
+import app.video.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActivityClickListener3 implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public ActivityClickListener3(BaseActivity baseActivity, int i10) {
+        this.id = i10;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                IntroActivity introActivity = (IntroActivity) this.target;
+                int i = IntroActivity.DEFAULT_FLAG;
+                j3.i_2.j(introActivity, "this$0");
+                introActivity.openActivity(new ArrayList<>(), FrontActivity.class);
+                introActivity.finish();
+                return;
+            case 1:
+                LessonActivity lessonActivity = (LessonActivity) this.target;
+                int i2 = LessonActivity.START_PAGE_INDEX;
+                j3.i_2.j(lessonActivity, "this$0");
+                Episode episode = AppState.favorites.get(0);
+                List<Episode> list = lessonActivity.pages;
+                String string;
+                if ((list == null || list.isEmpty()) ? false : list.contains(episode)) {
+                    string = "Remove From Reading List";
+                } else {
+                    string = "Add to Reading List";
+                }
+
+                u6.a_2 builder = u6.a_2.n(lessonActivity);
+                builder.x = new ReadingOptionsListener(lessonActivity, episode);
+                builder.o();
+                if (!builder.g) {
+                    builder.i = 2;
+                    builder.o();
+                }
+                builder.u = "Customize Reading Experience";
+                builder.o();
+                builder.t = a8.a_2.g(new String[]{string, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
+                builder.o();
+                builder.j(R.style.BaseDialog);
+                return;
+            case 2:
+                ListingActivity listingActivity = (ListingActivity) this.target;
+                int i5 = ListingActivity.defaultIndex;
+                j3.i_2.j(listingActivity, "this$0");
+                if (!AppState.isUpgraded) {
+                    listingActivity.openActivity(new ArrayList<>(), UpgradeActivity.class);
+                    return;
+                }
+
+                String m = listingActivity.mode;
+
+                if (j3.i_2.d(m, "NOTE")) {
+                    listingActivity.openNoteEditor(null);
+                    return;
+                }
+                if (j3.i_2.d(m, "FAQ")) {
+                    listingActivity.showInfoDialog("SUCCESS", "BACK",
+                            listingActivity.getString(R.string.contact_us_header),
+                            listingActivity.getString(R.string.contact_us),
+                            listingActivity.getString(R.string.contact_us_header),
+                            listingActivity.getString(R.string.no),
+                            AppState.activationCode, R.drawable.ic_email);
+                    return;
+                }
+
+                if (!listingActivity.showingRecent) {
+                    new za.e_2<>(listingActivity,
+                            listingActivity.getString(R.string.search_by_title),
+                            listingActivity.getString(R.string.search),
+                            null,
+                            new ArrayList<>(listingActivity.items),
+                            new DialogCallbackHandler(listingActivity)).show();
+                    return;
+                }
+
+                new za.e_2<>(listingActivity,
+                        listingActivity.getString(R.string.search_by_title),
+                        listingActivity.getString(R.string.search),
+                        null,
+                        new ArrayList<>(AppState.recent),
+                        new k0.b_2(listingActivity)).show();
+                return;
+            case 3:
+                SubTopicActivity subTopicActivity = (SubTopicActivity) this.target;
+                int i7 = SubTopicActivity.NO_INDEX;
+                j3.i_2.j(subTopicActivity, "this$0");
+                new za.e_2<>(subTopicActivity,
+                        subTopicActivity.getString(R.string.search_by_title),
+                        subTopicActivity.getString(R.string.search),
+                        null,
+                        subTopicActivity.getSubTopics(),
+                        new SubTopicClickListener(subTopicActivity, 1)).show();
+                return;
+            case 4:
+                TopicActivity topicActivity = (TopicActivity) this.target;
+                int i10 = TopicActivity.INITIAL_TYPE;
+                j3.i_2.j(topicActivity, "this$0");
+                for (BaseActivity.ChannelViewHolder channelViewHolder : topicActivity.topicCards) {
+                    channelViewHolder.container.setVisibility(8);
+                }
+                topicActivity.currentPage++;
+                // Topics of the new page: skip the pages already shown, then take one page
+                List pageTopics = db.k_2.D(db.k_2.v(topicActivity.buildTopics(), (topicActivity.currentPage * topicActivity.pageSize)), topicActivity.pageSize);
+                int i11 = 0;
+                for (Object obj : pageTopics) {
+                    int i12 = i11 + 1;
+                    if (i11 < 0) {
+                        a8.a_2.n();
+                        throw null;
+                    }
+                    TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem) obj;
+                    topicActivity.topicCards.get(i11).container.setVisibility(0);
+                    List subTopics = topicItem.subTopics;
+                    if (!subTopics.isEmpty()) {
+                        topicActivity.topicCards.get(i11).label.setText(topicItem.title + "(" + subTopics.size() + ")");
+                    } else {
+                        topicActivity.topicCards.get(i11).label.setText(topicItem.title);
+                    }
+                    topicActivity.topicCards.get(i11).image.setImageResource(topicItem.iconRes);
+                    topicActivity.topicCards.get(i11).letterIcon.f(topicItem.title, true);
+
+                    int[] iArr = topicActivity.getResources().getIntArray(R.array.common_colors);
+                    j3.i_2.i(iArr, "resources.getIntArray(R.array.common_colors)");
+                    List list2 = db.e_2.R(iArr, qb.c_2.j);
+
+                    topicActivity.topicCards.get(i11).letterIcon.b(list2);
+                    topicActivity.topicCards.get(i11).label.setTypeface(null, 0);
+                    topicActivity.topicCards.get(i11).container.setOnClickListener(new TopicClickListener(topicActivity, i11, topicItem, 1));
+                    i11 = i12;
+                }
+                if (topicActivity.currentPage == topicActivity.pageCount) {
+                    PlaylistBinding playlistBinding = topicActivity.binding;
+                    if (playlistBinding == null) {
+                        j3.i_2.y("b");
+                        throw null;
+                    }
+                    playlistBinding.nextButton.setVisibility(8);
+                } else if (topicActivity.currentPage < topicActivity.pageCount) {
+                    PlaylistBinding playlistBinding2 = topicActivity.binding;
+                    if (playlistBinding2 == null) {
+                        j3.i_2.y("b");
+                        throw null;
+                    }
+                    playlistBinding2.nextButton.setVisibility(0);
+                }
+                PlaylistBinding playlistBinding3 = topicActivity.binding;
+                if (playlistBinding3 != null) {
+                    playlistBinding3.prevButton.setVisibility(0);
+                    return;
+                } else {
+                    j3.i_2.y("b");
+                    throw null;
+                }
+            default:
+                UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
+                int i13 = UpgradeActivity.NO_POSITION;
+                j3.i_2.j(upgradeActivity, "this$0");
+                String string2 = new AppPrefs(upgradeActivity).getPurchasedEdition();
+                if (j3.i_2.d(string2, "full_edition")) {
+                    upgradeActivity.finish();
+                    return;
+                } else {
+                    ActivityUpgradeBinding upgradeBinding = upgradeActivity.binding;
+                    if (upgradeBinding == null) {
+                        j3.i_2.y("b");
+                        throw null;
+                    }
+                    upgradeBinding.statusText.setText(upgradeActivity.getString(R.string.processing_upgrade));
+                    o2.s_2 purchaseManager = upgradeActivity.purchaseManager;
+                    if (purchaseManager != null) {
+                        purchaseManager.a().c(upgradeActivity, "full_edition");
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

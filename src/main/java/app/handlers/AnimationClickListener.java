@@ -1,0 +1,40 @@
+package app.handlers;
+
+import android.view.View;
+
+import app.settings.AppState;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.AnimationsActivity;
+
+public final class AnimationClickListener implements View.OnClickListener {
+    public final AnimationsActivity activity;
+    public final int position;
+    public final AnimationsActivity.AnimationItem feature;
+
+    public AnimationClickListener(AnimationsActivity activity, int position, AnimationsActivity.AnimationItem feature) {
+        this.activity = activity;
+        this.position = position;
+        this.feature = feature;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnimationsActivity activity = this.activity;
+        int position = this.position;
+        AnimationsActivity.AnimationItem feature = this.feature;
+        int marker = AnimationsActivity.INIT_MARKER;
+        j3.i_2.j(activity, "this$0");
+        j3.i_2.j(feature, "$feature");
+        activity.itemViews.get(position).textView.setTypeface(activity.itemViews.get(position).textView.getTypeface(), 3);
+        if (j3.i_2.d(feature.type, "split")) {
+            String title = feature.name + " " + activity.getResources().getString(R.string.animation);
+            String message = activity.getString(R.string.did_you_notice_animation) + " " + feature.name + " "
+                    + activity.getResources().getString(R.string.animation);
+            String ok = activity.getResources().getString(R.string.ok);
+            j3.i_2.i(ok, "resources.getString(R.string.ok)");
+            activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.split_128);
+        } else {
+            activity.playAnimation(feature);
+        }
+    }
+}

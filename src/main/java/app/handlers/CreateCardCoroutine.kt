@@ -1,0 +1,38 @@
+package app.handlers
+
+import content.Episode
+import info.belnolor.animalplanet.R
+import info.belnolor.animalplanet.view.activities.FrontActivity
+import info.belnolor.animalplanet.view.activities.ListingActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activity: FrontActivity, val cardItem: ItemCallback, val cardType: Channel) {
+    suspend fun run() {
+        cardsRef.element = FrontActivity.getAppPrefs(activity).loadFavorites()
+
+        withContext(Dispatchers.Main) {
+            cardItem.onDone()
+
+            if (cardsRef.element == null || cardsRef.element!!.isEmpty()) {
+                activity.showMessage(
+                    "SUCCESS",
+                    "BACK",
+                    activity.getString(R.string.favorites_header),
+                    activity.getString(R.string.favorites_message_article),
+                    activity.getString(R.string.go_back),
+                    "",
+                    app.settings.AppState.activationCode,
+                    R.drawable.star_gradient_orange
+                )
+            } else {
+                app.settings.AppState.favorites = cardsRef.element!!
+                activity.startActivityWithList(
+                    ListUtils.toList(arrayOf(cardType.page)),
+                    ListingActivity::class.java
+                )
+            }
+        }
+    }
+}

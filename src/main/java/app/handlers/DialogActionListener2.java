@@ -1,0 +1,73 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.jaredrummler.cyanea.prefs.CyaneaSettingsActivity;
+
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.FrontActivity;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+import app.settings.AppState;
+import app.video.BaseActivity;
+
+import helpers.ActivityUtils;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class DialogActionListener2 implements DialogInterface.OnClickListener {
+   public final int kind;
+   public final Object host;
+
+   public DialogActionListener2(BaseActivity host, int kind) {
+      this.kind = kind;
+      this.host = host;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      switch (kind) {
+         case 0: {
+            BaseActivity activity = (VideosActivity) this.host;
+            int defaultValue = VideosActivity.DEFAULT_VALUE;
+            Intrinsics.requireNonNull(activity, "this$0");
+            BaseActivity.Channel channel = AppState.selectedItem;
+            if (channel != null) {
+               activity.openChannel(channel, true);
+            }
+            return;
+         }
+         case 1: {
+            Activity activity = (VideosActivity) this.host;
+            dialog.dismiss();
+            activity.finish();
+            if (Intrinsics.areEqual(AppState.currentTitle, "Y_2023")) {
+               AppState state = AppState.INSTANCE;
+               String latest = activity.getString(R.string.latest);
+               Intrinsics.checkExpression(latest, "getString(R.string.latest)");
+               AppState.searchText = latest;
+               activity.startActivity(activity.getIntent());
+            } else {
+               Intent intent = new Intent(activity, FrontActivity.class);
+               intent.setFlags(67108864);
+               intent.putExtra("RELOAD", true);
+               activity.startActivity(intent);
+               ActivityUtils.finishAll(activity);
+            }
+            return;
+         }
+         default: {
+            LessonActivity lessonActivity = (LessonActivity) this.host;
+            int startPageIndex = LessonActivity.START_PAGE_INDEX;
+            Intrinsics.requireNonNull(lessonActivity, "this$0");
+            lessonActivity.startActivityWithList(new ArrayList<>(), CyaneaSettingsActivity.class);
+            lessonActivity.finish();
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+  public static final DismissClickListener INSTANCE = new DismissClickListener();
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    int stable = LessonWebViewClient.stable;
+    dialogInterface.dismiss();
+  }
+}

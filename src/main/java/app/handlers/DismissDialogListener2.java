@@ -1,0 +1,25 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+
+public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public static final DismissDialogListener2 positiveButton = new DismissDialogListener2(0);
+    public static final DismissDialogListener2 negativeButton = new DismissDialogListener2(1);
+
+    public DismissDialogListener2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                dialogInterface.dismiss();
+                return;
+            default:
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+
+import app.settings.AppPrefs;
+import app.settings.AppState;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.FrontActivity;
+
+public final class GridColorsDialogListener implements DialogInterface.OnClickListener {
+    public final boolean gridColorsEnabled;
+    public final nb.u_2<String> msg;
+    public final FrontActivity activity;
+
+    public GridColorsDialogListener(boolean z, nb.u_2<String> msg, FrontActivity frontActivity) {
+        this.gridColorsEnabled = z;
+        this.msg = msg;
+        this.activity = frontActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        boolean gridColorsEnabled = this.gridColorsEnabled;
+        nb.u_2<String> msg = this.msg;
+        FrontActivity frontActivity = this.activity;
+        int marker = FrontActivity.INIT_MARKER;
+        j3.i_2.j(msg, "$msg");
+        j3.i_2.j(frontActivity, "this$0");
+        boolean enabled;
+        AppPrefs prefs;
+        if (gridColorsEnabled) {
+            AppState state = AppState.INSTANCE;
+            enabled = false;
+            AppState.gridColorsEnabled = false;
+            String string = frontActivity.getString(R.string.grid_colors_disabled);
+            j3.i_2.i(string, "getString(R.string.grid_colors_disabled)");
+            msg.j = string;
+            prefs = new AppPrefs(frontActivity);
+        } else {
+            AppState state = AppState.INSTANCE;
+            enabled = true;
+            AppState.gridColorsEnabled = true;
+            String string2 = frontActivity.getString(R.string.grid_colors_enabled);
+            j3.i_2.i(string2, "getString(R.string.grid_colors_enabled)");
+            msg.j = string2;
+            prefs = new AppPrefs(frontActivity);
+        }
+        prefs.setGridColors(enabled);
+        dialogInterface.dismiss();
+        String string3 = frontActivity.getString(R.string.success);
+        j3.i_2.i(string3, "getString(R.string.success)");
+        String message = (String) msg.j + ". " + frontActivity.getString(R.string.reload_prompt_msg);
+        String string4 = frontActivity.getString(R.string.yes);
+        frontActivity.showMessage("SUCCESS", "RELOAD", string3, message, string4,
+                b6.b_2.a(string4, "getString(R.string.yes)", frontActivity, R.string.no, "getString(R.string.no)"),
+                AppState.activationCode, R.drawable.ok_red_64);
+    }
+}

@@ -1,0 +1,135 @@
+package app.handlers;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
+import com.kingja.supershapeview.view.SuperShapeTextView;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.IntroActivity;
+import app.settings.AppState;
+import app.databinding.IntroBinding;
+import app.video.BaseActivity;
+
+import java.util.List;
+
+public final class IntroPageChangeListener implements ViewPager.h_2 {
+    public final IntroActivity activity;
+    public final y7.b_2 pageFactory;
+    public final nb.u_2<List<BaseActivity.Channel>> pages;
+    public final String[] titles;
+    public final Integer[] icons;
+
+    public IntroPageChangeListener(IntroActivity introActivity, y7.b_2 pageFactory, nb.u_2<List<BaseActivity.Channel>> pages, String[] strArr, Integer[] numArr) {
+        this.activity = introActivity;
+        this.pageFactory = pageFactory;
+        this.pages = pages;
+        this.titles = strArr;
+        this.icons = numArr;
+    }
+
+    @Override
+    public void b(int i) {
+    }
+
+    @Override
+    public void a(int i, float f, int i2) {
+    }
+
+    @Override
+    public void c(int i) {
+        activity.contentView = pageFactory.j(i);
+        TextView textView = null;
+        TextView textView2 = null;
+        ImageView imageView = null;
+        TextView startView = null;
+        ViewGroup linearLayout = null;
+        // Once a lookup fails, the views after it stay null
+        try {
+            View contentView = activity.contentView;
+            j3.i_2.g(contentView);
+            textView = (TextView) contentView.findViewById(R.id.tvTop);
+            View contentView2 = activity.contentView;
+            j3.i_2.g(contentView2);
+            textView2 = (TextView) contentView2.findViewById(R.id.tvOne);
+            View contentView3 = activity.contentView;
+            j3.i_2.g(contentView3);
+            imageView = (ShapedImageView) contentView3.findViewById(R.id.img);
+            View contentView4 = activity.contentView;
+            j3.i_2.g(contentView4);
+            startView = (SuperShapeTextView) contentView4.findViewById(R.id.startTV);
+            View contentView5 = activity.contentView;
+            j3.i_2.g(contentView5);
+            linearLayout = (LinearLayoutCompat) contentView5.findViewById(R.id.linearLayout);
+        } catch (Exception unused) {
+        }
+        if (i == pages.j.size()) {
+            if (linearLayout != null) {
+                linearLayout.setVisibility(8);
+            }
+            if (startView != null) {
+                startView.setVisibility(0);
+            }
+            if (AppState.isUpgraded) {
+                IntroBinding introBinding = activity.binding;
+                if (introBinding == null) {
+                    j3.i_2.y("b");
+                    throw null;
+                }
+                TextView textView5 = introBinding.appTitle;
+                StringBuilder sb = new StringBuilder();
+                sb.append((Object) activity.getResources().getString(R.string.app_name));
+                sb.append(" (PRO)");
+                textView5.setText(sb.toString());
+            } else {
+                IntroBinding introBinding = activity.binding;
+                if (introBinding == null) {
+                    j3.i_2.y("b");
+                    throw null;
+                }
+                TextView textView6 = introBinding.appTitle;
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append((Object) activity.getResources().getString(R.string.app_name));
+                sb2.append("");
+                textView6.setText(sb2.toString());
+            }
+        } else {
+            if (textView != null) {
+                textView.setText("");
+            }
+            if (textView2 != null) {
+                textView2.setText(titles[i]);
+            }
+            if (imageView != null) {
+                imageView.setImageResource(icons[i]);
+            }
+            if (linearLayout != null) {
+                linearLayout.setVisibility(0);
+            }
+            if (startView != null) {
+                startView.setVisibility(8);
+            }
+            if (textView2 != null) {
+                s3.a_2.b_2 config = new s3.a_2.b_2(activity);
+                config.b = 5;
+                config.c = 1;
+                config.d = activity.getString(R.string.more);
+                config.e = activity.getString(R.string.less);
+                config.f = z.a_2.a(activity, R.color.colorAccent);
+                config.g = z.a_2.a(activity, R.color.pink_200);
+                config.h = true;
+                config.i = true;
+                s3.a_2 cfg = new s3.a_2(config, null);
+                cfg.a(textView2, titles[i]);
+            }
+        }
+        if (startView != null) {
+            startView.setOnClickListener(new IntroClickListener(activity, 1));
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.handlers;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.jaredrummler.cyanea.Cyanea;
+
+import app.databinding.ReaderBinding;
+import app.settings.AppPrefs;
+import app.settings.AppState;
+import app.settings.Messages;
+import app.video.BaseActivity;
+import content.Episode;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.UpgradeActivity;
+import listeners.LockedMenuListener;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class LessonOptionListener implements r6.b_2 {
+
+   public final LessonActivity activity;
+   public final Episode item;
+
+   public LessonOptionListener(LessonActivity activity, Episode item) {
+      this.activity = activity;
+      this.item = item;
+   }
+
+   @Override
+   public final void b(String value, int index) {
+      final LessonActivity activity = this.activity;
+      final Episode item = this.item;
+
+      if (index == 0) {
+         if (AppState.isUpgraded) {
+            if (activity.pages == null || activity.pages.isEmpty())
+               activity.pages = new AppPrefs(activity).getReadingList();
+
+            if (activity.pages == null || activity.pages.isEmpty()) {
+
+               ArrayList<Episode> items = new ArrayList<>();
+               BaseActivity.Channel channel = AppState.selectedItem;
+               item.channelId = (channel != null) ? channel.id : null;
+               items.add(item);
+
+               AppPrefs prefs = new AppPrefs(activity);
+               prefs.readingList.b(prefs, AppPrefs.properties[69], items);
+               activity.pages = items;
+               activity.showMessageDialog(activity.getString(R.string.success),
+                       item.name + " " + activity.getString(R.string.added_to_reading_list));
+
+            } else {
+
+               if (activity.pages.contains(item)) {
+
+                  final ArrayList<Episode> items = new ArrayList<>();
+                  items.addAll(activity.pages);
+                  items.remove(item);
+
+                  AppPrefs prefs = new AppPrefs(activity);
+                  prefs.readingList.b(prefs, AppPrefs.properties[69], items);
+                  activity.pages = items;
+                  activity.showMessageDialog(activity.getString(R.string.success), item.name + " " + activity.getString(R.string.removed_from_reading_list));
+
+               } else {
+
+                  /* Append this item to the reading list */
+                  ArrayList<Episode> items = new ArrayList<>();
+                  items.addAll(activity.pages);
+
+                  final BaseActivity.Channel channel = AppState.selectedItem;
+                  item.channelId = (channel != null) ? channel.id : null;
+
+                  items.add(item);
+
+                  AppPrefs prefs = new AppPrefs(activity);
+                  prefs.readingList.b(prefs, AppPrefs.properties[69], items);
+                  activity.pages = items;
+                  activity.showMessageDialog(activity.getString(R.string.success), item.name + " " + activity.getString(R.string.added_to_reading_list));
+
+               }
+            }
+         } else {
+            ArrayList<String> message = new ArrayList<>();
+            activity.startActivityWithList(message, UpgradeActivity.class);
+         }
+      } else if (index == 1) {
+
+         final String[] themes = new String[] {
+                 "Default", "AndroidStudio", "Atom One Dark",
+                 "Atom One Dark Reasonable", "Atom One Light", "Codepen Embed",
+                 "Github Dark", "Intellij Light", "Monokai",
+                 "Night Owl", "Obsidian", "School Book",
+                 "Shades of Purple", "StackOverflow Dark", "StackOverflow Light",
+                 "Sunburst", "VS2015", "XCode"
+         };
+
+         final ArrayList<CharSequence> items = new ArrayList<>();
+
+         int i = 0;
+         for (final Object entry : a8.a_2.g(themes)) {
+            final String theme = (String) entry;
+            final int index0 = i++;
+
+            final String isSelected = vb.f_2.G(theme, " ", "-", false, 4)
+                    .toLowerCase(Locale.ROOT);
+
+            // The highlighter in use is marked with an arrow
+            boolean selected = Objects.equals(isSelected + ".min.css", AppState.cssFile);
+            final StringBuilder builder = !selected ? new StringBuilder() : new StringBuilder("-> ");
+            items.add(builder.append(index0 + 1).append(". ").append(theme).toString());
+         }
+
+         u6.a_2 dialog;
+         String title;
+         if (AppState.isUpgraded) {
+            dialog = u6.a_2.n(activity);
+            dialog.x = new ActionDialogListener(activity, 0);
+            dialog.o();
+
+            if (!dialog.g) {
+               dialog.i = 2;
+               dialog.o();
+            }
+
+            title = "Change Syntax Highlighter";
+
+         } else {
+            dialog = u6.a_2.n(activity);
+            dialog.x = new LockedMenuListener(activity, 1);
+            dialog.o();
+
+            if (!dialog.g) {
+               dialog.i = 2;
+               dialog.o();
+            }
+
+            title = "Unlock Syntax Highlighters";
+         }
+
+         dialog.u = title;
+         dialog.o();
+         dialog.t = items;
+         dialog.o();
+         dialog.j(R.style.BaseDialog);
+      } else if (index == 2) {
+
+         if (AppState.isUpgraded) {
+            AppPrefs prefs = new AppPrefs(activity);
+            Boolean enabled = (Boolean) prefs.copyEnabled.a(prefs, AppPrefs.properties[41]);
+
+            boolean isEnabled;
+            if (enabled) {
+               prefs = new AppPrefs(activity);
+               prefs.copyEnabled.b(prefs, AppPrefs.properties[41], Boolean.FALSE);
+               Messages.toast(activity, activity.getString(R.string.copy_disabled));
+               isEnabled = false;
+            } else {
+               prefs = new AppPrefs(activity);
+               prefs.copyEnabled.b(prefs, AppPrefs.properties[41], Boolean.TRUE);
+               Messages.toast(activity, activity.getString(R.string.copy_enabled));
+               isEnabled = true;
+            }
+
+            AppState.copyEnabled = isEnabled;
+            ReaderBinding b = activity.b;
+
+            activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
+
+         } else {
+            ArrayList<String> list = new ArrayList<>();
+            activity.startActivityWithList(list, UpgradeActivity.class);
+         }
+      } else if (index == 3) {
+
+         if (AppState.isUpgraded) {
+            AppPrefs prefs = new AppPrefs(activity);
+            String style = (String) prefs.codeFontStyle.a(prefs, AppPrefs.properties[47]);
+            String newStyle = "normal";
+            if (Objects.equals(style, "normal")) {
+               final AppPrefs writer = new AppPrefs(activity);
+               writer.codeFontStyle.b(writer, AppPrefs.properties[47], "italic");
+               Messages.toast(activity, activity.getString(R.string.code_font_italic));
+               newStyle = "italic";
+            } else {
+               final AppPrefs writer1 = new AppPrefs(activity);
+               writer1.codeFontStyle.b(writer1, AppPrefs.properties[47], "normal");
+               Messages.toast(activity, activity.getString(R.string.code_font_normal));
+            }
+
+            AppState.textStyle = newStyle;
+            activity.lightTheme = new n1.b_2(activity, "DEFAULT_LIGHT");
+            ReaderBinding b = activity.b;
+
+            activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
+
+         } else {
+            ArrayList<String> list = new ArrayList<>();
+            activity.startActivityWithList(list, UpgradeActivity.class);
+         }
+      } else if (index == 4) {
+
+         if (AppState.isUpgraded) {
+            final Cyanea cyanea = activity.o();
+            final Cyanea.d_2 editor = new Cyanea.d_2(cyanea);
+            editor.i(z.a_2.a(activity, R.color.colorPrimary));
+            editor.a(z.a_2.a(activity, R.color.colorAccent));
+            editor.c(Cyanea.B.d().getColor(R.color.backgroundWhite));
+            editor.b();
+
+            String title = activity.getString(R.string.success);
+            String message = activity.getString(R.string.success_restored_theme);
+            String restart = activity.getString(R.string.restart);
+            activity.showMessage("SUCCESS", "RESTART", title, message, restart, "", AppState.activationCode, R.drawable.bookmark_folder);
+            activity.finish();
+
+         } else {
+            ArrayList<String> list = new ArrayList<>();
+            activity.startActivityWithList(list, UpgradeActivity.class);
+         }
+      } else {
+         if (AppState.isUpgraded) {
+            new AlertDialog.Builder(activity)
+                    .setTitle(activity.getString(R.string.choose_theme))
+                    .setMessage(activity.getString(R.string.after_changing_theme))
+                    .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogButtonListener(activity, 2))
+                    .show();
+         } else {
+            ArrayList<String> list = new ArrayList<>();
+            activity.startActivityWithList(list, UpgradeActivity.class);
+         }
+      }
+   }
+}

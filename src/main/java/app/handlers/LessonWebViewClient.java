@@ -1,0 +1,276 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.settings.AppState;
+import app.settings.Navigator;
+import content.Episode;
+import holders.ActionHolder;
+import holders.BoolHolder;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.UpgradeActivity;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+public final class LessonWebViewClient extends WebViewClient {
+
+    public static final int FLAG_NONE = 0;
+
+    public final LessonActivity activity;
+
+    public LessonWebViewClient(LessonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        activity.b.light.setVisibility(View.VISIBLE);
+        activity.b.light.start();
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+
+        if (AppState.isUpgraded) {
+            if (AppState.isPlaying || !"default.min.css".equals(AppState.cssFile)) {
+                if(activity.lightTheme != null) {
+                    WebView webView = activity.b.markdownView;
+                    String highlighterCss = AppState.cssFile;
+
+                    try {
+                        InputStream cssstream;
+                        if (AppState.isPlaying && highlighterCss.equals("default.min.css")) {
+                            cssstream = activity.getAssets().open("themes/atom_one_dark.min.css");
+                        } else {
+                            cssstream = activity.getAssets().open("themes/" + highlighterCss);
+                        }
+
+                        byte[] buffer = new byte[cssstream.available()];
+
+                        cssstream.read(buffer);
+                        cssstream.close();
+
+                        String encoded = Base64.encodeToString(buffer, Base64.NO_WRAP);
+
+                        webView.loadUrl("javascript:(function() {" +
+                                "var parent = document.getElementsByTagName('head').item(0);" +
+                                "var style = document.createElement('style');" +
+                                "style.type = 'text/css';" +
+                                // Tell the browser to BASE64-decode the string into the stylesheet !!!
+                                "style.innerHTML = window.atob('" + encoded + "');" +
+                                "parent.appendChild(style)" +
+                                "})()");
+
+                    } catch (Exception e) {
+                    }
+                }
+            }
+
+            if (AppState.isPaused) {
+                if(activity.lightTheme != null) {
+                    WebView webView = activity.b.markdownView;
+
+                    try {
+
+                        InputStream inputStream = activity.getAssets().open("themes/copy.js");
+                        byte[] buffer = new byte[inputStream.available()];
+                        inputStream.read(buffer);
+                        inputStream.close();
+
+                        // String-ify the script byte-array using BASE64 encoding !!!
+                        String encoded = Base64.encodeToString(buffer, Base64.NO_WRAP);
+
+
+                        if (encoded != null && encoded.length() != 0) {
+                            webView.loadUrl("javascript:(function() {" +
+                                    "var parent = document.getElementsByTagName('head').item(0);" +
+                                    "var script = document.createElement('script');" +
+                                    "script.type = 'text/javascript';" +
+                                    // Tell the browser to BASE64-decode the string into your script !!!
+                                    "script.innerHTML = window.atob('" + encoded + "');" +
+                                    "parent.appendChild(script)" +
+                                    "})()");
+
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+
+
+
+
+        if (activity.b.light.isRunning()) {
+            activity.b.light.stop();
+        }
+
+        if (activity.b.light.getVisibility() == View.VISIBLE) {
+            activity.b.light.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+
+        if(url.equals("https://site.example/upgrade")) {
+            Navigator.open(activity, UpgradeActivity.class);
+        }else if (url.startsWith("https://site.example/app_loading_error")) {
+            String subject = activity.getResources().getString(R.string.app_name) + " Error Report";
+            String body = AppState.selectedPlaylist;
+
+            Intent openEmailAppIntent = new Intent(Intent.ACTION_SENDTO);
+            openEmailAppIntent.setData(Uri.parse("mailto:"));
+
+            openEmailAppIntent.putExtra(Intent.EXTRA_EMAIL,
+                    new String[]{"reports@mail.example"});
+            openEmailAppIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            openEmailAppIntent.putExtra(Intent.EXTRA_TEXT, body);
+
+
+
+            if (openEmailAppIntent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(openEmailAppIntent);
+                Log.i("awesome_app_rating", "Open mail app.");
+            } else { // no mail app installed
+                final String text =
+                        activity.getString(R.string.rating_dialog_feedback_mail_no_mail_error);
+                Log.e("awesome_app_rating", "No mail app is installed. Showing error toast now.");
+                Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
+            }
+
+        } else {
+            String animalUrl = AppState.selectedItem == null ? null : AppState.selectedItem.url;
+            Objects.requireNonNull(animalUrl);
+            AlertDialog alertDialog;
+            if(url.contains(animalUrl)){
+                String linkPrefix = AppState.selectedItem == null ? null : AppState.selectedItem.url;
+                Objects.requireNonNull(linkPrefix);
+                if(url.split(Pattern.quote(linkPrefix), -1)[1].contains("/")){
+                    String[] segments = url.split("/", -1);
+                    String referenceNumber = segments[segments.length - 1];
+                    if(referenceNumber.contains("#")){
+                        referenceNumber = referenceNumber.split("#", -1)[0];
+                    }
+
+                    if(referenceNumber.contains(".")){
+                        referenceNumber = referenceNumber.split("\\.", -1)[0];
+                    }
+
+                    ArrayList<Episode> episodeArrayList = new ArrayList<>();
+                    for(Object i : AppState.bookmarks){
+                        if(Objects.equals(((Episode) i).id, referenceNumber)){
+                            episodeArrayList.add(((Episode) i));
+                        }
+                    }
+
+                    if(!episodeArrayList.isEmpty()) {
+                        String dialogTitle = activity.getString(R.string.open_link);
+                        String dialogMessage = activity.getString(R.string.open_link_msg);
+                        String positiveText = activity.getResources().getString(R.string.yes);
+                        LessonResultClickListener positive = new LessonResultClickListener(episodeArrayList, activity, 0);
+                        String negativeText = activity.getResources().getString(R.string.no);
+                        alertDialog = new AlertDialog.Builder(activity)
+                                .setTitle(dialogTitle)
+                                .setMessage(dialogMessage)
+                                .setPositiveButton(positiveText, positive)
+                                .setNegativeButton(negativeText, DismissDialogListener.gridDialogClose)
+                                .create();
+                    }else{
+                        if(!url.startsWith("http")){
+                            return true;
+                        }
+                        String dialogTitle = activity.getString(R.string.external_link);
+                        String dialogMessage = activity.getString(R.string.external_link_msg);
+                        String positiveText = activity.getResources().getString(R.string.yes);
+                        ExternalLinkClickListener positive = new ExternalLinkClickListener(url, activity, 0);
+                        String negativeText = activity.getResources().getString(R.string.no);
+                        alertDialog = new AlertDialog.Builder(activity)
+                                .setTitle(dialogTitle)
+                                .setMessage(dialogMessage)
+                                .setPositiveButton(positiveText, positive)
+                                .setNegativeButton(negativeText, NegativeButtonListener.DISMISS)
+                                .create();
+                    }
+
+                }else if(url.startsWith("http")){
+                    String dialogTitle = activity.getString(R.string.external_link);
+                    String dialogMessage = activity.getString(R.string.external_link_msg);
+                    String positiveText = activity.getResources().getString(R.string.yes);
+                    LinkOrBackgroundClickListener positive = new LinkOrBackgroundClickListener(url, activity, 0);
+                    String negativeText = activity.getResources().getString(R.string.no);
+                    alertDialog = new AlertDialog.Builder(activity)
+                            .setTitle(dialogTitle)
+                            .setMessage(dialogMessage)
+                            .setPositiveButton(positiveText, positive)
+                            .setNegativeButton(negativeText, DismissClickListener.INSTANCE)
+                            .create();
+
+                }else{
+                    // Relative links lose their slashes; absolute ones are flagged
+                    ActionHolder<String> link = new ActionHolder<>();
+                    link.value = url;
+                    BoolHolder absolute = new BoolHolder();
+                    if(url.startsWith("/")){
+                        link.value = url.replace("/", "");
+                    }else if(url.startsWith("http:") || url.startsWith("https:")){
+                        absolute.value = true;
+                    }
+
+                    if(!url.startsWith("http")){
+                        return true;
+                    }
+                    String dialogTitle = activity.getString(R.string.external_link);
+                    String dialogMessage = activity.getString(R.string.external_link_msg);
+                    String positiveText = activity.getResources().getString(R.string.yes);
+                    RelativeLinkClickListener positive = new RelativeLinkClickListener(link, absolute, url, activity);
+                    String negativeText = activity.getResources().getString(R.string.no);
+                    alertDialog = new AlertDialog.Builder(activity)
+                            .setTitle(dialogTitle)
+                            .setMessage(dialogMessage)
+                            .setPositiveButton(positiveText, positive)
+                            .setNegativeButton(negativeText, CloseClickListener.INSTANCE)
+                            .create();
+                }
+            }else {
+                if(!AppState.currentUrl.startsWith("http") || AppState.currentUrl.contains("githubusercontent")
+                        || AppState.currentUrl.trim().endsWith("export=download")) {
+                    return true;
+                }
+                String dialogTitle = activity.getString(R.string.external_link);
+                String dialogMessage = activity.getString(R.string.external_link_msg);
+                String positiveText = activity.getResources().getString(R.string.yes);
+                LessonResultClickListener positive = new LessonResultClickListener(url, activity, 1);
+                String negativeText = activity.getResources().getString(R.string.no);
+                alertDialog = new AlertDialog.Builder(activity)
+                        .setTitle(dialogTitle)
+                        .setMessage(dialogMessage)
+                        .setPositiveButton(positiveText, positive)
+                        .setNegativeButton(negativeText, DismissDialogListener.DISMISS_KIND_1)
+                        .create();
+            }
+
+            alertDialog.show();
+        }
+
+        return true;
+    }
+}

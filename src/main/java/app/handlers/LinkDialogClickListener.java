@@ -1,0 +1,50 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.settings.AppState;
+import app.video.BaseActivity;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
+  // 0 opens a lesson link, any other value opens the videos of a channel
+  public final int kind;
+  public final Object data;
+  public final Object owner;
+
+  public LinkDialogClickListener(Object obj, Object obj2, int i) {
+    this.kind = i;
+    this.data = obj;
+    this.owner = obj2;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    int i2 = this.kind;
+    if (i2 != 0) {
+      BaseActivity baseActivity = (BaseActivity) this.data;
+      BaseActivity.Channel channel = (BaseActivity.Channel) this.owner;
+      j3.i_2.j(baseActivity, "this$0");
+      j3.i_2.j(channel, "$channel");
+      dialogInterface.dismiss();
+      AppState instance = AppState.INSTANCE;
+      AppState.channelKey = baseActivity.getYearKey(channel.title);
+      baseActivity.startActivityWithList(a8.a_2.g(new String[]{AppState.contentMode, AppState.channelKey}), VideosActivity.class);
+      return;
+    }
+    String val$url = (String) this.data;
+    LessonActivity this$0 = (LessonActivity) this.owner;
+    j3.i_2.j(val$url, "$url");
+    j3.i_2.j(this$0, "this$0");
+    dialogInterface.dismiss();
+    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
+    if (AppState.isPremium) {
+      this$0.openPreview(AppState.animation);
+    } else {
+      c.a_2.e(this$0);
+    }
+  }
+}

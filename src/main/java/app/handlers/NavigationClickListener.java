@@ -1,0 +1,138 @@
+package app.handlers;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.kishannareshpal.lettericonview.LetterIconView;
+
+import app.settings.AppState;
+import app.video.BaseActivity;
+import content.Episode;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.ListingActivity;
+import info.belnolor.animalplanet.view.activities.SubTopicActivity;
+import info.belnolor.animalplanet.view.activities.TopicActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ *
+ * A click listener shared by several activities; the mode selects which activity handles the click
+ *
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int mode;
+
+    /**
+     * Constructor method for initializing the shared click listener
+     *
+     * @param activity the activity that handles the click
+     * @param callerFlag selects which activity's click handling runs
+     */
+    public NavigationClickListener(BaseActivity activity, int callerFlag) {
+        mode = callerFlag;
+        target = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                LessonActivity activity = (LessonActivity) target;
+                Collection pages = activity.pages;
+                if (pages != null) {
+                    pages.isEmpty();
+                }
+                activity.displayContent(AppState.favorites.get(0).content);
+                return;
+            }
+            case 1: {
+                ListingActivity activity = (ListingActivity) target;
+                String type = activity.type;
+                if (Objects.equals(type, "NOTE")) {
+                    activity.createNote();
+                } else if (Objects.equals(type, "FAQ")) {
+                    String title = activity.getString(R.string.contact_us_header);
+                    String message = activity.getString(R.string.contact_us);
+                    String positive = activity.getString(R.string.contact_us_header);
+                    String negative = activity.getString(R.string.no);
+                    activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.add_email_128);
+                } else {
+                    AppState.favorites = activity.items;
+                    activity.openLesson(null);
+                }
+                return;
+            }
+            case 2: {
+                // Step back one page of sub topics
+                SubTopicActivity activity = (SubTopicActivity) target;
+                Iterator<BaseActivity.ItemViews> viewsIterator = activity.holders.iterator();
+                while (viewsIterator.hasNext()) {
+                    viewsIterator.next().root.setVisibility(View.GONE);
+                }
+                activity.currentPage--;
+                Iterator iterator = db.k_2.D(db.k_2.v(activity.getSubTopics(), activity.currentPage * activity.pageSize), activity.pageSize).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    SubTopicActivity.SubTopic subTopic = (SubTopicActivity.SubTopic) iterator.next();
+                    int next = index + 1;
+                    activity.holders.get(index).root.setVisibility(View.VISIBLE);
+
+                    // Items of the current topic that belong to this sub topic
+                    Iterable<Episode> all = AppState.allItems;
+                    ArrayList<Episode> matches;
+                    if (all == null) {
+                        matches = null;
+                    } else {
+                        matches = new ArrayList<>();
+                        for (Episode episode : all) {
+                            if (Objects.equals(episode.topic, AppState.currentTopic)
+                                    && episode.subTopic.equals(subTopic.title)) {
+                                matches.add(episode);
+                            }
+                        }
+                    }
+
+                    TextView titleView;
+                    String text;
+                    if (matches != null && !matches.isEmpty()) {
+                        titleView = activity.holders.get(index).title;
+                        text = subTopic.title + "(" + matches.size() + ")";
+                    } else {
+                        titleView = activity.holders.get(index).title;
+                        text = subTopic.title;
+                    }
+                    titleView.setText(text);
+                    activity.holders.get(index).icon.setImageResource(subTopic.image);
+                    LetterIconView letterIcon = activity.holders.get(index).letterIcon;
+                    letterIcon.f(subTopic.title, true);
+                    letterIcon.p = p6.a_2.ROUNDED_SQUARE;
+                    letterIcon.invalidate();
+                    int[] colors = activity.getResources().getIntArray(R.array.common_colors);
+                    activity.holders.get(index).letterIcon.b(db.e_2.R(colors, qb.c_2.j));
+                    activity.holders.get(index).title.setTypeface(null, Typeface.NORMAL);
+                    activity.holders.get(index).root.setOnClickListener(new SubTopicItemClickListener(activity, index, subTopic));
+                    index = next;
+                }
+                int page = activity.currentPage;
+                if (page == 0) {
+                    activity.b.previousButton.setVisibility(View.GONE);
+                } else if (page >= activity.pageCount) {
+                    return;
+                }
+                activity.b.nextButton.setVisibility(View.VISIBLE);
+                return;
+            }
+            default:
+                TopicActivity.onBackClicked((TopicActivity) target, view);
+                return;
+        }
+    }
+}

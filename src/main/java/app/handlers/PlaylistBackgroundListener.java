@@ -1,0 +1,40 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
+import app.databinding.PlaylistBinding;
+
+public final class PlaylistBackgroundListener implements DialogInterface.OnClickListener {
+    public final PlaylistsActivity activity;
+    public final String background;
+
+    public PlaylistBackgroundListener(PlaylistsActivity pListingActivity, String str) {
+        this.activity = pListingActivity;
+        this.background = str;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PlaylistsActivity pListingActivity = this.activity;
+        String str = this.background;
+        PlaylistBinding playlistBinding = pListingActivity.binding;
+        if (playlistBinding == null) {
+            j3.i_2.y("b");
+            throw null;
+        }
+        ConstraintLayout constraintLayout = playlistBinding.bg;
+        j3.i_2.i(constraintLayout, "b.bg");
+        pListingActivity.applyBackground(str, constraintLayout);
+        dialogInterface.dismiss();
+        String string = pListingActivity.getString(R.string.app_bg_applied_title);
+        j3.i_2.i(string, "getString(R.string.app_bg_applied_title)");
+        String string2 = pListingActivity.getString(R.string.bg_applied_msg);
+        j3.i_2.i(string2, "getString(\n             \u2026 R.string.bg_applied_msg)");
+        pListingActivity.showMessage(string, string2);
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,58 @@
+package app.handlers;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
+import kotlin.jvm.internal.Intrinsics;
+import lists.ListFactory;
+import app.settings.AppState;
+import text.StringUtils;
+import video.BaseActivity;
+
+/**
+ * Opens a playlist channel when its card is clicked.
+ **/
+public final class PlaylistChannelClickListener implements View.OnClickListener {
+    public final BaseActivity.ChannelViewHolder card;
+    public final BaseActivity.Channel channel;
+    public final PlaylistsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+
+        BaseActivity.ChannelViewHolder channelViewHolder = card;
+        BaseActivity.Channel channel = this.channel;
+        PlaylistsActivity playlistsActivity = activity;
+        int i = PlaylistsActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(channelViewHolder, "$card");
+        Intrinsics.checkNotNullParameter(channel, "$channel");
+        Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
+        TextView textView = channelViewHolder.label;
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
+        if (StringUtils.contains(channel.title, "(", false, 2)) {
+            StringUtils.trim((String) StringUtils.split(channel.title, new String[]{"("}, false, 0, 6).get(0)).toString();
+        }
+        if (AppState.isAutoPlay) {
+            AppState appState = AppState.INSTANCE;
+            AppState.isAutoPlay = false;
+            AppState.theme = this.channel.id;
+            if (!this.channel.extras.isEmpty() && this.channel.extras.containsKey("LATEST")) {
+                AppState.region = String.valueOf(this.channel.extras.get("LATEST"));
+            } else {
+                AppState.region = "";
+            }
+            playlistsActivity.launchActivity(ListFactory.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle}), PlaylistsActivity.class);
+        } else {
+            playlistsActivity.showPlaylist(channel);
+        }
+    }
+
+    public PlaylistChannelClickListener(BaseActivity.ChannelViewHolder channelViewHolder, BaseActivity.Channel channel, PlaylistsActivity playlistsActivity) {
+        super();
+        card = channelViewHolder;
+        this.channel = channel;
+        activity = playlistsActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.handlers;
+
+import app.databinding.MainActivityBinding;
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+public final class SetCurrentItemRunnable implements Runnable {
+  public final VideosActivity activity;
+  public final int position;
+
+  public SetCurrentItemRunnable(VideosActivity videosActivity, int i) {
+    this.activity = videosActivity;
+    this.position = i;
+  }
+
+  @Override
+  public final void run() {
+    VideosActivity this$0 = this.activity;
+    int position = this.position;
+    j3.i_2.j(this$0, "this$0");
+    MainActivityBinding mainActivityBinding = this$0.b;
+    if (mainActivityBinding == null) {
+      j3.i_2.y("b");
+      mainActivityBinding = null;
+    }
+    mainActivityBinding.pager.setCurrentItem(position);
+  }
+}

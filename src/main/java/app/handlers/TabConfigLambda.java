@@ -1,0 +1,26 @@
+package app.handlers;
+
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+public final class TabConfigLambda extends nb.i_2 implements mb.l_2 {
+  public final VideosActivity activity;
+  public final String title;
+  public final int position;
+
+  public TabConfigLambda(VideosActivity videosActivity, int i, String str) {
+    super(1);
+    this.activity = videosActivity;
+    this.position = i;
+    this.title = str;
+  }
+
+  @Override
+  public Object l(Object obj) {
+    m2.a_2 primaryItem = (l2.a_2) obj;
+    j3.i_2.j(primaryItem, "$this$primaryItem");
+    primaryItem.d(info.belnolor.animalplanet.R.color.white);
+    primaryItem.c(info.belnolor.animalplanet.R.color.colorAccent);
+    primaryItem.b(new PageSelectLambda(this.activity, this.position, this.title));
+    return cb.j_2.a;
+  }
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import android.view.View;
+
+import info.belnolor.animalplanet.view.activities.TopicActivity;
+
+public final class TopicTypefaceClickListener implements View.OnClickListener {
+    public final TopicActivity activity;
+    public final int position;
+    public final TopicActivity.TopicItem topic;
+
+    public TopicTypefaceClickListener(TopicActivity activity, int position, TopicActivity.TopicItem topic) {
+        this.activity = activity;
+        this.position = position;
+        this.topic = topic;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TopicActivity activity = this.activity;
+        int position = this.position;
+        TopicActivity.TopicItem topic = this.topic;
+        int marker = TopicActivity.INIT_MARKER;
+        j3.i_2.j(activity, "this$0");
+        j3.i_2.j(topic, "$topic");
+        activity.itemViews.get(position).textView.setTypeface(activity.itemViews.get(position).textView.getTypeface(), 3);
+        activity.showTopic(topic);
+    }
+}

@@ -1,0 +1,27 @@
+package app.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.UpgradeModelBinding;
+import info.belnolor.animalplanet.R;
+
+public final class UpgradeModelInflater extends nb.h_2 implements mb.q_2 {
+    public static final UpgradeModelInflater INSTANCE = new UpgradeModelInflater();
+
+    public UpgradeModelInflater() {
+        super(3, UpgradeModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/animalplanet/databinding/UpgradeModelBinding;", 0);
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        boolean attachToParent = (Boolean) obj3;
+        int marker = UpgradeModelBinding.INIT_MARKER;
+        androidx.databinding.a_2 component = androidx.databinding.c_2.a;
+        return (UpgradeModelBinding) ViewDataBinding.inflateInternal(p0, R.layout.upgrade_model, p1, attachToParent, null);
+    }
+}

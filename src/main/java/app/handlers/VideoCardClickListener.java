@@ -1,0 +1,25 @@
+package app.handlers;
+
+import android.view.View;
+
+import content.MediaItem;
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+public final class VideoCardClickListener implements View.OnClickListener {
+    public final VideosActivity activity;
+    public final MediaItem video;
+
+    public VideoCardClickListener(VideosActivity activity, MediaItem video) {
+        this.activity = activity;
+        this.video = video;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideosActivity activity = this.activity;
+        MediaItem video = this.video;
+        j3.i_2.j(activity, "this$0");
+        j3.i_2.j(video, "$video");
+        VideosActivity.playVideo(activity, video);
+    }
+}

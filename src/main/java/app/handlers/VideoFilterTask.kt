@@ -1,0 +1,55 @@
+package app.handlers
+
+import android.util.Log
+import android.view.View
+import com.bitvale.lightprogress.LightProgress
+import com.silencedut.taskscheduler.c_2
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import info.belnolor.animalplanet.view.activities.VideosActivity
+import app.settings.AppState
+import app.settings.BucketKeys
+import content.MediaItem
+
+class VideoFilterTask(
+    private val activity: VideosActivity,
+    private val scrollView: DiscreteScrollView,
+    private val recyclerView: androidx.recyclerview.widget.RecyclerView,
+    private val progressIndicator: LightProgress?
+) : c_2<List<MediaItem>>() {
+
+    override fun a(): List<MediaItem> {
+        var filterWithQuery = listOf<MediaItem>()
+        try {
+            filterWithQuery =
+                if (AppState.currentTitle == "CATEGORY" && !activity.getAppTitle()
+                        .contains("202") && !activity.getAppTitle()
+                        .contains("201")
+                ) {
+                    activity.itemsByKey[activity.query]!!.filter { it.categories.contains(activity.query) }
+                } else {
+                    activity.itemsByKey[activity.query.split(Regex(",")).toTypedArray()[1]]!!.filter { BucketKeys.toBucket(it.date, activity) == activity.query }
+                }
+
+        } catch (ex: Exception) {
+            Log.e("APP_LOG", ex.message.toString())
+        }
+        return filterWithQuery.sortedWith(ScoreComparator())
+    }
+
+    override fun c(result: List<MediaItem>) {
+        activity.setupAdapter(result, scrollView, recyclerView)
+        if (progressIndicator != null && progressIndicator.c()) {
+            progressIndicator.d()
+        }
+        if (progressIndicator != null && progressIndicator.visibility == View.VISIBLE) {
+            progressIndicator.visibility = View.GONE
+        }
+        activity.b.backButton.setOnClickListener {
+            activity.setupAdapter(result, scrollView, recyclerView)
+        }
+    }
+
+    override fun b(throwable: Throwable) {
+        Log.e("APP_LOG", throwable.message.toString())
+    }
+}

@@ -1,0 +1,133 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.MainActivityBinding;
+import app.settings.AppState;
+import app.settings.MenuBuilder;
+import app.video.BaseActivity;
+import com.bitvale.lightprogress.LightProgress;
+import com.kingja.supershapeview.view.SuperShapeTextView;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.VideosActivity;
+
+import java.util.Objects;
+
+public final class VideoPageChangeListener implements ViewPager.h_2 {
+    public final VideosActivity activity;
+    public final nb.u_2<String> titles;
+    public final y7.b_2 pageViews;
+
+    public VideoPageChangeListener(VideosActivity activity, nb.u_2<String> titles, y7.b_2 pageViews) {
+        this.activity = activity;
+        this.titles = titles;
+        this.pageViews = pageViews;
+    }
+
+    @Override
+    public void a(int i, float f, int i2) {
+    }
+
+    @Override
+    public void b(int i) {
+    }
+
+    @Override
+    public void c(int i) {
+        VideosActivity videosActivity = this.activity;
+        videosActivity.touched = true;
+        Objects.requireNonNull(videosActivity);
+        MainActivityBinding binding = this.activity.binding;
+        if (binding == null) {
+            j3.i_2.y("b");
+            throw null;
+        }
+        binding.toolbar.setTitle(this.titles.j);
+        View pg = this.pageViews.j(i);
+        DiscreteScrollView mDiscView = null;
+        RecyclerView rv = null;
+        TextView headerTtv = null;
+        TextView messageTv = null;
+        TextView latestButton = null;
+        LightProgress lightProgress = null;
+        // Views not looked up before a failure stay null
+        try {
+            mDiscView = pg == null ? null : (DiscreteScrollView) pg.findViewById(R.id.mDiscView);
+            rv = pg == null ? null : (RecyclerView) pg.findViewById(R.id.mRv);
+            headerTtv = pg == null ? null : (TextView) pg.findViewById(R.id.mHeaderTV);
+            messageTv = pg == null ? null : (TextView) pg.findViewById(R.id.mMsgTV);
+            latestButton = pg == null ? null : (SuperShapeTextView) pg.findViewById(R.id.mViewLatestBtn);
+            RelativeLayout relativeLayout = pg == null ? null : (RelativeLayout) pg.findViewById(R.id.mSectionLayout);
+            if (AppState.isUpgraded && relativeLayout != null) {
+                this.activity.loadBackground(AppState.language, relativeLayout);
+            }
+            lightProgress = pg == null ? null : (LightProgress) pg.findViewById(R.id.mLight);
+            if (lightProgress != null) {
+                lightProgress.e();
+            }
+            BaseActivity.SelectedItem selected = AppState.selectedItem;
+            CharSequence selectedId = selected == null ? null : selected.id;
+            if (!(selectedId == null || selectedId.length() == 0) && !j3.i_2.d(AppState.currentTitle, "CATEGORY")
+                    && latestButton != null) {
+                latestButton.setVisibility(8);
+            }
+            if (latestButton != null) {
+                latestButton.setOnClickListener(new ActivityClickListener2(this.activity, 3));
+            }
+        } catch (Exception ex) {
+        }
+        BaseActivity.SelectedItem selectedItem = AppState.selectedItem;
+        CharSequence currentId = selectedItem == null ? null : selectedItem.id;
+        if (!(currentId == null || currentId.length() == 0) && !j3.i_2.d(AppState.currentTitle, "CATEGORY") && i == 0) {
+            if (messageTv != null) {
+                messageTv.setVisibility(0);
+            }
+            if (latestButton != null) {
+                latestButton.setVisibility(0);
+            }
+            if (AppState.isUpgraded) {
+                if (messageTv != null) {
+                    messageTv.setText(this.activity.getResources().getString(R.string.grab_message));
+                }
+            } else {
+                MenuBuilder menuBuilder = MenuBuilder.INSTANCE;
+                if (messageTv != null) {
+                    messageTv.setText(this.activity.getResources().getString(R.string.grab_update_message));
+                }
+            }
+            if (lightProgress != null && lightProgress.c()) {
+                lightProgress.d();
+            }
+            if (lightProgress != null && lightProgress.getVisibility() == 0) {
+                lightProgress.setVisibility(8);
+            }
+        } else {
+            this.activity.pageTitle = db.k_2.w(this.activity.pageTitles, i);
+            if (headerTtv != null) {
+                headerTtv.setVisibility(8);
+            }
+            MainActivityBinding pageBinding = this.activity.binding;
+            if (pageBinding == null) {
+                j3.i_2.y("b");
+                throw null;
+            }
+            pageBinding.headerText.setText(this.activity.pageTitle);
+            if (messageTv != null) {
+                messageTv.setVisibility(8);
+            }
+            if (latestButton != null) {
+                latestButton.setVisibility(8);
+            }
+            VideosActivity videosActivity2 = this.activity;
+            Objects.requireNonNull(videosActivity2);
+            com.silencedut.taskscheduler.d_2.a(new VideoFilterTask(videosActivity2, mDiscView, rv, lightProgress));
+        }
+    }
+}

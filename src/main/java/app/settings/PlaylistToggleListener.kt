@@ -1,0 +1,37 @@
+package app.settings
+
+import d.j_2
+import kotlin.jvm.internal.Ref
+import content.MediaItem
+import r6.b_2
+import java.util.ArrayList
+
+class PlaylistToggleListener(
+    val database: Ref.ObjectRef<*>,
+    val item: MediaItem?,
+    val activity: j_2
+) : b_2 {
+
+    override fun b(id: String, value: Int) {
+
+                when (value) {
+                    0 -> {
+                        var playList = ArrayList<MediaItem>()
+                        if((database.element as AppPrefs).playList != null){
+                            playList = (database.element as AppPrefs).playList as ArrayList<MediaItem>
+                        }
+                        if (item != null) {
+                            if(playList.contains(item)){
+                                playList.remove(item)
+                                (database.element as AppPrefs).playList = playList
+                                AppUtils.showMessage(activity,item.name+" removed from playlist.")
+                            } else {
+                                playList.add(item)
+                                (database.element as AppPrefs).playList = playList
+                                AppUtils.showMessage(activity,item.name+" added to playlist.")
+                            }
+                        }
+                    }
+                }
+    }
+}

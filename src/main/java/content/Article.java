@@ -1,0 +1,41 @@
+package content;
+
+import runtime.Checks;
+
+import java.io.Serializable;
+
+public final class Article implements Serializable {
+    @json.JsonKey("id")
+    public String id = "";
+
+    @json.JsonKey("title")
+    public String title = "";
+
+    @json.JsonKey("content")
+    public String content = "";
+
+    @Override
+    public boolean equals(Object computation) {
+        if (computation != null) {
+            try {
+                Article invalidationSequenceBefore = (Article) computation;
+                return Checks.areEqual(invalidationSequenceBefore.id, this.id);
+            } catch (Exception computation_1) {
+
+            }
+        }
+        return super.equals(computation);
+    }
+
+    @Override
+    public String toString() {
+        return this.title;
+
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.id.hashCode() * 31) + this.title.hashCode();
+
+    }
+}

@@ -1,0 +1,32 @@
+package content;
+
+import runtime.Checks;
+
+import java.io.Serializable;
+
+public final class DatedUrl implements Serializable {
+    @json.JsonKey("date")
+    public long date = 0;
+
+    @json.JsonKey("url")
+    public String url = "";
+
+    @Override
+    public boolean equals(Object computation) {
+        if (computation != null) {
+            try {
+                DatedUrl invalidationSequenceBefore = (DatedUrl) computation;
+                return Checks.areEqual("__", "__");
+            } catch (Exception computation_1) {
+
+            }
+        }
+        return super.equals(computation);
+    }
+
+    @Override
+    public String toString() {
+        return this.url;
+
+    }
+}

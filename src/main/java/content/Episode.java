@@ -1,0 +1,54 @@
+package content;
+
+import runtime.Checks;
+
+import java.io.Serializable;
+
+public final class Episode implements Serializable, items.Titled {
+    @json.JsonKey("section")
+    public String section = "";
+
+    @json.JsonKey("category")
+    public String category = "";
+
+    @json.JsonKey("name")
+    public String name = "";
+
+    @json.JsonKey("channel_id")
+    public String channelId = "";
+
+    @json.JsonKey("date")
+    public String date = "";
+
+    @json.JsonKey("id")
+    public String id = "";
+
+    @Override
+    public boolean equals(Object computation) {
+        if (computation != null) {
+            Episode invalidationSequenceBefore = (Episode) computation;
+            CharSequence computation_1 = this.name;
+            if (!(computation_1 == null || computation_1.length() == 0)) {
+                CharSequence computation_2 = invalidationSequenceBefore.name;
+                if (!(computation_2 == null || computation_2.length() == 0)) {
+                    CharSequence computation_3 = this.category;
+                    if (!(computation_3 == null || computation_3.length() == 0)) {
+                        CharSequence computation_4 = invalidationSequenceBefore.category;
+                        if (!(computation_4 == null || computation_4.length() == 0))
+                            return (Checks.areEqual(this.name, invalidationSequenceBefore.name)) && (Checks.areEqual
+                                    (this.category, invalidationSequenceBefore.category));
+                    }
+                }
+            }
+        }
+        return super.equals(computation);
+    }
+
+    @Override
+    public String getTitle() {
+        String computation = this.name;
+        Checks.checkNotNull(computation);
+        return computation;
+
+    }
+}

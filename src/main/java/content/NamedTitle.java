@@ -1,0 +1,35 @@
+package content;
+
+import runtime.Checks;
+
+public final class NamedTitle implements items.Titled {
+    public String name;
+
+    public NamedTitle(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object computation) {
+        if (computation != null) {
+            NamedTitle invalidationSequenceBefore = (NamedTitle) computation;
+            CharSequence computation_1 = this.name;
+            if (!(computation_1 == null || computation_1.length() == 0)) {
+                CharSequence computation_2 = invalidationSequenceBefore.name;
+                if (!(computation_2 == null || computation_2.length() == 0)) {
+                    return Checks.areEqual(this.name, invalidationSequenceBefore.name);
+
+                }
+            }
+        }
+        return super.equals(computation);
+    }
+
+    @Override
+    public String getTitle() {
+        String computation = this.name;
+        Checks.checkNotNull(computation);
+        return computation;
+
+    }
+}

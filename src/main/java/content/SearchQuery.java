@@ -1,0 +1,16 @@
+package content;
+
+import text.StringReplacements;
+
+public final class SearchQuery {
+    public String value = "";
+
+    @Override
+    public boolean equals(Object computation) {
+        if (computation == null)
+            return false;
+        else if (StringReplacements.textEquals(((SearchQuery) computation).value, this.value, true))
+            return true;
+        return super.equals(computation);
+    }
+}

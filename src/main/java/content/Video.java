@@ -1,0 +1,45 @@
+package content;
+
+import runtime.Checks;
+
+import java.io.Serializable;
+
+public final class Video implements Serializable {
+    @json.JsonKey("id")
+    public String id = "";
+
+    @json.JsonKey("title")
+    public String title = "";
+
+    @json.JsonKey("category")
+    public String category = "";
+
+    @json.JsonKey("channel_id")
+    public String channelId = "";
+
+    @Override
+    public boolean equals(Object computation) {
+        if (computation != null) {
+            try {
+                Video invalidationSequenceBefore = (Video) computation;
+                return (Checks.areEqual("", "")) && (Checks.areEqual(invalidationSequenceBefore.category
+                        , this.category));
+            } catch (Exception computation_1) {
+
+            }
+        }
+        return super.equals(computation);
+    }
+
+    @Override
+    public String toString() {
+        return this.title;
+
+    }
+
+    @Override
+    public int hashCode() {
+        return ((((this.id.hashCode() * 31) + this.title.hashCode()) * 31 + 0) * 31) + this.category.hashCode();
+
+    }
+}

@@ -1,0 +1,7 @@
+package emphasis;
+
+public class AsteriskDelimiter extends Delimiter {
+    public AsteriskDelimiter(boolean singleForOdd) {
+        super('*', singleForOdd);
+    }
+}

@@ -1,0 +1,28 @@
+package info.belnolor.animalplanet.view.activities
+
+import androidx.appcompat.app.AlertDialog
+import app.handlers.MultiDialogListener
+import app.handlers.PlaylistAddListener
+import info.belnolor.animalplanet.R
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import video.BaseActivity.Channel
+
+class AddRemovePlaylistDialogTask(private val activity: PlaylistsActivity, private val channel: Channel, private val nameHolder: AtomicReference<String?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val pageNames = activity.pageLinks.map { link -> link.name.lowercase() }
+        val title = AtomicReference<String?>(activity.getString(R.string.add))
+        var message = activity.getString(R.string.add_prompt)
+        val pos = AtomicReference<String?>("added")
+        if (channel.title.lowercase() in pageNames) {
+            title.set(activity.getString(R.string.remove))
+            message = activity.getString(R.string.remove_prompt)
+        }
+        val builder = AlertDialog.Builder(activity)
+        builder.setTitle(channel.title)
+        builder.setMessage(message)
+        builder.setPositiveButton(title.get(), PlaylistAddListener(channel, nameHolder, activity, title, pos))
+        builder.setNegativeButton(activity.resources.getString(R.string.close), MultiDialogListener.dialogClose)
+        builder.show()
+    }
+}

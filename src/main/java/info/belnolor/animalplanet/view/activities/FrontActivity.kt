@@ -1,0 +1,258 @@
+package info.belnolor.animalplanet.view.activities
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+
+import billing.BillingManager
+import billing.IapKeyPrice
+import billing.PurchaseInfo
+import billing.PurchaseListener
+import content.ImageResources
+import databinding.FrontBinding
+import databinding.GridBinding
+import app.handlers.ActionClickListener2
+import app.handlers.ActivityClickListener
+import app.handlers.FrontDialogListener
+import info.belnolor.animalplanet.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import rating.RatingDialogBuilder
+import app.settings.AppPrefs
+import app.settings.AppState
+import video.BaseActivity
+import video.BaseActivity.Channel
+import video.BaseActivity.ImageViewHolder
+import wrapper.ContextWrapperFactory
+
+class FrontActivity : BaseActivity(), PurchaseListener {
+
+    companion object{
+
+        val DEFAULT_ZERO = 0
+
+        fun bindCard(activity: FrontActivity, holder: ImageViewHolder, item: Channel){
+            holder.container.visibility = View.VISIBLE
+            holder.label.text = item.title
+            holder.image.setImageResource(item.order)
+            holder.label.setTypeface(null, Typeface.NORMAL);
+            holder.container.superManager.d(ContextCompat.getColor(activity, R.color.transparent_two))
+            val random = activity.mColors.random()
+            val superManager = holder.container.superManager
+            superManager.b.k = random
+            superManager.c.a()
+            holder.container.setOnClickListener(ActionClickListener2(item, holder, activity))
+        }
+
+        fun FrontActivity.appPrefs(): AppPrefs {
+            return AppPrefs(this)
+        }
+    }
+
+    lateinit var b: FrontBinding
+    private var pageSize = 6 //number of items per page
+    private var pageCount = 1 //number of pages to create
+    private val cards = ArrayList<ImageViewHolder>()
+    private var items = ArrayList<Channel>()
+    private var billingManager: BillingManager? = null
+    private lateinit var mColors: IntArray
+
+
+    override fun onBackPressed() {
+        AlertDialog.Builder(this)
+            .setTitle(resources.getString(R.string.close_app))
+            .setMessage(resources.getString(R.string.close_app_message))
+            .setPositiveButton(resources.getString(R.string.yes_exit)) { di, _ ->
+                billingManager?.removeListener(this)
+                di.dismiss()
+                super.onBackPressed()
+                finishAffinity()
+            }
+            .setNegativeButton(resources.getString(R.string.dont_exit), FrontDialogListener)
+            .show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setFullscreen()
+        super.onCreate(savedInstanceState)
+        b = FrontBinding.inflate(layoutInflater)
+        setContentView(b.root)
+        if (AppState.menuItems.isEmpty()) {
+            AppState.menuItems = buildItemList()
+        }
+        items = AppState.menuItems
+
+        billingManager = buildEditionPicker().apply {
+            service().listeners.add(this@FrontActivity)
+        }
+
+        Handler(Looper.getMainLooper())
+
+        mColors = resources.getIntArray(R.array.common_colors)
+        items.sortBy { it.title }
+        pageCount = Math.ceil((items.size / pageSize).toDouble()).toInt()
+        b.creativeViewPagerView.setCreativeViewPagerAdapter(CardPagerAdapter(this))
+        try{
+            RatingDialogBuilder(this).run {
+                montage(5)
+                rate(7)
+                add(5)
+                description(10)
+                time(9)
+                title(R.string.rate_us_message)
+                neutral(true)
+                buttons()
+                app()
+            }
+        }catch (e : Exception){
+
+        }
+
+
+        b.colorsImg.setOnClickListener(ActivityClickListener(this)
+        )
+
+        lifecycleScope.launch(Dispatchers.IO)  {
+            if (appPrefs().edition() == "full_edition") {
+                AppState.isUpgraded = true
+            }
+            if (AppState.activationCode.isEmpty())
+                AppState.activationCode = appPrefs().animation
+            AppState.isDarkBackground = appPrefs().darkBackground()
+            withContext(Dispatchers.Main) {
+                collectEditions()
+            }
+        }
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadBackground(AppState.language, b.bg)
+        AppState.lastId = ""
+        val title = if(autoPlay) {
+            AppState.currentCategory = "VIDEOS_ONE"
+            ""
+        }else{
+            val arrayList = buildItemList().filter { it.index == 1 }
+            val item = arrayList.first()
+            AppState.currentCategory = item.page
+            item.page
+        }
+        AppState.currentTitle = title
+
+        if(AppState.isUpgraded){
+            b.titleTV.text = resources.getString(R.string.app_name) + " " + "(PRO)"
+        }else{
+            b.titleTV.text = resources.getString(R.string.app_name)
+        }
+         lifecycleScope.launch(Dispatchers.IO) {
+             refreshItems()
+         }
+
+    }
+
+
+    override fun onProductPurchased(purchase: PurchaseInfo) {
+        when(purchase.productId){
+            "full_edition" -> {
+                lifecycleScope.launch (Dispatchers.IO) {
+                    appPrefs().setLastUrl("full_edition")
+                    AppState.isUpgraded = true
+                }
+            }
+        }
+    }
+
+    override fun onIapKeyPricesLoaded(productPriceMap: Map<String, IapKeyPrice>) {
+
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ContextWrapperFactory.wrap(newBase))
+    }
+
+    override fun onPurchaseUpdated(purchase: PurchaseInfo) {
+        lifecycleScope.launch (Dispatchers.IO) {
+            handlePurchase(purchase)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        billingManager?.removeListener(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        billingManager?.removeListener(this)
+    }
+
+
+    inner class CardPagerAdapter(private val context: Context) : w8.d_2 {
+
+        override fun b(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
+            val view = inflater.inflate(R.layout.header, container, false)
+            val header = view.findViewById<ImageView>(R.id.itemCreativeImage)
+            header.setImageDrawable(ContextCompat.getDrawable(context, ImageResources.getNumberIcon(ImageResources.getPalette()[position])))
+            return view
+        }
+
+        override fun c(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
+            val b = GridBinding.inflate(inflater, container, false)
+            cards.clear()
+            cards.add(ImageViewHolder(b.cardOne, b.tvOne, b.imgOne, b.viewOne))
+            cards.add(ImageViewHolder(b.cardTwo, b.tvTwo, b.imgTwo, b.viewTwo))
+            cards.add(ImageViewHolder(b.cardThree, b.tvThree, b.imgThree, b.viewThree))
+            cards.add(ImageViewHolder(b.cardFour, b.tvFour, b.imgFour, b.viewFour))
+            cards.add(ImageViewHolder(b.cardFive, b.tvFive, b.imgFive, b.viewFive))
+            cards.add(ImageViewHolder(b.cardSix, b.tvSix, b.imgSix, b.viewSix))
+            cards.add(ImageViewHolder(b.cardSeven, b.tvSeven, b.imgSeven, b.viewSeven))
+            cards.add(ImageViewHolder(b.cardEight, b.tvEight, b.imgEight, b.viewEight))
+            try {
+                val page = items.chunked(6)[position]
+                b.gridView.visibility = View.VISIBLE
+                page.forEachIndexed { index, item ->
+                    bindCard(this@FrontActivity, cards[index], item)
+                }
+            }catch (e : Exception){
+
+            }
+            return b.root
+        }
+
+        override fun d(pos: Int): Bitmap? {
+            return if(AppState.isDarkBackground){
+                BitmapFactory.decodeResource(context.resources,
+                    ImageResources.getHeaderIcon(ImageResources.getPalette()[pos])
+                )
+            }else{
+                BitmapFactory.decodeResource(context.resources,
+                    R.color.transparent
+                )
+            }
+        }
+
+        override fun getCount(): Int {
+            return pageCount + 1
+        }
+
+        override fun a(): Boolean {
+            return true
+        }
+    }
+}

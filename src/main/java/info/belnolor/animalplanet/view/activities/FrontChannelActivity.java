@@ -1,0 +1,1061 @@
+package info.belnolor.animalplanet.view.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.gridlayout.widget.GridLayout;
+import androidx.lifecycle.g0_2;
+
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
+
+import com.kingja.supershapeview.view.SuperShapeLinearLayout;
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import content.MediaItem;
+
+import app.databinding.SettingsBinding2;
+
+import app.handlers.ChannelCardClickListener;
+import app.handlers.MultiActionClickListener;
+
+import i5.z0_2;
+
+import info.belnolor.animalplanet.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import listeners.ClickListener;
+
+import nb.x;
+
+import app.settings.AppPrefs;
+import app.settings.AppState;
+
+import tb.g_2;
+
+import vb.f_2;
+import vb.h_2;
+
+import video.BaseActivity;
+
+import wrapper.ContextWrapperFactory;
+
+public final class FrontChannelActivity extends BaseActivity {
+    public int pageIndex;
+
+    public int pageCount = 1;
+
+    public static final int START_INDEX;
+
+    public int pageSize = 6;
+
+    public ArrayList<ImageViewHolder> imageHolders = new ArrayList();
+
+    public ArrayList<Channel> channels = new ArrayList();
+
+    public ArrayList<MediaItem> mediaItems = new ArrayList();
+
+    public SettingsBinding2 viewBinding;
+
+    static {
+        START_INDEX = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setFullscreen();
+        super.onCreate(savedInstanceState);
+        ConstraintLayout constraintLayout = (ConstraintLayout) getLayoutInflater().inflate(
+                R.layout.frontchannel, null, false);
+        // Every view of the layout is required; the id of the first missing one ends up in the exception below
+        int viewId = R.id.bottomLayout;
+        LinearLayout bottomLayout = (LinearLayout) z0_2.x(constraintLayout, R.id.bottomLayout);
+        if (bottomLayout != null) {
+            viewId = R.id.cardEight;
+            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) z0_2.x(
+                    constraintLayout, R.id.cardEight);
+            if (cardEight != null) {
+                viewId = R.id.cardFive;
+                SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) z0_2.x(
+                        constraintLayout, R.id.cardFive);
+                if (cardFive != null) {
+                    viewId = R.id.cardFour;
+                    SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) z0_2.x(
+                            constraintLayout, R.id.cardFour);
+                    if (cardFour != null) {
+                        viewId = R.id.cardOne;
+                        SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) z0_2.x(
+                                constraintLayout, R.id.cardOne);
+                        if (cardOne != null) {
+                            viewId = R.id.cardSeven;
+                            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) z0_2.x(
+                                    constraintLayout, R.id.cardSeven);
+                            if (cardSeven != null) {
+                                viewId = R.id.cardSix;
+                                SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) z0_2.x(
+                                        constraintLayout, R.id.cardSix);
+                                if (cardSix != null) {
+                                    viewId = R.id.cardThree;
+                                    SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) z0_2.x(
+                                            constraintLayout, R.id.cardThree);
+                                    if (cardThree != null) {
+                                        viewId = R.id.cardTwo;
+                                        SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) z0_2.x(
+                                                constraintLayout, R.id.cardTwo);
+                                        if (cardTwo != null) {
+                                            viewId = R.id.colorsImg;
+                                            ImageView colorsImg = (ImageView) z0_2.x(
+                                                    constraintLayout, R.id.colorsImg);
+                                            if (colorsImg != null) {
+                                                viewId = R.id.gridView;
+                                                GridLayout gridView = (GridLayout) z0_2.x(
+                                                        constraintLayout, R.id.gridView);
+                                                if (gridView != null) {
+                                                    viewId = R.id.imgEight;
+                                                    ShapedImageView imgEight = (ShapedImageView) z0_2.x(
+                                                            constraintLayout, R.id.imgEight);
+                                                    if (imgEight != null) {
+                                                        viewId = R.id.imgFive;
+                                                        ShapedImageView imgFive = (ShapedImageView) z0_2.x(
+                                                                constraintLayout, R.id.imgFive);
+                                                        if (imgFive != null) {
+                                                            viewId = R.id.imgFour;
+                                                            ShapedImageView imgFour = (ShapedImageView) z0_2.x(
+                                                                    constraintLayout,
+                                                                    R.id.imgFour);
+                                                            if (imgFour != null) {
+                                                                viewId = R.id.imgOne;
+                                                                ShapedImageView imgOne = (ShapedImageView) z0_2.x(
+                                                                        constraintLayout,
+                                                                        R.id.imgOne);
+                                                                if (imgOne != null) {
+                                                                    viewId = R.id.imgSeven;
+                                                                    ShapedImageView imgSeven = (ShapedImageView) z0_2.x(
+                                                                            constraintLayout,
+                                                                            R.id.imgSeven);
+                                                                    if (imgSeven != null) {
+                                                                        viewId = R.id.imgSix;
+                                                                        ShapedImageView imgSix = (ShapedImageView) z0_2.x(
+                                                                                constraintLayout,
+                                                                                R.id.imgSix);
+                                                                        if (imgSix != null) {
+                                                                            viewId = R.id.imgThree;
+                                                                            ShapedImageView imgThree = (ShapedImageView) z0_2.x(
+                                                                                    constraintLayout,
+                                                                                    R.id.imgThree);
+                                                                            if (imgThree != null) {
+                                                                                viewId = R.id.imgTwo;
+                                                                                ShapedImageView imgTwo = (ShapedImageView) z0_2.x(
+                                                                                        constraintLayout,
+                                                                                        R.id.imgTwo);
+                                                                                if (imgTwo != null) {
+                                                                                    viewId = R.id.nextBtn;
+                                                                                    SuperShapeTextView nextBtn = (SuperShapeTextView) z0_2.x(
+                                                                                            constraintLayout,
+                                                                                            R.id.nextBtn);
+                                                                                    if (nextBtn != null) {
+                                                                                        viewId = R.id.prevBtn;
+                                                                                        SuperShapeTextView prevBtn = (SuperShapeTextView) z0_2.x(
+                                                                                                constraintLayout,
+                                                                                                R.id.prevBtn);
+                                                                                        if (prevBtn != null) {
+                                                                                            viewId = R.id.titleTV;
+                                                                                            SuperShapeTextView titleTV = (SuperShapeTextView) z0_2.x(
+                                                                                                    constraintLayout,
+                                                                                                    R.id.titleTV);
+                                                                                            if (titleTV != null) {
+                                                                                                viewId = R.id.topCard;
+                                                                                                View topCard = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.topCard);
+                                                                                                if (topCard != null) {
+                                                                                                viewId = R.id.topLinearLayout;
+                                                                                                LinearLayout topLinearLayout = (LinearLayout) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.topLinearLayout);
+                                                                                                if (topLinearLayout != null) {
+                                                                                                viewId = R.id.tvEight;
+                                                                                                TextView tvEight = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvEight);
+                                                                                                if (tvEight != null) {
+                                                                                                viewId = R.id.tvFive;
+                                                                                                TextView tvFive = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvFive);
+                                                                                                if (tvFive != null) {
+                                                                                                viewId = R.id.tvFour;
+                                                                                                TextView tvFour = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvFour);
+                                                                                                if (tvFour != null) {
+                                                                                                viewId = R.id.tvOne;
+                                                                                                TextView tvOne = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvOne);
+                                                                                                if (tvOne != null) {
+                                                                                                viewId = R.id.tvSeven;
+                                                                                                TextView tvSeven = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvSeven);
+                                                                                                if (tvSeven != null) {
+                                                                                                viewId = R.id.tvSix;
+                                                                                                TextView tvSix = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvSix);
+                                                                                                if (tvSix != null) {
+                                                                                                viewId = R.id.tvThree;
+                                                                                                TextView tvThree = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvThree);
+                                                                                                if (tvThree != null) {
+                                                                                                viewId = R.id.tvTwo;
+                                                                                                TextView tvTwo = (TextView) z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.tvTwo);
+                                                                                                if (tvTwo != null) {
+                                                                                                viewId = R.id.viewEight;
+                                                                                                View viewEight = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewEight);
+                                                                                                if (viewEight != null) {
+                                                                                                viewId = R.id.viewFive;
+                                                                                                View viewFive = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewFive);
+                                                                                                if (viewFive != null) {
+                                                                                                viewId = R.id.viewFour;
+                                                                                                View viewFour = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewFour);
+                                                                                                if (viewFour != null) {
+                                                                                                viewId = R.id.viewOne;
+                                                                                                View viewOne = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewOne);
+                                                                                                if (viewOne != null) {
+                                                                                                viewId = R.id.viewSeven;
+                                                                                                View viewSeven = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewSeven);
+                                                                                                if (viewSeven != null) {
+                                                                                                viewId = R.id.viewSix;
+                                                                                                View viewSix = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewSix);
+                                                                                                if (viewSix != null) {
+                                                                                                viewId = R.id.viewThree;
+                                                                                                View viewThree = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewThree);
+                                                                                                if (viewThree != null) {
+                                                                                                viewId = R.id.viewTwo;
+                                                                                                View viewTwo = z0_2.x(
+                                                                                                        constraintLayout,
+                                                                                                        R.id.viewTwo);
+                                                                                                if (viewTwo != null) {
+                                                                                                viewBinding =
+                                                                                                        new SettingsBinding2(
+                                                                                                                constraintLayout,
+                                                                                                                constraintLayout,
+                                                                                                                bottomLayout,
+                                                                                                                cardEight,
+                                                                                                                cardFive,
+                                                                                                                cardFour,
+                                                                                                                cardOne,
+                                                                                                                cardSeven,
+                                                                                                                cardSix,
+                                                                                                                cardThree,
+                                                                                                                cardTwo,
+                                                                                                                colorsImg,
+                                                                                                                gridView,
+                                                                                                                imgEight,
+                                                                                                                imgFive,
+                                                                                                                imgFour,
+                                                                                                                imgOne,
+                                                                                                                imgSeven,
+                                                                                                                imgSix,
+                                                                                                                imgThree,
+                                                                                                                imgTwo,
+                                                                                                                nextBtn,
+                                                                                                                prevBtn,
+                                                                                                                titleTV,
+                                                                                                                topCard,
+                                                                                                                topLinearLayout,
+                                                                                                                tvEight,
+                                                                                                                tvFive,
+                                                                                                                tvFour,
+                                                                                                                tvOne,
+                                                                                                                tvSeven,
+                                                                                                                tvSix,
+                                                                                                                tvThree,
+                                                                                                                tvTwo,
+                                                                                                                viewEight,
+                                                                                                                viewFive,
+                                                                                                                viewFour,
+                                                                                                                viewOne,
+                                                                                                                viewSeven,
+                                                                                                                viewSix,
+                                                                                                                viewThree,
+                                                                                                                viewTwo);
+                                                                                                setContentView(
+                                                                                                        constraintLayout);
+                                                                                                ArrayList<String> receivedParams = readKeyList(
+                                                                                                        getIntent());
+                                                                                                AppState appState = AppState.INSTANCE;
+                                                                                                String firstParam = receivedParams.get(
+                                                                                                        START_INDEX);
+                                                                                                j3.i_2.i(firstParam, "receivedParams[0]");
+                                                                                                AppState.currentCategory = firstParam;
+                                                                                                SettingsBinding2 titleBinding = viewBinding;
+                                                                                                if (titleBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView titleView = titleBinding.textThree;
+                                                                                                titleView.setText(
+                                                                                                        f_2.G(
+                                                                                                                getAppTitle(),
+                                                                                                                "(PRO)",
+                                                                                                                "",
+                                                                                                                false,
+                                                                                                                4));
+                                                                                                ArrayList<Channel> channelList = new ArrayList<>();
+                                                                                                Iterator<Channel> channelIterator = buildItemList().iterator();
+                                                                                                Object match;
+                                                                                                while (true) {
+                                                                                                    if (!channelIterator.hasNext()) {
+                                                                                                        match = null;
+                                                                                                        break;
+                                                                                                    }
+                                                                                                    match = channelIterator.next();
+                                                                                                    if (j3.i_2.d(((Channel) match).page,
+                                                                                                            AppState.currentCategory)) {
+                                                                                                        break;
+                                                                                                    }
+                                                                                                }
+                                                                                                Channel currentChannel = (Channel) match;
+                                                                                                AppState.menuItems.isEmpty();
+                                                                                                if (j3.i_2.d(AppState.currentCategory,
+                                                                                                        "CATEGORY")) {
+                                                                                                    int columnCount = AppState.columnCount;
+                                                                                                    if (columnCount != 1 && columnCount != 0) {
+                                                                                                        if (columnCount == 2) {
+                                                                                                            AppPrefs categoryPrefs = new AppPrefs(
+                                                                                                                    this);
+                                                                                                            pb.b_2 categoryProperty = categoryPrefs.categoryNames;
+                                                                                                            g_2<Object>[] properties = AppPrefs.properties;
+                                                                                                            ArrayList categoryNames = (ArrayList) categoryProperty.a(
+                                                                                                                    categoryPrefs,
+                                                                                                                    properties[508]);
+                                                                                                            if (categoryNames != null && !categoryNames.isEmpty()) {
+                                                                                                                if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                        AppState.lastQuery,
+                                                                                                                        Locale.ROOT,
+                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                        " [1]",
+                                                                                                                        categoryNames)) {
+                                                                                                                    AppPrefs starredPrefs = new AppPrefs(
+                                                                                                                            this);
+                                                                                                                    ArrayList<MediaItem> starred = (ArrayList<MediaItem>) starredPrefs.starredList.a(
+                                                                                                                            starredPrefs,
+                                                                                                                            properties[509]);
+                                                                                                                    if (starred != null) {
+                                                                                                                        ArrayList<MediaItem> items = mediaItems;
+                                                                                                                        Boolean added = items != null
+                                                                                                                                ? Boolean.valueOf(items.addAll(
+                                                                                                                                starred))
+                                                                                                                                : null;
+                                                                                                                        added.booleanValue();
+                                                                                                                    }
+                                                                                                                } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                        AppState.lastQuery,
+                                                                                                                        Locale.ROOT,
+                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                        " [2]",
+                                                                                                                        categoryNames)) {
+                                                                                                                    AppPrefs favoritesPrefs = new AppPrefs(
+                                                                                                                            this);
+                                                                                                                    ArrayList<MediaItem> favorites = (ArrayList<MediaItem>) favoritesPrefs.favoritesList.a(
+                                                                                                                            favoritesPrefs,
+                                                                                                                            properties[510]);
+                                                                                                                    if (favorites != null) {
+                                                                                                                        ArrayList<MediaItem> items = mediaItems;
+                                                                                                                        Boolean added = items != null
+                                                                                                                                ? Boolean.valueOf(items.addAll(
+                                                                                                                                favorites))
+                                                                                                                                : null;
+                                                                                                                        added.booleanValue();
+                                                                                                                    }
+                                                                                                                } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                        AppState.lastQuery,
+                                                                                                                        Locale.ROOT,
+                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                        " [3]",
+                                                                                                                        categoryNames)) {
+                                                                                                                    AppPrefs bookmarkPrefs = new AppPrefs(
+                                                                                                                            this);
+                                                                                                                    ArrayList<MediaItem> bookmarks = (ArrayList<MediaItem>) bookmarkPrefs.bookmarkList.a(
+                                                                                                                            bookmarkPrefs,
+                                                                                                                            properties[511]);
+                                                                                                                    if (bookmarks != null) {
+                                                                                                                        ArrayList<MediaItem> items = mediaItems;
+                                                                                                                        Boolean added = items != null
+                                                                                                                                ? Boolean.valueOf(items.addAll(
+                                                                                                                                bookmarks))
+                                                                                                                                : null;
+                                                                                                                        added.booleanValue();
+                                                                                                                    }
+                                                                                                                } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                        AppState.lastQuery,
+                                                                                                                        Locale.ROOT,
+                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                        " [4]",
+                                                                                                                        categoryNames)) {
+                                                                                                                    AppPrefs historyPrefs = new AppPrefs(
+                                                                                                                            this);
+                                                                                                                    ArrayList<MediaItem> history = (ArrayList<MediaItem>) historyPrefs.historyList.a(
+                                                                                                                            historyPrefs,
+                                                                                                                            properties[512]);
+                                                                                                                    if (history != null) {
+                                                                                                                        ArrayList<MediaItem> items = mediaItems;
+                                                                                                                        Boolean added = items != null
+                                                                                                                                ? Boolean.valueOf(items.addAll(
+                                                                                                                                history))
+                                                                                                                                : null;
+                                                                                                                        added.booleanValue();
+                                                                                                                    }
+                                                                                                                } else if (!androidx.recyclerview.widget.d_2.b(
+                                                                                                                        AppState.lastQuery,
+                                                                                                                        Locale.ROOT,
+                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                        " [5]",
+                                                                                                                        categoryNames)) {
+                                                                                                                    if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                            AppState.lastQuery,
+                                                                                                                            Locale.ROOT,
+                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                            " [6]",
+                                                                                                                            categoryNames)) {
+                                                                                                                        AppPrefs legacyPrefs = new AppPrefs(
+                                                                                                                                this);
+                                                                                                                        ArrayList<MediaItem> legacy = (ArrayList<MediaItem>) legacyPrefs.legacyItems.a(
+                                                                                                                                legacyPrefs,
+                                                                                                                                properties[514]);
+                                                                                                                        if (legacy != null) {
+                                                                                                                            mediaItems.addAll(
+                                                                                                                                    legacy);
+                                                                                                                        }
+                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                            AppState.lastQuery,
+                                                                                                                            Locale.ROOT,
+                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                            " [7]",
+                                                                                                                            categoryNames)) {
+                                                                                                                        AppPrefs downloadPrefs = new AppPrefs(
+                                                                                                                                this);
+                                                                                                                        ArrayList<MediaItem> downloads = (ArrayList<MediaItem>) downloadPrefs.downloadList.a(
+                                                                                                                                downloadPrefs,
+                                                                                                                                properties[515]);
+                                                                                                                        if (downloads != null) {
+                                                                                                                            mediaItems.addAll(
+                                                                                                                                    downloads);
+                                                                                                                        }
+                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                            AppState.lastQuery,
+                                                                                                                            Locale.ROOT,
+                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                            " [8]",
+                                                                                                                            categoryNames)) {
+                                                                                                                        AppPrefs offlinePrefs = new AppPrefs(
+                                                                                                                                this);
+                                                                                                                        ArrayList<MediaItem> offline = (ArrayList<MediaItem>) offlinePrefs.offlineList.a(
+                                                                                                                                offlinePrefs,
+                                                                                                                                properties[516]);
+                                                                                                                        if (offline != null) {
+                                                                                                                            mediaItems.addAll(
+                                                                                                                                    offline);
+                                                                                                                        }
+                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                            AppState.lastQuery,
+                                                                                                                            Locale.ROOT,
+                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                            " [9]",
+                                                                                                                            categoryNames)) {
+                                                                                                                        AppPrefs syncedPrefs = new AppPrefs(
+                                                                                                                                this);
+                                                                                                                        ArrayList<MediaItem> synced = (ArrayList<MediaItem>) syncedPrefs.syncedList.a(
+                                                                                                                                syncedPrefs,
+                                                                                                                                properties[517]);
+                                                                                                                        if (synced != null) {
+                                                                                                                            mediaItems.addAll(
+                                                                                                                                    synced);
+                                                                                                                        }
+                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
+                                                                                                                            AppState.lastQuery,
+                                                                                                                            Locale.ROOT,
+                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
+                                                                                                                            " [10]",
+                                                                                                                            categoryNames)) {
+                                                                                                                        AppPrefs tensPrefs = new AppPrefs(
+                                                                                                                                this);
+                                                                                                                        ArrayList<MediaItem> tens = (ArrayList<MediaItem>) tensPrefs.tensCategory.a(
+                                                                                                                                tensPrefs,
+                                                                                                                                properties[518]);
+                                                                                                                        if (tens != null) {
+                                                                                                                            mediaItems.addAll(
+                                                                                                                                    tens);
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                } else {
+                                                                                                                    AppPrefs recentPrefs = new AppPrefs(
+                                                                                                                            this);
+                                                                                                                    ArrayList<MediaItem> recent = (ArrayList<MediaItem>) recentPrefs.recentList.a(
+                                                                                                                            recentPrefs,
+                                                                                                                            properties[513]);
+                                                                                                                    if (recent != null) {
+                                                                                                                        ArrayList<MediaItem> items = mediaItems;
+                                                                                                                        Boolean added = items != null
+                                                                                                                                ? Boolean.valueOf(items.addAll(
+                                                                                                                                recent))
+                                                                                                                                : null;
+                                                                                                                        added.booleanValue();
+                                                                                                                    }
+                                                                                                                }
+                                                                                                                // Group the loaded items by their category key, keeping first-seen order
+                                                                                                                LinkedHashMap groups = new LinkedHashMap<>();
+                                                                                                                for (MediaItem mediaItem : mediaItems) {
+                                                                                                                    String groupKey = mediaItem.category;
+                                                                                                                    Object group = groups.get(groupKey);
+                                                                                                                    if (group == null) {
+                                                                                                                        group = g0_2.b(groups, groupKey);
+                                                                                                                    }
+                                                                                                                    ((List) group).add(mediaItem);
+                                                                                                                }
+                                                                                                                int position = 0;
+                                                                                                                for (String groupName : (Set<String>) x.a(groups).keySet()) {
+                                                                                                                    int yearIcon = getYearIcon(
+                                                                                                                            groupName);
+                                                                                                                    String channelCategory = AppState.currentCategory;
+                                                                                                                    ArrayList<String> tags = new ArrayList<>();
+                                                                                                                    HashMap<String, String> extras = new HashMap<>();
+                                                                                                                    channelList.add(
+                                                                                                                            new Channel(position, groupName, yearIcon,
+                                                                                                                                    channelCategory, "",
+                                                                                                                                    R.string.four, tags,
+                                                                                                                                    extras, "", "playlist"));
+                                                                                                                    position++;
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        AppPrefs sectionPrefs = new AppPrefs(
+                                                                                                                this);
+                                                                                                        ArrayList<String> sections = (ArrayList<String>) sectionPrefs.sections.a(
+                                                                                                                sectionPrefs,
+                                                                                                                AppPrefs.properties[72]);
+                                                                                                        if (sections != null && !sections.isEmpty()) {
+                                                                                                            for (String section : sections) {
+                                                                                                                j3.i_2.i(section, "s");
+                                                                                                                if (!f_2.H(
+                                                                                                                        h_2.X(section).toString(),
+                                                                                                                        "202", false, 2)
+                                                                                                                        && !f_2.H(
+                                                                                                                        h_2.X(section).toString(),
+                                                                                                                        "201", false, 2)) {
+                                                                                                                    int indexOf = sections.indexOf(section);
+                                                                                                                    int yearIcon = getYearIcon(section);
+                                                                                                                    String channelCategory = AppState.currentCategory;
+                                                                                                                    ArrayList<String> tags = new ArrayList<>();
+                                                                                                                    HashMap<String, String> extras = new HashMap<>();
+                                                                                                                    channelList.add(
+                                                                                                                            new Channel(indexOf, section,
+                                                                                                                                    yearIcon, channelCategory, "",
+                                                                                                                                    R.string.four, tags,
+                                                                                                                                    extras, "",
+                                                                                                                                    "playlist"));
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    a8.a_2.g(new Integer[]{R.drawable.y_2022});
+                                                                                                    ArrayList<String> years = new ArrayList<>();
+                                                                                                    int count;
+                                                                                                    String channelId;
+                                                                                                    String path = "";
+                                                                                                    if (currentChannel != null) {
+                                                                                                        years = currentChannel.entries;
+                                                                                                        channelId = currentChannel.id;
+                                                                                                        count = currentChannel.count;
+                                                                                                        path = currentChannel.path;
+                                                                                                    } else {
+                                                                                                        count = R.string.four;
+                                                                                                        channelId = "";
+                                                                                                    }
+                                                                                                    for (String year : years) {
+                                                                                                        j3.i_2.i(year, "y");
+                                                                                                        // Two-year season labels read their entries from the 2023 file
+                                                                                                        String fileYear = year;
+                                                                                                        int hashCode = year.hashCode();
+                                                                                                        if (hashCode == 505833742 ? year.equals(
+                                                                                                                "2023-2024") : hashCode == 507680784 && year.equals(
+                                                                                                                "2023/2024")) {
+                                                                                                            fileYear = "2023";
+                                                                                                        }
+                                                                                                        int indexOf = years.indexOf(year);
+                                                                                                        int yearIcon = getYearIcon(year);
+                                                                                                        String channelCategory = AppState.currentCategory;
+                                                                                                        ArrayList<String> tags = new ArrayList<>();
+                                                                                                        HashMap<String, String> extras = new HashMap<>();
+                                                                                                        String fileName = j3.i_2.w(fileYear, ".txt");
+                                                                                                        channelList.add(
+                                                                                                                new Channel(indexOf, year,
+                                                                                                                        yearIcon, channelCategory, channelId,
+                                                                                                                        count, tags,
+                                                                                                                        extras,
+                                                                                                                        path,
+                                                                                                                        fileName));
+                                                                                                    }
+                                                                                                }
+                                                                                                channels = channelList;
+                                                                                                ArrayList<ImageViewHolder> cardOneHolders = imageHolders;
+                                                                                                SettingsBinding2 cardOneBinding = viewBinding;
+                                                                                                if (cardOneBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowFour = cardOneBinding.rowFour;
+                                                                                                j3.i_2.i(rowFour, "b.cardOne");
+                                                                                                SettingsBinding2 tvOneBinding = viewBinding;
+                                                                                                if (tvOneBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelFour = tvOneBinding.labelFour;
+                                                                                                j3.i_2.i(labelFour, "b.tvOne");
+                                                                                                SettingsBinding2 imgOneBinding = viewBinding;
+                                                                                                if (imgOneBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbFour = imgOneBinding.thumbFour;
+                                                                                                j3.i_2.i(thumbFour, "b.imgOne");
+                                                                                                SettingsBinding2 viewOneBinding = viewBinding;
+                                                                                                if (viewOneBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardOneHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowFour,
+                                                                                                                labelFour,
+                                                                                                                thumbFour,
+                                                                                                                viewOneBinding.dividerFour));
+                                                                                                ArrayList<ImageViewHolder> cardTwoHolders = imageHolders;
+                                                                                                SettingsBinding2 cardTwoBinding = viewBinding;
+                                                                                                if (cardTwoBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowEight = cardTwoBinding.rowEight;
+                                                                                                j3.i_2.i(rowEight, "b.cardTwo");
+                                                                                                SettingsBinding2 tvTwoBinding = viewBinding;
+                                                                                                if (tvTwoBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelEight = tvTwoBinding.labelEight;
+                                                                                                j3.i_2.i(labelEight, "b.tvTwo");
+                                                                                                SettingsBinding2 imgTwoBinding = viewBinding;
+                                                                                                if (imgTwoBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbEight = imgTwoBinding.thumbEight;
+                                                                                                j3.i_2.i(thumbEight, "b.imgTwo");
+                                                                                                SettingsBinding2 viewTwoBinding = viewBinding;
+                                                                                                if (viewTwoBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardTwoHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowEight,
+                                                                                                                labelEight,
+                                                                                                                thumbEight,
+                                                                                                                viewTwoBinding.dividerEight));
+                                                                                                ArrayList<ImageViewHolder> cardThreeHolders = imageHolders;
+                                                                                                SettingsBinding2 cardThreeBinding = viewBinding;
+                                                                                                if (cardThreeBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowSeven = cardThreeBinding.rowSeven;
+                                                                                                j3.i_2.i(rowSeven, "b.cardThree");
+                                                                                                SettingsBinding2 tvThreeBinding = viewBinding;
+                                                                                                if (tvThreeBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelSeven = tvThreeBinding.labelSeven;
+                                                                                                j3.i_2.i(labelSeven, "b.tvThree");
+                                                                                                SettingsBinding2 imgThreeBinding = viewBinding;
+                                                                                                if (imgThreeBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbSeven = imgThreeBinding.thumbSeven;
+                                                                                                j3.i_2.i(thumbSeven, "b.imgThree");
+                                                                                                SettingsBinding2 viewThreeBinding = viewBinding;
+                                                                                                if (viewThreeBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardThreeHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowSeven,
+                                                                                                                labelSeven,
+                                                                                                                thumbSeven,
+                                                                                                                viewThreeBinding.dividerSeven));
+                                                                                                ArrayList<ImageViewHolder> cardFourHolders = imageHolders;
+                                                                                                SettingsBinding2 cardFourBinding = viewBinding;
+                                                                                                if (cardFourBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowThree = cardFourBinding.rowThree;
+                                                                                                j3.i_2.i(rowThree, "b.cardFour");
+                                                                                                SettingsBinding2 tvFourBinding = viewBinding;
+                                                                                                if (tvFourBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelThree = tvFourBinding.labelThree;
+                                                                                                j3.i_2.i(labelThree, "b.tvFour");
+                                                                                                SettingsBinding2 imgFourBinding = viewBinding;
+                                                                                                if (imgFourBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbThree = imgFourBinding.thumbThree;
+                                                                                                j3.i_2.i(thumbThree, "b.imgFour");
+                                                                                                SettingsBinding2 viewFourBinding = viewBinding;
+                                                                                                if (viewFourBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardFourHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowThree,
+                                                                                                                labelThree,
+                                                                                                                thumbThree,
+                                                                                                                viewFourBinding.dividerThree));
+                                                                                                ArrayList<ImageViewHolder> cardFiveHolders = imageHolders;
+                                                                                                SettingsBinding2 cardFiveBinding = viewBinding;
+                                                                                                if (cardFiveBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowTwo = cardFiveBinding.rowTwo;
+                                                                                                j3.i_2.i(rowTwo, "b.cardFive");
+                                                                                                SettingsBinding2 tvFiveBinding = viewBinding;
+                                                                                                if (tvFiveBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelTwo = tvFiveBinding.labelTwo;
+                                                                                                j3.i_2.i(labelTwo, "b.tvFive");
+                                                                                                SettingsBinding2 imgFiveBinding = viewBinding;
+                                                                                                if (imgFiveBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbTwo = imgFiveBinding.thumbTwo;
+                                                                                                j3.i_2.i(thumbTwo, "b.imgFive");
+                                                                                                SettingsBinding2 viewFiveBinding = viewBinding;
+                                                                                                if (viewFiveBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardFiveHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowTwo,
+                                                                                                                labelTwo,
+                                                                                                                thumbTwo,
+                                                                                                                viewFiveBinding.dividerTwo));
+                                                                                                ArrayList<ImageViewHolder> cardSixHolders = imageHolders;
+                                                                                                SettingsBinding2 cardSixBinding = viewBinding;
+                                                                                                if (cardSixBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowSix = cardSixBinding.rowSix;
+                                                                                                j3.i_2.i(rowSix, "b.cardSix");
+                                                                                                SettingsBinding2 tvSixBinding = viewBinding;
+                                                                                                if (tvSixBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelSix = tvSixBinding.labelSix;
+                                                                                                j3.i_2.i(labelSix, "b.tvSix");
+                                                                                                SettingsBinding2 imgSixBinding = viewBinding;
+                                                                                                if (imgSixBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbSix = imgSixBinding.thumbSix;
+                                                                                                j3.i_2.i(thumbSix, "b.imgSix");
+                                                                                                SettingsBinding2 viewSixBinding = viewBinding;
+                                                                                                if (viewSixBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardSixHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowSix,
+                                                                                                                labelSix,
+                                                                                                                thumbSix,
+                                                                                                                viewSixBinding.dividerSix));
+                                                                                                ArrayList<ImageViewHolder> cardSevenHolders = imageHolders;
+                                                                                                SettingsBinding2 cardSevenBinding = viewBinding;
+                                                                                                if (cardSevenBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowFive = cardSevenBinding.rowFive;
+                                                                                                j3.i_2.i(rowFive, "b.cardSeven");
+                                                                                                SettingsBinding2 tvSevenBinding = viewBinding;
+                                                                                                if (tvSevenBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelFive = tvSevenBinding.labelFive;
+                                                                                                j3.i_2.i(labelFive, "b.tvSeven");
+                                                                                                SettingsBinding2 imgSevenBinding = viewBinding;
+                                                                                                if (imgSevenBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbFive = imgSevenBinding.thumbFive;
+                                                                                                j3.i_2.i(thumbFive, "b.imgSeven");
+                                                                                                SettingsBinding2 viewSevenBinding = viewBinding;
+                                                                                                if (viewSevenBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardSevenHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowFive,
+                                                                                                                labelFive,
+                                                                                                                thumbFive,
+                                                                                                                viewSevenBinding.dividerFive));
+                                                                                                ArrayList<ImageViewHolder> cardEightHolders = imageHolders;
+                                                                                                SettingsBinding2 cardEightBinding = viewBinding;
+                                                                                                if (cardEightBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                SuperShapeLinearLayout rowOne = cardEightBinding.rowOne;
+                                                                                                j3.i_2.i(rowOne, "b.cardEight");
+                                                                                                SettingsBinding2 tvEightBinding = viewBinding;
+                                                                                                if (tvEightBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView labelOne = tvEightBinding.labelOne;
+                                                                                                j3.i_2.i(labelOne, "b.tvEight");
+                                                                                                SettingsBinding2 imgEightBinding = viewBinding;
+                                                                                                if (imgEightBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ShapedImageView thumbOne = imgEightBinding.thumbOne;
+                                                                                                j3.i_2.i(thumbOne, "b.imgEight");
+                                                                                                SettingsBinding2 viewEightBinding = viewBinding;
+                                                                                                if (viewEightBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                cardEightHolders.add(
+                                                                                                        new ImageViewHolder(
+                                                                                                                rowOne,
+                                                                                                                labelOne,
+                                                                                                                thumbOne,
+                                                                                                                viewEightBinding.dividerOne));
+                                                                                                if (channels.size() > START_INDEX + 1) {
+                                                                                                    db.g_2.p(
+                                                                                                            channels,
+                                                                                                            new ItemComparator());
+                                                                                                }
+                                                                                                ArrayList<Channel> visibleChannels = channels;
+                                                                                                int limit = pageSize;
+                                                                                                Iterator pageIterator = db.k_2.D(
+                                                                                                        visibleChannels, limit).iterator();
+                                                                                                int index = START_INDEX;
+                                                                                                while (pageIterator.hasNext()) {
+                                                                                                    Object next = pageIterator.next();
+                                                                                                    int nextIndex = index + 1;
+                                                                                                    if (index < 0) {
+                                                                                                        a8.a_2.n();
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    Channel pageChannel = (Channel) next;
+                                                                                                    ImageViewHolder imageViewHolder = imageHolders.get(
+                                                                                                            index);
+                                                                                                    j3.i_2.i(imageViewHolder,
+                                                                                                            "cards[i]");
+                                                                                                    bindCard(
+                                                                                                            imageViewHolder, pageChannel);
+                                                                                                    index = nextIndex;
+                                                                                                }
+                                                                                                // With a single computed page the next button is shown only when more channels exist than fit
+                                                                                                pageCount = (int) Math.ceil(
+                                                                                                        channels.size() / pageSize);
+                                                                                                if (pageCount <= 1) {
+                                                                                                    if (channels.size() > pageSize) {
+                                                                                                        SettingsBinding2 nextShowBinding = viewBinding;
+                                                                                                        if (nextShowBinding == null) {
+                                                                                                            j3.i_2.y("b");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        nextShowBinding.textOne.setVisibility(
+                                                                                                                0);
+                                                                                                        pageCount = 2;
+                                                                                                    } else {
+                                                                                                        SettingsBinding2 nextHideBinding = viewBinding;
+                                                                                                        if (nextHideBinding == null) {
+                                                                                                            j3.i_2.y("b");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        nextHideBinding.textOne.setVisibility(
+                                                                                                                8);
+                                                                                                    }
+                                                                                                }
+                                                                                                SettingsBinding2 prevHideBinding = viewBinding;
+                                                                                                if (prevHideBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                prevHideBinding.textTwo.setVisibility(
+                                                                                                        8);
+                                                                                                SettingsBinding2 nextClickBinding = viewBinding;
+                                                                                                if (nextClickBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                nextClickBinding.textOne.setOnClickListener(
+                                                                                                        new ClickListener(this, 2));
+                                                                                                SettingsBinding2 prevClickBinding = viewBinding;
+                                                                                                if (prevClickBinding == null) {
+                                                                                                    j3.i_2.y("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                prevClickBinding.textTwo.setOnClickListener(
+                                                                                                        new MultiActionClickListener(
+                                                                                                                this, 0));
+                                                                                                return;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(
+                        constraintLayout.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        j3.i_2.j(newBase, "newBase");
+        super.attachBaseContext(ContextWrapperFactory.Companion.wrap(newBase));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (pageIndex > START_INDEX && pageCount > 1) {
+            SettingsBinding2 binding = viewBinding;
+            if (binding == null) {
+                j3.i_2.y("b");
+                throw null;
+            }
+            binding.textTwo.performClick();
+            return;
+        }
+        AppState appState = AppState.INSTANCE;
+        AppState.columnCount = 1;
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String language = AppState.language;
+        SettingsBinding2 binding = viewBinding;
+        if (binding != null) {
+            ConstraintLayout constraintLayout = binding.contentLayout;
+            j3.i_2.i(constraintLayout, "b.bg");
+            loadBackground(language, constraintLayout);
+            return;
+        }
+        j3.i_2.y("b");
+        throw null;
+    }
+
+    public final void bindCard(BaseActivity.ImageViewHolder imageViewHolder, Channel channel) {
+        imageViewHolder.container.setVisibility(START_INDEX);
+        imageViewHolder.label.setText(channel.title);
+        imageViewHolder.image.setImageResource(channel.order);
+        imageViewHolder.label.setTypeface(null, START_INDEX);
+        imageViewHolder.container.getSuperManager().d(
+                z.a_2.a(this, R.color.transparent_two));
+        imageViewHolder.container.setOnClickListener(
+                new ChannelCardClickListener(imageViewHolder, this, channel));
+    }
+}

@@ -1,0 +1,15 @@
+package info.belnolor.animalplanet.view.activities;
+
+import i5.ViewFinder;
+
+import java.util.Comparator;
+
+import app.video.BaseActivity;
+
+public final class ItemComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(final T model1, final T model2) {
+        return ViewFinder.compareInts(((BaseActivity.Channel) model1).key, ((BaseActivity.Channel) model2).key);
+    }
+}

@@ -1,0 +1,47 @@
+package info.belnolor.animalplanet.view.activities
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import app.settings.AppState
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+
+class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>, private val activity: TopicActivity,
+                     private val flag: AtomicReference<Boolean?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (languages.get()?.isNotEmpty() == true) {
+            val idPrefix = "id-->${AppState.selectedItem?.id}"
+            languages.get()?.forEach {
+                if (it.startsWith(idPrefix)) {
+                    // The rest of the line holds ';'-separated "value-->key" pairs
+                    it.substringAfter(idPrefix).split(";").forEach {
+                        if (it.contains("-->")) {
+                            it.split("-->").let { pair ->
+                                AppState.languages.put(pair[1], pair[0])
+                            }
+                        }
+                    }
+                }
+            }
+            activity.binding.languageLayout.visibility = View.VISIBLE
+            val languages: MutableList<String> = ArrayList()
+            languages.addAll(AppState.languages.keys.map { it.uppercase(Locale.ROOT) })
+            if (languages.size > 1) Collections.sort(languages)
+            if (AppState.lastId != "English") {
+                activity.binding.languageSpinner.setItems(listOf("EN"))
+            } else {
+                languages.add(0, "EN")
+                activity.binding.languageSpinner.setItems(languages)
+            }
+        } else {
+            activity.binding.languageLayout.visibility = View.GONE
+        }
+        if (AppState.lastId.isNotEmpty()) {
+            activity.binding.languageText.text = AppState.lastId
+        }
+        if (AppState.languages.size < 1 && AppState.lastId == "English" && flag.get() == true) {
+            activity.binding.languageLayout.visibility = View.GONE
+        }
+    }
+}

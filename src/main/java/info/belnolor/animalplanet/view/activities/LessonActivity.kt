@@ -1,0 +1,174 @@
+package info.belnolor.animalplanet.view.activities
+
+import android.graphics.Color
+import android.os.Bundle
+import android.webkit.WebSettings
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import content.Episode
+import content.Video
+import databinding.LessonBinding
+import app.handlers.ActivityClickListener3
+import app.handlers.LessonWebViewClient
+import app.handlers.NavigationClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.settings.AppPrefs
+import app.settings.AppState
+import app.settings.MenuBuilder
+import theme.ThemeStyle
+import video.BaseActivity
+import kotlin.math.ceil
+
+class LessonActivity : BaseActivity() {
+
+    private var pageSize: Int = 1
+    private var pages = listOf<Episode>()
+
+    private var lightTheme: ThemeStyle? = null
+
+
+    companion object {
+        const val START_PAGE_INDEX = 0
+
+        fun prefsOf(activity: LessonActivity): AppPrefs = AppPrefs(activity)
+    }
+
+
+    private lateinit var binding: LessonBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setFullscreen()
+        super.onCreate(savedInstanceState)
+        binding = LessonBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val select = AppState.favorites[START_PAGE_INDEX]
+
+        val selectedVideo = Video()
+            selectedVideo.id = select.id
+            selectedVideo.title = select.name!!
+            selectedVideo.category = select.category!!
+            selectedVideo.channelId =
+                (if (select.channelId.isNullOrEmpty()) AppState.selectedItem?.id
+                else select.channelId)!!
+
+
+        binding.headerTV.text = selectedVideo.title
+
+        lifecycleScope.launch(Dispatchers.Default) {
+
+            AppState.isUpgraded = prefsOf(this@LessonActivity).edition() == "full_edition"
+
+
+            var prefs = prefsOf(this@LessonActivity)
+
+            pages = prefs.loadPages()
+
+            if (!AppState.isUpgraded) {
+
+                AppState.textStyle = "normal"
+                AppState.isPlaying = false
+                AppState.isPaused = false
+
+                AppState.darkBackground = String.format("#%06X", themeColors().primaryColor() and 0xFFFFFF)
+                    .also { prefs.colorPrimary = it }
+
+                AppState.accentColor = String.format("#%06X", themeColors().accentColor() and 0xFFFFFF)
+                    .also { prefs.colorAccent = it }
+
+                AppState.lightBackground = "#FAFAFA"
+                    .also { prefs.colorBackground = it }
+
+
+            } else {
+
+                AppState.textStyle = prefs.codeFontStyle
+                AppState.isPlaying = themeColors().isDarkMode()
+                AppState.isPaused = prefs.copyEnabled
+
+                AppState.darkBackground = String.format("#%06X", themeColors().primaryColor() and 0xFFFFFF)
+                AppState.accentColor = String.format("#%06X", themeColors().accentColor() and 0xFFFFFF)
+                AppState.lightBackground = String.format("#%06X", themeColors().backgroundColor() and 0xFFFFFF)
+
+                AppState.cssFile = prefs.syntaxHighlighter
+
+            }
+
+
+            withContext(Dispatchers.Main) {
+
+                if (!AppState.isUpgraded) {
+                    MenuBuilder
+                }
+
+
+                binding.bottomLayout.isVisible = false
+
+                lightTheme = lightTheme ?: ThemeStyle(this@LessonActivity,
+                    "${"DEFAULT_LIGHT"}")
+
+                binding.markdownView.usePlugin(lightTheme!!)
+
+                binding.markdownView.setBackgroundColor(Color.parseColor(AppState.lightBackground))
+
+                binding.markdownView.scrollEnabled = false
+                binding.markdownView.settings.javaScriptEnabled = true
+                binding.markdownView.settings.allowFileAccess = true
+                binding.markdownView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+
+                binding.markdownView.webViewClient = LessonWebViewClient(this@LessonActivity)
+
+                openItem(binding.markdownView, binding.light, AppState.favorites[START_PAGE_INDEX])
+
+
+                if (selectedVideo.channelId.startsWith("/")) {
+                    selectedVideo.channelId = selectedVideo.channelId.removePrefix("/")
+                }
+
+
+            }
+        }
+
+        val finalPage = ceil((AppState.favorites.size / pageSize).toDouble())
+
+        binding.moreBtn.setOnClickListener(NavigationClickListener(this, 0))
+        binding.menuImg.setOnClickListener(ActivityClickListener3(this, 1))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.headerTV.text = AppState.favorites[START_PAGE_INDEX].name
+        loadBackground(AppState.language, binding.bg)
+    }
+
+    override fun onBackPressed() {
+        if (binding.markdownView.canGoBack()) {
+            binding.markdownView.goBack()
+            binding.headerTV.text = ""
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onPause() {
+        if (binding.light.c()) {
+            binding.light.d()
+        }
+        if (binding.light.isVisible) {
+            binding.light.isVisible = false
+        }
+        super.onPause()
+    }
+
+    override fun onStop() {
+        if (binding.light.c()) {
+            binding.light.d()
+        }
+        if (binding.light.isVisible) {
+            binding.light.isVisible = false
+        }
+        super.onStop()
+    }
+}

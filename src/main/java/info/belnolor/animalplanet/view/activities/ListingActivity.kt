@@ -1,0 +1,327 @@
+package info.belnolor.animalplanet.view.activities
+
+import adapters.adapterFactory
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import content.Article
+import content.Episode
+import content.MediaItem
+import app.databinding.ListModelBinding
+import databinding.ListingBinding
+import dialogs.ItemCallback
+import app.handlers.BindingNoOpAction
+import handlers.IconClickListener
+import app.handlers.ListingBindingAction
+import app.handlers.ListingItemBinder
+import handlers.ListingItemInflater
+import app.handlers.ListingLabelSelector
+import app.handlers.NavigationClickListener
+import info.belnolor.animalplanet.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.Titled
+import popup.ItemMenuClickListener
+import app.settings.AppPrefs
+import app.settings.AppState
+import app.settings.IconSets
+import app.settings.MenuBuilder
+import java.util.Random
+
+/**
+ * Lists the FAQ, the user's notes, bookmarks or the current content,
+ * depending on the page type passed in the intent.
+ */
+class ListingActivity : BaseActivity() {
+
+    companion object {
+        const val defaultIndex: Int = 0
+        fun createHelper(activity: ListingActivity): AppPrefs {
+            return AppPrefs(activity)
+        }
+    }
+    private lateinit var b: ListingBinding
+
+    private var mode = ""
+    private var items: List<Episode> = emptyList()
+    internal var notes: List<Article> = emptyList()
+
+    private lateinit var mColors: IntArray
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        applyTheme()
+        super.onCreate(savedInstanceState)
+
+        b = ListingBinding.inflate(layoutInflater)
+        setContentView(b.root)
+
+        if ((resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+            AppState.lastPosition = 0
+        } else {
+            AppState.lastPosition = 1
+        }
+
+        mColors = resources.getIntArray(R.array.common_colors)
+
+        val methods = readKeyList(intent)
+        if (methods.isNotEmpty()) {
+            mode = methods[defaultIndex]
+        }
+
+        if (mode == "FAQ") {
+            b.readAllBtn.text = getString(R.string.ask_question)
+            b.searchImg.setImageResource(R.drawable.ic_email)
+            b.headerTV.text = getString(R.string.frequently_asked)
+
+            val items = arrayListOf(
+                ListingItem(
+                    0,
+                    getString(R.string.what_is_this_app),
+                    getString(R.string.about_us)
+                ),
+                if (!isVideoApp) ListingItem(
+                    1,
+                    getString(R.string.why_use_app_to_learn),
+                    getString(R.string.why_use_app_to_learn_msg)
+                ) else ListingItem(
+                    1,
+                    getString(R.string.why_use_an_app_to_watch),
+                    getString(R.string.why_use_app_to_watch_msg)
+                ), ListingItem(
+                    2,
+                    getString(R.string.difference_free_full),
+                    getString(R.string.difference_full_free_msg)
+                ), if (!isVideoApp) ListingItem(
+                    3,
+                    getString(R.string.article_empty),
+                    getString(R.string.article_empty_msg)
+                ) else ListingItem(
+                    3, getString(
+                        R.string.video_folder_empty
+                    ), getString(R.string.video_folder_empty_msg)
+                )
+            )
+            val builder  = adapterFactory().Builder(ListingItem::class)
+            builder.labelSelector = ListingLabelSelector
+            val adapter  = builder.binding(
+                ListingItemInflater, ListingBindingAction(this), BindingNoOpAction, ListingItemBinder(
+                    this
+                ), 1
+            )
+                .create()
+            adapter.setItems(items)
+            b.recyclerView.layoutManager = LinearLayoutManager(this)
+            b.recyclerView.adapter = adapter
+            b.searchImg.visibility = View.GONE
+        } else if (mode == "NOTE") {
+            b.readAllBtn.text = getString(R.string.refresh)
+            b.searchImg.setImageResource(R.drawable.ic_add_24dp)
+            setupNotesAdapter()
+        } else {
+            setupListAdapter()
+            if (AppState.isUpgraded) {
+                b.readAllBtn.visibility = View.GONE
+            }
+        }
+
+        b.readAllBtn.setOnClickListener(NavigationClickListener(this, 1))
+
+        b.searchImg.setOnClickListener(
+            IconClickListener(this, 2)
+        )
+    }
+
+    private fun setupNotesAdapter() {
+        if (mode == "NOTE") {
+            b.headerTV.text = getString(R.string.my_notes)
+        }
+
+        val builder = adapterFactory().Builder(Article::class)
+        val adapter = builder.binding(ListModelBinding::inflate,
+            {
+                openNote(it)
+            }, { },
+            {
+                nameText.text = it.title
+                letterIcon.setLetter(it.title)
+                letterIcon.setShapeColor(mColors.random())
+            }, 1
+        )
+            .create()
+
+        val dialog = ItemCallback.create(this)
+        dialog.setLabel(getString(R.string.loading))
+
+        lifecycleScope.launch(
+            Dispatchers.Default
+        ) {
+            notes = createHelper(this@ListingActivity).getAllNotes()
+            withContext(
+                Dispatchers.Main,
+                NotesEmptyStateDialogTask(dialog, this@ListingActivity, adapter)
+            )
+        }
+
+        b.recyclerView.layoutManager = LinearLayoutManager(this)
+        b.recyclerView.adapter = adapter
+    }
+
+    private fun setupListAdapter() {
+        if (isVideoApp) {
+            b.headerTV.text = if (mode ==
+                "BOOKMARK"
+            ) getString(R.string.my_playlist) else AppState.lastQuery
+            items = AppState.favorites
+            val builder = adapterFactory().Builder(MediaItem::class)
+            builder.label { it.name }
+            val adapter = builder.binding(ListModelBinding::inflate,
+                {
+                    nameText.setTypeface(nameText.typeface, Typeface.ITALIC)
+                    openPlayer(it)
+                },
+                { },
+                {
+                    nameText.text = it.name
+                    letterIcon.setLetter(it.name)
+                    letterIcon.setShapeColor(mColors.random())
+                    letterIcon.visibility = View.GONE
+                    iconImage.visibility = View.VISIBLE
+                    val iconList = IconSets.placeholders
+                    val logoRand = iconList[Random().nextInt(iconList.size)]
+
+                    val url =
+                        "https://i.ytimg.com/vi/${it.url}/mqdefault.jpg" // use for thumbnail
+                    Glide.with(this@ListingActivity).load(url).placeholder(logoRand).centerCrop()
+                        .into(iconImage)
+
+                    thumbImage.setImageResource(R.drawable.icon_menu)
+                    thumbImage.setOnClickListener(ItemMenuClickListener(this@ListingActivity, it, 1))
+                },
+                1
+            ).create()
+
+            adapter.setItems(AppState.recent)
+
+            b.recyclerView.layoutManager = LinearLayoutManager(this)
+            b.recyclerView.adapter = adapter
+        } else {
+            b.headerTV.text = if (mode ==
+                "BOOKMARK"
+            ) getString(R.string.my_reading_list) else AppState.lastQuery
+            items = AppState.favorites
+            val  builder = adapterFactory().Builder(Episode::class)
+            builder.label { it.name }
+            val adapter = builder.binding(ListModelBinding::inflate,
+                {
+                    nameText.setTypeface(nameText.typeface, Typeface.ITALIC)
+                    openItem(it)
+                },
+                { },
+                {
+                    nameText.text = it.name
+                    letterIcon.setLetter(it.name)
+                    letterIcon.setShapeColor(mColors.random())
+                }, 1
+            ).create()
+
+            adapter.setItems(items)
+
+            b.recyclerView.layoutManager = LinearLayoutManager(this)
+            b.recyclerView.adapter = adapter
+            b.readAllBtn.visibility = View.GONE
+        }
+    }
+
+    private fun openItem(item: Episode?) {
+        val isVideo = AppState.selectedItem?.url?.endsWith("_v.txt") == true
+        if (isVideo) {
+            if (item == null) {
+                return
+            }
+            if (item.id.endsWith("_free") || AppState.isUpgraded) {
+                val indexes = ArrayList<String>()
+                indexes.add(item.id.replace("_free", ""))
+
+                startActivityWithList(indexes, OnlinePlayerActivity::class.java)
+                return
+            } else {
+                startActivityWithList(ArrayList(), UpgradeActivity::class.java)
+                return
+            }
+        } else {
+            if (mode == "BOOKMARK") {
+                if (item != null) {
+                    AppState.favorites = items.filter { it.name == item.name }
+                }
+                startActivityWithList(ArrayList(), LessonActivity::class.java)
+            } else if (mode == "ONLINE_VIDEO") {
+                showMessageDialog("PageType", mode)
+            } else if (AppState.isUpgraded) {
+                if (item != null) {
+                    AppState.favorites = items.filter { it.name == item.name }
+                }
+                startActivityWithList(ArrayList(), LessonActivity::class.java)
+            } else if (AppState.selectedItem?.url!!.endsWith("free") ||
+                AppState.selectedItem?.url!!.endsWith("free.txt") ||
+                item?.id!!.endsWith("_free")
+            ) {
+                if (item != null) {
+                    AppState.favorites = items.filter { it.name == item.name }
+                }
+                startActivityWithList(ArrayList(), LessonActivity::class.java)
+            } else {
+                if (AppState.selectedItem?.id?.contains("__") == true) {
+                    startActivityWithList(ArrayList(), UpgradeActivity::class.java)
+                } else if (AppState.selectedItem?.id == freeItemId ||
+                    MenuBuilder.tagList.contains(
+                        AppState.selectedItem?.page
+                    )
+                ) {
+                    if (item != null) {
+                        AppState.favorites = items.filter { it.name == item.name }
+                    }
+                    startActivityWithList(ArrayList(), LessonActivity::class.java)
+                } else if (AppState.selectedItem?.page == "LIBS_TWO") {
+                    if (AppState.isUpgraded) {
+                        if (item != null) {
+                            AppState.favorites = items.filter { it.name == item.name }
+                        }
+                        startActivityWithList(ArrayList(), LessonActivity::class.java)
+                    } else {
+                        startActivityWithList(ArrayList(), UpgradeActivity::class.java)
+                    }
+                } else if (AppState.selectedItem?.page == "LIBS_ONE") {
+                    if (item != null) {
+                        AppState.favorites = items.filter { it.name == item.name }
+                    }
+                    startActivityWithList(ArrayList(), LessonActivity::class.java)
+                } else {
+                    startActivityWithList(ArrayList(), UpgradeActivity::class.java)
+                }
+            }
+        }
+    }
+
+    class ListingItem(
+        var type: Int,
+        override var title: String,
+        var message: String,
+
+    ) :
+        Titled
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        applyBackground(AppState.language, b.bg)
+    }
+}

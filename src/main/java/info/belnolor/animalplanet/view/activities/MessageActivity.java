@@ -1,0 +1,330 @@
+package info.belnolor.animalplanet.view.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.jaredrummler.cyanea.Cyanea;
+import com.jaredrummler.cyanea.prefs.CyaneaSettingsActivity;
+import com.sanojpunchihewa.updatemanager.UpdateManager;
+
+import info.belnolor.animalplanet.R;
+
+import coroutines.CoroutineLauncher;
+
+import scopes.ScopeUtils;
+
+import java.util.ArrayList;
+
+import refs.ActionHolder;
+
+import tasks.UpdateTask;
+import tasks.UpdateType;
+
+import app.databinding.MessageBinding;
+
+import app.handlers.CacheClearCoroutine;
+import ui.RestartClickListener;
+
+import dispatchers.DispatcherHolder;
+
+import wrappers.ContextWrapperFactory;
+
+import app.settings.AppState;
+import base.BaseActivity;
+
+import compat.ColorCompat;
+
+import rating.RatingDialogBuilder;
+
+import readmore.ReadMoreText;
+
+import transitions.ActivityUtils;
+
+import updates.UpdateInfoListener;
+
+public final class MessageActivity extends BaseActivity {
+
+    public MessageBinding b;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setFullscreen();
+        super.onCreate(savedInstanceState);
+        b = MessageBinding.inflate(getLayoutInflater());
+        setContentView(b.getRoot());
+        loadBackground(AppState.language, b.bg);
+        ActionHolder<String> a = new ActionHolder<>();
+        a.value = "";
+        try {
+            String msgType = getIntent().getStringExtra("_MESSAGE_TYPE");
+            var image = getIntent().getIntExtra("_IMAGE", 0);
+            if (image != 0) {
+                b.mImg.setImageResource(image);
+
+            } else {
+                if ("SUCCESS".equals(msgType)) {
+                    b.mImg.setImageResource(R.drawable.ok_thumbs_128);
+                }
+            }
+            //Set Action Value
+            a.value = getIntent().getStringExtra("_ACTION");
+            //Set Header Title Text
+            b.headerTV.setText(getIntent().getStringExtra("_TITLE"));
+            //Set Text Message
+            b.msgTV.setText(getIntent().getStringExtra("_MESSAGE"));
+            //Set Text Button
+            b.okTV.setText(getIntent().getStringExtra("_BUTTON_TEXT"));
+            b.cancelTV.setText(getIntent().getStringExtra("_BUTTON_TEXT2"));
+
+            if (b.msgTV.getText().toString().startsWith("1. ")) {
+                b.msgTV.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+            }
+
+            //Enable Read More and Read Less
+            ReadMoreText.Builder builder = new ReadMoreText.Builder(this);
+            builder.textLength = 5;
+            builder.textLengthType = 1;
+            builder.moreLabel = getString(R.string.more);
+            builder.lessLabel = getString(R.string.less);
+            builder.moreLabelColor = ColorCompat.getColor(this, R.color.colorAccent);
+            builder.lessLabelColor = ColorCompat.getColor(this, R.color.pink_200);
+            builder.labelUnderline = true;
+            builder.expandAnimation = true;
+            var rm = new ReadMoreText(builder, null);
+            rm.addReadMoreTo(b.msgTV, getIntent().getStringExtra("_MESSAGE"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        var hideCancel = b.cancelTV.getText() == null || b.cancelTV.getText().length() == 0;
+
+        if (hideCancel) {
+            b.cancelTV.setVisibility(View.GONE);
+
+        } else {
+            b.cancelTV.setVisibility(View.VISIBLE);
+        }
+
+        b.okTV.setOnClickListener(o -> handlePrimaryClick(this, a, o));
+
+        b.cancelTV.setOnClickListener(view -> handleSecondaryClick(this, a, view));
+    }
+
+    private void handlePrimaryClick(MessageActivity activity, ActionHolder<String> action, View view) {
+        final MessageBinding b = activity.b;
+        b.okTV.setTypeface(b.okTV.getTypeface(), Typeface.BOLD_ITALIC);
+
+        if (b.headerTV.getText().equals(activity.getString(R.string.rate_us))) {
+            RatingDialogBuilder rate = new RatingDialogBuilder(activity);
+            rate.setThreshold(9);
+            rate.options.titleTextId = R.string.rate_us;
+            rate.setMessageTextId(R.string.rate_us_message);
+            rate.setCancelable(true);
+            rate.prepare();
+            rate.show();
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.update))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                try {
+                    //Update app immediately...
+                    if (UpdateManager.o == null) {
+                        UpdateManager.o = new UpdateManager(activity);
+                    }
+                    Log.d("InAppUpdateManager", "Instance created");
+                    UpdateManager manager = UpdateManager.o;
+                    Log.d("InAppUpdateManager", "Set update mode to : IMMEDIATE");
+                    manager.k = 1;
+                    Log.d("InAppUpdateManager", "Checking for updates");
+                    UpdateTask am = manager.m;
+                    UpdateInfoListener callback = new UpdateInfoListener(manager);
+                    am.addListener(UpdateType.executor, callback);
+
+                } catch (Exception e) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+
+                    } catch (android.content.ActivityNotFoundException anfe) {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                    }
+                }
+
+            } else {
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                }
+            }
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.optimize_loading))) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=com.google.android.youtube")));
+
+            } catch (android.content.ActivityNotFoundException anfe) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.youtube")));
+            }
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.contact_us_header))) {
+            String title = activity.getResources().getString(R.string.app_name) + " " + activity.getResources().getString(R.string.subject_header);
+            Intent mail = new Intent(Intent.ACTION_SENDTO);
+            mail.setData(Uri.parse("mailto:"));
+            mail.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            mail.putExtra(Intent.EXTRA_SUBJECT, title);
+            mail.putExtra(Intent.EXTRA_TEXT, (String) null);
+            if (mail.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(mail);
+                Log.i("awesome_app_rating", "Open mail app.");
+
+            } else {
+                String error = activity.getString(R.string.rating_dialog_feedback_mail_no_mail_error);
+                Log.e("awesome_app_rating", "No mail app is installed. Showing error toast now.");
+                Toast.makeText(activity, error, Toast.LENGTH_LONG).show();
+            }
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.app_request_header))) {
+            String title = activity.getResources().getString(R.string.app_request_header) + " - (" + activity.getResources().getString(R.string.app_name) + " " + activity.getResources().getString(R.string.subject_header) + ")";
+            Intent mail = new Intent(Intent.ACTION_SENDTO);
+            mail.setData(Uri.parse("mailto:"));
+            mail.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            mail.putExtra(Intent.EXTRA_SUBJECT, title);
+            mail.putExtra(Intent.EXTRA_TEXT, (String) null);
+            if (mail.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(mail);
+                Log.i("awesome_app_rating", "Open mail app.");
+
+            } else {
+                String error = activity.getString(R.string.rating_dialog_feedback_mail_no_mail_error);
+                Log.e("awesome_app_rating", "No mail app is installed. Showing error toast now.");
+                Toast.makeText(activity, error, Toast.LENGTH_LONG).show();
+            }
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.change_app_theme))) {
+            if (AppState.isUpgraded) {
+                activity.startActivityWithList(new ArrayList<>(), CyaneaSettingsActivity.class);
+
+            } else {
+                super.onBackPressed();
+            }
+            activity.finish();
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.clear_cached_data_title))) {
+            CoroutineLauncher.launch(ScopeUtils.lifecycleScope(activity), DispatcherHolder.dispatcher, 0, new CacheClearCoroutine(activity, null), 2, null);
+
+        } else {
+            if ("RELOAD".equals(action.value)) {
+                Intent intent;
+                if (b.headerTV.getText().equals(activity.getString(R.string.removed_successfully))) {
+                    //Restart app
+                    activity.restartApp(activity.getIntent(), IntroActivity.class);
+
+                } else {
+                    intent = new Intent(activity, FrontActivity.class);
+                    //Clear the activities above FrontActivity and bring it to the top
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.putExtra("RELOAD", true);
+                    activity.startActivity(intent);
+                    ActivityUtils.applyTransition(activity);
+                }
+
+            } else if ("RESTART".equals(action.value)) {
+                //Restart app
+                activity.restartApp(activity.getIntent(), IntroActivity.class);
+
+            } else if ("TRY_AGAIN".equals(action.value) || "BACK".equals(action.value)) {
+                super.onBackPressed();
+                activity.finish();
+            }
+        }
+    }
+
+    private void handleSecondaryClick(MessageActivity activity, ActionHolder<String> action, View view) {
+        final MessageBinding b = activity.b;
+        b.cancelTV.setTypeface(b.cancelTV.getTypeface(), Typeface.BOLD_ITALIC);
+
+        if (b.cancelTV.getText().equals(activity.getString(R.string.upgrade))) {
+            activity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
+            activity.finish();
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.rate_us))) {
+            RatingDialogBuilder rate = new RatingDialogBuilder(activity);
+            rate.setThreshold(9);
+            rate.options.titleTextId = R.string.rate_us;
+            rate.setMessageTextId(R.string.rate_us_message);
+            rate.setCancelable(true);
+            rate.show();
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.update))) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+
+            } catch (android.content.ActivityNotFoundException anfe) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+            }
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.activate_manually))) {
+            activity.activateManually();
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.change_app_theme))) {
+            if (AppState.isUpgraded) {
+                Cyanea cyanea = activity.getCyanea();
+                cyanea.v_2.edit().clear().apply();
+                cyanea.n();
+
+                String resources = activity.getResources().getString(R.string.restart);
+                RestartClickListener listener = new RestartClickListener(activity);
+                new AlertDialog.Builder(activity)
+                        .setTitle(activity.getString(R.string.theme_restored_title))
+                        .setMessage(activity.getString(R.string.theme_restored_msg))
+                        .setPositiveButton(resources, listener)
+                        .show();
+
+            } else {
+                activity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
+            }
+
+        } else if (b.headerTV.getText().equals(activity.getString(R.string.optimize_loading))
+                || b.headerTV.getText().equals(activity.getString(R.string.clear_cached_data_title))
+                || b.headerTV.getText().equals(activity.getString(R.string.contact_us_header))
+                || "RELOAD".equals(action.value)
+                || "RESTART".equals(action.value)
+                || "BACK".equals(action.value)) {
+            super.onBackPressed();
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ContextWrapperFactory.instance.wrap(newBase));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (AppState.isUpgraded) {
+            openPreview(AppState.activationCode);
+
+        } else {
+            ActivityUtils.applyTransition(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

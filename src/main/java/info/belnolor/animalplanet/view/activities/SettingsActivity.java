@@ -1,0 +1,499 @@
+package info.belnolor.animalplanet.view.activities;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import compat.ColorCompat;
+
+import app.databinding.SettingsBinding;
+
+import app.handlers.ActionClickListener3;
+import app.handlers.ActivityClickListener2;
+import app.handlers.MenuClickListener;
+import app.handlers.SettingsClickListener;
+import app.handlers.SettingsClickListener2;
+import app.handlers.SettingsClickListener3;
+import app.handlers.SettingsClickListener4;
+import app.handlers.SettingsOptionClickListener;
+import app.handlers.SettingsVideosClickListener;
+
+import info.belnolor.animalplanet.R;
+
+import java.util.ArrayList;
+
+import runtime.NullChecks;
+
+import app.settings.AppPrefs;
+import app.settings.AppState;
+
+import util.ListUtils;
+
+import video.BaseActivity;
+
+import views.ViewFinder;
+
+public final class SettingsActivity
+        extends BaseActivity {
+    public SettingsBinding binding;
+    public final static int DEFAULT_OPTION
+            = 0;
+
+    @Override
+    public void
+    onCreate(Bundle bundle) {
+        applyTheme();
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        SuperShapeTextView activateManuallySetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                R.id.activateManuallySetting);
+        // id reported when a required view is missing from the layout
+        int missingId = R.id.copySetting;
+        if (activateManuallySetting != null) {
+            SuperShapeTextView appThemeSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                    R.id.appThemeSetting);
+            if (appThemeSetting != null) {
+                ScrollView bg = (ScrollView) view;
+                SuperShapeTextView bookmarkSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                        R.id.bookmarkSetting);
+                if (bookmarkSetting != null) {
+                    SuperShapeTextView clearOfflineData = (SuperShapeTextView) ViewFinder.findChildView(view,
+                            R.id.clearOfflineData);
+                    if (clearOfflineData != null) {
+                        SuperShapeTextView codeFontStyleSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                R.id.codeFontStyleSetting);
+                        if (codeFontStyleSetting != null) {
+                            SuperShapeTextView copySetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                    R.id.copySetting);
+                            if (copySetting != null) {
+                                SuperShapeTextView darkModeSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                        R.id.darkModeSetting);
+                                if (darkModeSetting != null) {
+                                    SuperShapeTextView gridColors = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                            R.id.gridColors);
+                                    if (gridColors != null) {
+                                        SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                R.id.headerTV);
+                                        if (headerTV != null) {
+                                            SuperShapeTextView indexLatestSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                    R.id.indexLatestSetting);
+                                            if (indexLatestSetting != null) {
+                                                SuperShapeTextView introScreenSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                        R.id.introScreenSetting);
+                                                if (introScreenSetting != null) {
+                                                    SuperShapeTextView readerTypeSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                            R.id.readerTypeSetting);
+                                                    if (readerTypeSetting != null) {
+                                                        SuperShapeTextView restoreDefaultBg = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                                R.id.restoreDefaultBg);
+                                                        if (restoreDefaultBg != null) {
+                                                            SuperShapeTextView searchSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                                    R.id.searchSetting);
+                                                            if (searchSetting != null) {
+                                                                SuperShapeTextView syntaxSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                                        R.id.syntaxSetting);
+                                                                if (syntaxSetting != null) {
+                                                                    SuperShapeTextView takeNotes = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                                            R.id.takeNotes);
+                                                                    if (takeNotes != null) {
+                                                                        binding = new SettingsBinding(bg, activateManuallySetting,
+                                                                                appThemeSetting, bg, bookmarkSetting, clearOfflineData,
+                                                                                codeFontStyleSetting, copySetting, darkModeSetting,
+                                                                                gridColors, headerTV, indexLatestSetting,
+                                                                                introScreenSetting, readerTypeSetting, restoreDefaultBg,
+                                                                                searchSetting, syntaxSetting, takeNotes);
+                                                                        setContentView(bg);
+                                                                        //buttons
+                                                                        SettingsBinding settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.introScreenSetting.setOnClickListener(new SettingsClickListener2(
+                                                                                this,
+                                                                                0
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.gridColors.setOnClickListener(new SettingsClickListener(
+                                                                                this,
+                                                                                0
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.clearOfflineData.setOnClickListener(new MenuClickListener(
+                                                                                this,
+                                                                                2
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.restoreDefaultBg.setOnClickListener(new SettingsClickListener2(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.darkModeSetting.setOnClickListener(new SettingsClickListener4(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.appThemeSetting.setOnClickListener(new SettingsOptionClickListener(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.searchSetting.setOnClickListener(new SettingsClickListener3(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.indexLatestSetting.setOnClickListener(new SettingsVideosClickListener(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.syntaxSetting.setOnClickListener(new ActivityClickListener2(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.codeFontStyleSetting.setOnClickListener(new SettingsClickListener(
+                                                                                this,
+                                                                                1
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.copySetting.setOnClickListener(new SettingsClickListener4(
+                                                                                this,
+                                                                                0
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.bookmarkSetting.setOnClickListener(new SettingsOptionClickListener(
+                                                                                this,
+                                                                                0
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.takeNotes.setOnClickListener(new SettingsClickListener3(
+                                                                                this,
+                                                                                0
+                                                                        ));
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.activateManuallySetting.setOnClickListener(new SettingsVideosClickListener(
+                                                                                this,
+                                                                                0
+                                                                        ));
+                                                                        //options
+                                                                        ArrayList<String> options = ListUtils.newArrayList(
+                                                                                "Tabs+Side Navigation",
+                                                                                "Side Navigation Only",
+                                                                                "Tabs Only",
+                                                                                "FullScreen",
+                                                                                "FullScreen Extreme"
+                                                                        );
+                                                                        settingsBinding = binding;
+                                                                        if (settingsBinding == null) {
+                                                                            NullChecks.throwUninitialized("b");
+                                                                            throw null;
+                                                                        }
+                                                                        settingsBinding.readerTypeSetting.setOnClickListener(new ActionClickListener3(
+                                                                                this,
+                                                                                options,
+                                                                                1
+                                                                        ));
+                                                                        return;
+                                                                    }
+                                                                    missingId = R.id.takeNotes;
+                                                                } else {
+                                                                    missingId = R.id.syntaxSetting;
+                                                                }
+                                                            } else {
+                                                                missingId = R.id.searchSetting;
+                                                            }
+                                                        } else {
+                                                            missingId = R.id.restoreDefaultBg;
+                                                        }
+                                                    } else {
+                                                        missingId = R.id.readerTypeSetting;
+                                                    }
+                                                } else {
+                                                    missingId = R.id.introScreenSetting;
+                                                }
+                                            } else {
+                                                missingId = R.id.indexLatestSetting;
+                                            }
+                                        } else {
+                                            missingId = R.id.headerTV;
+                                        }
+                                    } else {
+                                        missingId = R.id.gridColors;
+                                    }
+                                } else {
+                                    missingId = R.id.darkModeSetting;
+                                }
+                            }
+                        } else {
+                            missingId = R.id.codeFontStyleSetting;
+                        }
+                    } else {
+                        missingId = R.id.clearOfflineData;
+                    }
+                } else {
+                    missingId = R.id.bookmarkSetting;
+                }
+            } else {
+                missingId = R.id.appThemeSetting;
+            }
+        } else {
+            missingId = R.id.activateManuallySetting;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String lang
+                = AppState.language;
+        SettingsBinding settingsBinding
+                = this.binding;
+        if (settingsBinding == null) {
+            NullChecks.throwUninitialized("b");
+            throw null;
+        }
+        ScrollView bg = settingsBinding.bg;
+        NullChecks.checkNotNull(bg, "b.bg");
+        loadBackground(lang,
+                       bg);
+        AppState instance
+                = AppState.INSTANCE;
+        AppState.currentCategory = "ONE";
+        if (isAutoPlay) {
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.codeFontStyleSetting.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.darkModeSetting.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.copySetting.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.syntaxSetting.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.takeNotes.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.bookmarkSetting.setText(getString(R.string.create_playlist));
+        } else {
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.indexLatestSetting.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.searchSetting.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.clearOfflineData.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.restoreDefaultBg.setVisibility(View.GONE);
+            settingsBinding = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.bookmarkSetting.setText(getString(R.string.create_reading_list));
+        }
+        Resources baseContext
+                = getResources();
+
+        if (new AppPrefs(
+                this
+        ).isIntroScreenEnabled()) {
+            settingsBinding
+                    = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized(
+                        "b");
+                throw null;
+            }
+            settingsBinding.introScreenSetting.setText(
+                    baseContext.getString(R.string.disable_intro_screen));
+        } else {
+            settingsBinding
+                    = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized(
+                        "b");
+                throw null;
+            }
+            settingsBinding.introScreenSetting.setText(
+                    baseContext.getString(R.string.enable_intro_screen));
+        }
+        Resources baseContext2
+                = getResources();
+
+        if (new AppPrefs(
+                this
+        ).isGridColorsEnabled()) {
+            settingsBinding
+                    = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized(
+                        "b");
+                throw null;
+            }
+            settingsBinding.gridColors.setText(
+                    baseContext2.getString(R.string.disable_grid_colors));
+        } else {
+            settingsBinding
+                    = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized(
+                        "b");
+                throw null;
+            }
+            settingsBinding.gridColors.setText(
+                    baseContext2.getString(R.string.enable_grid_colors));
+        }
+        if (AppState.isUpgraded) {
+            settingsBinding
+                    = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.activateManuallySetting.setVisibility(View.GONE);
+            if (getThemeSettings().isThemeEnabled() && getThemeSettings().isDarkTheme()) {
+                settingsBinding = this.binding;
+                if (settingsBinding == null) {
+                    NullChecks.throwUninitialized("b");
+                    throw null;
+                }
+                settingsBinding.introScreenSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding = this.binding;
+                if (settingsBinding == null) {
+                    NullChecks.throwUninitialized("b");
+                    throw null;
+                }
+                settingsBinding.headerTV.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding = this.binding;
+                if (settingsBinding == null) {
+                    NullChecks.throwUninitialized("b");
+                    throw null;
+                }
+                settingsBinding.darkModeSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding = this.binding;
+                if (settingsBinding == null) {
+                    NullChecks.throwUninitialized("b");
+                    throw null;
+                }
+                settingsBinding.appThemeSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding = this.binding;
+                if (settingsBinding == null) {
+                    NullChecks.throwUninitialized("b");
+                    throw null;
+                }
+                settingsBinding.searchSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding = this.binding;
+                if (settingsBinding == null) {
+                    NullChecks.throwUninitialized("b");
+                    throw null;
+                }
+                settingsBinding.indexLatestSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+            }
+        } else {
+            settingsBinding
+                    = this.binding;
+            if (settingsBinding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            settingsBinding.activateManuallySetting.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package info.belnolor.animalplanet.view.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import base.BaseActivity;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import app.databinding.TestBinding;
+
+import app.handlers.MenuClickListener;
+
+import info.belnolor.animalplanet.R;
+
+import util.ActivityUtils;
+
+import views.ViewFinder;
+
+import wrappers.ContextWrapperFactory;
+
+public final class TestActivity extends BaseActivity {
+
+    public static final int NO_INDEX = 0;
+
+    public TestBinding b;
+
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ContextWrapperFactory.Companion.wrap(newBase));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        ActivityUtils.handleBackPressed(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.setFullscreen();
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(R.layout.test, null, false);
+        // i tracks the id being looked up so a missing view can be reported
+        int i = R.id.cancelTV;
+        SuperShapeTextView cancelView = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.cancelTV);
+        if (cancelView != null) {
+            i = R.id.headerTV;
+            SuperShapeTextView headerView = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.headerTV);
+            if (headerView != null) {
+                i = R.id.linearLayout;
+                LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.linearLayout);
+                if (linearLayout != null) {
+                    i = R.id.okTV;
+                    SuperShapeTextView okView = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.okTV);
+                    if (okView != null) {
+
+                        RelativeLayout rootView = (RelativeLayout) view;
+                        this.b = new TestBinding(rootView, cancelView, headerView, linearLayout, okView);
+                        this.setContentView(rootView);
+
+                        this.b.actionButton.setOnClickListener(new MenuClickListener(this, 3));
+                        return;
+
+                    }
+                }
+            }
+        }
+
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,26 @@
+package info.belnolor.animalplanet.view.activities;
+
+import cb.Unit;
+
+import j3.Intrinsics;
+
+import mb.Function1;
+
+import nb.Lambda;
+
+import app.databinding.VideoModelGridBinding;
+
+// Binding setup for the grid layout; nothing beyond the null check
+public final class VideoGridBinder extends Lambda implements Function1 {
+    public static final VideoGridBinder instance = new VideoGridBinder();
+
+    public VideoGridBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((VideoModelGridBinding) o, "$this$binding");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package info.belnolor.animalplanet.view.activities;
+
+import cb.Unit;
+
+import j3.Intrinsics;
+
+import mb.Function1;
+
+import nb.Lambda;
+
+import app.databinding.VideoModelBinding;
+
+// Binding setup for the item layout; nothing beyond the null check
+public final class VideoItemBinder extends Lambda implements Function1 {
+    public static final VideoItemBinder instance = new VideoItemBinder();
+
+    public VideoItemBinder() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((VideoModelBinding) o, "$this$binding");
+        return Unit.INSTANCE;
+    }
+}

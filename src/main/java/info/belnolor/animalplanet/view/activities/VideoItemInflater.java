@@ -1,0 +1,27 @@
+package info.belnolor.animalplanet.view.activities;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import mb.Function3;
+
+import nb.FunctionReference;
+
+import app.databinding.VideoModelBinding;
+
+// Function reference to VideoModelBinding::inflate
+public final class VideoItemInflater extends FunctionReference implements Function3 {
+    public static final VideoItemInflater instance = new VideoItemInflater();
+
+    public VideoItemInflater() {
+        super(3, VideoModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Linfo/belnolor/animalplanet/databinding/VideoModelBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        ViewGroup viewGroup = (ViewGroup) o1;
+        boolean attachToParent = (Boolean) o2;
+        return VideoModelBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

@@ -1,0 +1,11 @@
+package pairs;
+
+import java.io.Serializable;
+
+public final class Counter implements Serializable {
+    public int count;
+
+    public Counter(int computation, CounterKey cache) {
+        this.count = computation;
+    }
+}

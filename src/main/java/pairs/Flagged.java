@@ -1,0 +1,8 @@
+package pairs;
+
+import java.io.Serializable;
+
+public final class Flagged implements Serializable {
+    public Flagged(int computation, FlagKey cache) {
+    }
+}

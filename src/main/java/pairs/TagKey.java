@@ -1,0 +1,6 @@
+package pairs;
+
+import java.io.Serializable;
+
+public interface TagKey extends Serializable {
+}

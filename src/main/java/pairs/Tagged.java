@@ -1,0 +1,8 @@
+package pairs;
+
+import java.io.Serializable;
+
+public final class Tagged implements Serializable {
+    public Tagged(int computation, TagKey cache) {
+    }
+}
