@@ -5,13 +5,13 @@ import runtime.Checks;
 import java.io.Serializable;
 
 public final class Article implements Serializable {
-    @json.JsonKey("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String id = "";
 
-    @json.JsonKey("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title = "";
 
-    @json.JsonKey("content")
+    @com.google.gson.annotations.SerializedName("content")
     public String content = "";
 
     @Override

@@ -5,10 +5,10 @@ import runtime.Checks;
 import java.io.Serializable;
 
 public final class DatedUrl implements Serializable {
-    @json.JsonKey("date")
+    @com.google.gson.annotations.SerializedName("date")
     public long date = 0;
 
-    @json.JsonKey("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url = "";
 
     @Override

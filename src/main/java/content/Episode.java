@@ -4,23 +4,23 @@ import runtime.Checks;
 
 import java.io.Serializable;
 
-public final class Episode implements Serializable, items.Titled {
-    @json.JsonKey("section")
+public final class Episode implements Serializable, model.Titled {
+    @com.google.gson.annotations.SerializedName("section")
     public String section = "";
 
-    @json.JsonKey("category")
+    @com.google.gson.annotations.SerializedName("category")
     public String category = "";
 
-    @json.JsonKey("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name = "";
 
-    @json.JsonKey("channel_id")
+    @com.google.gson.annotations.SerializedName("channel_id")
     public String channelId = "";
 
-    @json.JsonKey("date")
+    @com.google.gson.annotations.SerializedName("date")
     public String date = "";
 
-    @json.JsonKey("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String id = "";
 
     @Override

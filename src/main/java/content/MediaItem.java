@@ -7,32 +7,32 @@ import runtime.Checks;
 import java.io.Serializable;
 import java.util.List;
 
-public final class MediaItem implements Serializable, items.Titled {
-    @json.JsonKey("id")
+public final class MediaItem implements Serializable, model.Titled {
+    @com.google.gson.annotations.SerializedName("id")
     public String id = "";
 
-    @json.JsonKey("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name = "";
 
-    @json.JsonKey("duration")
+    @com.google.gson.annotations.SerializedName("duration")
     public String duration = "";
 
-    @json.JsonKey("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url = "";
 
-    @json.JsonKey("section")
+    @com.google.gson.annotations.SerializedName("section")
     public String section = "";
 
-    @json.JsonKey("sub_section")
+    @com.google.gson.annotations.SerializedName("sub_section")
     public String subSection = "";
 
-    @json.JsonKey("category")
+    @com.google.gson.annotations.SerializedName("category")
     public String category = "";
 
-    @json.JsonKey("categories")
+    @com.google.gson.annotations.SerializedName("categories")
     public List<String> categories = EmptyLists.EMPTY;
 
-    @json.JsonKey("date")
+    @com.google.gson.annotations.SerializedName("date")
     public String date = "";
 
     @Override

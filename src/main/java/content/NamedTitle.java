@@ -2,7 +2,7 @@ package content;
 
 import runtime.Checks;
 
-public final class NamedTitle implements items.Titled {
+public final class NamedTitle implements model.Titled {
     public String name;
 
     public NamedTitle(String name) {

@@ -5,16 +5,16 @@ import runtime.Checks;
 import java.io.Serializable;
 
 public final class PageLink implements Serializable {
-    @json.JsonKey("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String id = "";
 
-    @json.JsonKey("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name = "";
 
-    @json.JsonKey("page_type")
+    @com.google.gson.annotations.SerializedName("page_type")
     public String pageType = "";
 
-    @json.JsonKey("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url = "";
 
     @Override

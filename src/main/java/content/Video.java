@@ -5,16 +5,16 @@ import runtime.Checks;
 import java.io.Serializable;
 
 public final class Video implements Serializable {
-    @json.JsonKey("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String id = "";
 
-    @json.JsonKey("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title = "";
 
-    @json.JsonKey("category")
+    @com.google.gson.annotations.SerializedName("category")
     public String category = "";
 
-    @json.JsonKey("channel_id")
+    @com.google.gson.annotations.SerializedName("channel_id")
     public String channelId = "";
 
     @Override
