@@ -13,6 +13,8 @@ for aar in $T/aar-files/*.aar; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
   # aapt reads ids declared as <item type="id">, not the later <id> form
   [ -d "$d/res" ] && sed -i 's/<id name=/<item type="id" name=/g' "$d"/res/values*/*.xml 2>/dev/null || true
+  # and refuses a layout's forward reference @id/x to an id declared further down: make it @+id/x
+  [ -d "$d/res" ] && sed -i 's#"@id/#"@+id/#g' "$d"/res/layout*/*.xml 2>/dev/null || true
   [ -d "$d/res" ] && args+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
