@@ -3,8 +3,8 @@
 # the app and each library package, and target/resources.ap_, the resource apk that Robolectric loads.
 # The pom runs it before compiling.
 set -e
-cd "${1:?usage: resources.sh PROJECT_ROOT}"
-T=target
+cd "${1:?usage: resources.sh PROJECT_ROOT [BUILD_DIR]}"
+T=${2:-target}
 mkdir -p $T/generated-sources/r $T/classes
 args=(); pkgs=()
 for aar in $T/aar-files/*.aar; do

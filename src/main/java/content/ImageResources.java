@@ -4,7 +4,7 @@ import info.belnolor.animalplanet.R;
 
 import enums.IntEnums;
 import app.settings.AppPrefs;
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 public final class ImageResources {
 

@@ -13,7 +13,7 @@ import info.belnolor.animalplanet.view.activities.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActionHolder;
 import menus.MenuSelectListener;
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListFactory;
 import app.settings.AppState;
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppState;
 import app.settings.BucketKeys;
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 import java.util.ArrayList;
 

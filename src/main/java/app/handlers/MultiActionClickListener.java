@@ -25,7 +25,7 @@ import search.DialogListener;
 import app.settings.AppState;
 import app.settings.BucketKeys;
 import shapes.ShapeType;
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;

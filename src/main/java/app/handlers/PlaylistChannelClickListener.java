@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lists.ListFactory;
 import app.settings.AppState;
 import text.StringUtils;
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 /**
  * Opens a playlist channel when its card is clicked.

@@ -3,12 +3,19 @@ package app.video
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.settings.AppState
 import br.tiagohm.markdownview.MarkdownView
 import cache.FlagStore
 import callbacks.ResponseCallback
+import cn.gavinliu.android.lib.shapedimageview.ShapedImageView
+import com.kingja.supershapeview.view.SuperShapeLinearLayout
+import com.kishannareshpal.lettericonview.LetterIconView
 import com.bitvale.lightprogress.LightProgress
 import content.Episode
 import content.MediaItem
@@ -32,6 +39,36 @@ import ui.ItemCallback
 import util.PrefDelegates
 
 open class BaseActivity : AppCompatActivity() {
+
+    class Channel(
+        @JvmField var index: Int,
+        @JvmField var title: String,
+        @JvmField @DrawableRes var order: Int,
+        @JvmField var page: String,
+        @JvmField var id: String,
+        @JvmField @StringRes var count: Int,
+        @JvmField var entries: ArrayList<String>,
+        @JvmField var extras: HashMap<String, String>,
+        @JvmField var path: String,
+        @JvmField var url: String
+    ) {
+        override fun toString(): String = title
+    }
+
+    class ImageViewHolder(
+        @JvmField var container: SuperShapeLinearLayout,
+        @JvmField var label: TextView,
+        @JvmField var image: ShapedImageView,
+        @JvmField var view: View
+    )
+
+    class ChannelViewHolder(
+        @JvmField var container: SuperShapeLinearLayout,
+        @JvmField var label: TextView,
+        @JvmField var image: ShapedImageView,
+        @JvmField var letterIcon: LetterIconView,
+        @JvmField var layout: LinearLayout
+    )
 
     class VideoIndexNavigator(
         var callback: ItemCallback,

@@ -6,7 +6,7 @@ import app.handlers.PlaylistAddListener
 import info.belnolor.animalplanet.R
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import video.BaseActivity.Channel
+import app.video.BaseActivity.Channel
 
 class AddRemovePlaylistDialogTask(private val activity: PlaylistsActivity, private val channel: Channel, private val nameHolder: AtomicReference<String?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

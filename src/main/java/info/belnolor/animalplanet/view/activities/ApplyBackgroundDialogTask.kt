@@ -5,7 +5,7 @@ import app.handlers.BackgroundApplyListener
 import app.handlers.LinkOrBackgroundClickListener
 import info.belnolor.animalplanet.R
 import kotlinx.coroutines.CoroutineScope
-import video.BaseActivity.Channel
+import app.video.BaseActivity.Channel
 
 class ApplyBackgroundDialogTask(private val activity: PlaylistsActivity, private val channel: Channel, private val url: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -33,9 +33,9 @@ import kotlinx.coroutines.withContext
 import rating.RatingDialogBuilder
 import app.settings.AppPrefs
 import app.settings.AppState
-import video.BaseActivity
-import video.BaseActivity.Channel
-import video.BaseActivity.ImageViewHolder
+import app.video.BaseActivity
+import app.video.BaseActivity.Channel
+import app.video.BaseActivity.ImageViewHolder
 import wrapper.ContextWrapperFactory
 
 class FrontActivity : BaseActivity(), PurchaseListener {

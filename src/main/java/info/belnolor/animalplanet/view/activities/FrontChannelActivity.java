@@ -47,7 +47,7 @@ import tb.g_2;
 import vb.f_2;
 import vb.h_2;
 
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 import wrapper.ContextWrapperFactory;
 

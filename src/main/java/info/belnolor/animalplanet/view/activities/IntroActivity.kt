@@ -7,8 +7,8 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
-import base.BaseActivity.Channel
+import app.video.BaseActivity
+import app.video.BaseActivity.Channel
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems

@@ -1,6 +1,6 @@
 package info.belnolor.animalplanet.view.activities
 
-import video.BaseActivity
+import app.video.BaseActivity
 
 class ItemTitleComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {

@@ -18,7 +18,7 @@ import app.settings.AppPrefs
 import app.settings.AppState
 import app.settings.MenuBuilder
 import theme.ThemeStyle
-import video.BaseActivity
+import app.video.BaseActivity
 import kotlin.math.ceil
 
 class LessonActivity : BaseActivity() {

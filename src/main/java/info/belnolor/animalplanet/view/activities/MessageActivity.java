@@ -39,7 +39,7 @@ import dispatchers.DispatcherHolder;
 import wrappers.ContextWrapperFactory;
 
 import app.settings.AppState;
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import compat.ColorCompat;
 

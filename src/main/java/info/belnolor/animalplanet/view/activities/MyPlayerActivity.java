@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import app.settings.AppPrefs;
 import app.settings.AppState;

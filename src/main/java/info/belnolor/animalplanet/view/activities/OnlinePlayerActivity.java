@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import app.settings.AppState;
 import app.settings.MenuBuilder;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import b8.e_2;
 
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import c8.a_2;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.AppState
-import video.BaseActivity
+import app.video.BaseActivity
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 

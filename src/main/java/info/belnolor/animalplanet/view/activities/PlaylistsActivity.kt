@@ -19,9 +19,9 @@ import listeners.ClickListener
 import p6.a_2
 import app.settings.AppPrefs
 import app.settings.AppState
-import video.BaseActivity
-import video.BaseActivity.Channel
-import video.BaseActivity.ChannelViewHolder
+import app.video.BaseActivity
+import app.video.BaseActivity.Channel
+import app.video.BaseActivity.ChannelViewHolder
 import xa.f_2
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.ceil

@@ -32,7 +32,7 @@ import app.settings.AppState;
 
 import util.ListUtils;
 
-import video.BaseActivity;
+import app.video.BaseActivity;
 
 import views.ViewFinder;
 

@@ -2,7 +2,7 @@ package info.belnolor.animalplanet.view.activities;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import com.kishannareshpal.lettericonview.LetterIconView;
 

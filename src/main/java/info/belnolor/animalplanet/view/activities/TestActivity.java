@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.Titled
 import app.settings.AppState
-import video.BaseActivity
-import video.BaseActivity.ChannelViewHolder
+import app.video.BaseActivity
+import app.video.BaseActivity.ChannelViewHolder
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.random.Random
 

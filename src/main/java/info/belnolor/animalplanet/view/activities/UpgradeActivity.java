@@ -15,7 +15,7 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 import adapter.AdapterBuilder;
 import adapter.ItemAdapter;
 
-import base.BaseActivity;
+import app.video.BaseActivity;
 
 import billing.BillingManager;
 import billing.IapKeyPrice;
