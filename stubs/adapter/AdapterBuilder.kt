@@ -1,0 +1,67 @@
+// Stand-in for the builder of a RecyclerView adapter DSL (library not identified, not served): one Builder per item class adds a binding-made row; the Java callers' names (itemSelector, addViewType, build) hand on to the Kotlin ones.
+package adapter
+
+import adapters.ItemViewType
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import kotlin.reflect.KClass
+
+class AdapterBuilder {
+    private val viewTypes = ArrayList<ItemViewType>()
+
+    inner class Builder<T : Any>(private val itemClass: KClass<T>) {
+        private val rows = ArrayList<(((Any) -> Any?)?) -> ItemViewType>()
+
+        /** The item's key, by which the adapter tells items apart when the list changes. */
+        @JvmField
+        var itemSelector: ((T) -> Any?)? = null
+
+        var labelSelector: ((T) -> Any?)?
+            get() = itemSelector
+            set(value) {
+                itemSelector = value
+            }
+
+        fun label(selector: (T) -> Any?) {
+            itemSelector = selector
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <VB : ViewBinding> binding(
+            inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+            onClick: VB.(T) -> Unit,
+            onCreate: VB.() -> Unit,
+            onBind: VB.(T) -> Unit,
+            viewType: Int
+        ): Builder<T> {
+            rows.add { key ->
+                ItemViewType(
+                    itemClass.java, viewType, key, inflate,
+                    { binding, item -> (binding as VB).onClick(item as T) },
+                    { binding -> (binding as VB).onCreate() },
+                    { binding, item -> (binding as VB).onBind(item as T) }
+                )
+            }
+            return this
+        }
+
+        fun <VB : ViewBinding> addViewType(
+            inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+            onClick: VB.(T) -> Unit,
+            onCreate: VB.() -> Unit,
+            onBind: VB.(T) -> Unit,
+            viewType: Int
+        ): Builder<T> = binding(inflate, onClick, onCreate, onBind, viewType)
+
+        fun create(): adapters.ItemAdapter = build()
+
+        @Suppress("UNCHECKED_CAST")
+        fun build(): ItemAdapter {
+            val key = itemSelector as ((Any) -> Any?)?
+            rows.forEach { viewTypes.add(it(key)) }
+            rows.clear()
+            return ItemAdapter(viewTypes.toList())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for SuperShapeView's SuperShapeLinearLayout (com.kingja.supershapeview, not served): a LinearLayout whose background is its SuperManager's shape.
+package com.kingja.supershapeview.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.kingja.supershapeview.core.SuperManager;
+
+public class SuperShapeLinearLayout extends LinearLayout {
+    private final SuperManager superManager;
+
+    public SuperShapeLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public SuperShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        superManager = new SuperManager(this, attrs);
+    }
+
+    public SuperManager getSuperManager() {
+        return superManager;
+    }
+}

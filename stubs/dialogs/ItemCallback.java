@@ -1,0 +1,101 @@
+// Stand-in for the KProgressHUD loading dialog (com.kaopiz:kprogresshud, not served) under the name the code uses: a dialog with a spinner and a label.
+package dialogs;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+public class ItemCallback implements u6.ItemCallback, ui.ItemCallback, callbacks.ItemCallback {
+    /** The indicator style the callers ask for; every style shows the indeterminate spinner here. */
+    public int style;
+
+    protected final AppCompatDialog dialog;
+    protected final LinearLayout container;
+    protected final ProgressBar indicator;
+    protected final TextView labelView;
+    private boolean built;
+
+    protected ItemCallback(Context context) {
+        dialog = new AppCompatDialog(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        int padding = Math.round(20 * density);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.argb(204, 0, 0, 0));
+        background.setCornerRadius(10 * density);
+        container = new LinearLayout(context);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setGravity(Gravity.CENTER);
+        container.setPadding(padding, padding, padding, padding);
+        container.setBackground(background);
+        indicator = new ProgressBar(context);
+        indicator.setIndeterminate(true);
+        indicator.setVisibility(View.GONE);
+        container.addView(indicator);
+        labelView = new TextView(context);
+        labelView.setTextColor(Color.WHITE);
+        labelView.setGravity(Gravity.CENTER);
+        container.addView(labelView);
+    }
+
+    public static ItemCallback create(Context context) {
+        return new ItemCallback(context);
+    }
+
+    public void setCancelable(boolean cancelable) {
+        dialog.setCancelable(cancelable);
+    }
+
+    /** Shows the running spinner. */
+    public void prepare() {
+        indicator.setVisibility(View.VISIBLE);
+    }
+
+    public void setTitle(String title) {
+        labelView.setText(title);
+    }
+
+    public void setLabel(String label) {
+        setTitle(label);
+    }
+
+    /** Puts the spinner and label into the dialog window. */
+    public void build() {
+        if (built) {
+            return;
+        }
+        built = true;
+        dialog.setContentView(container);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    public void show() {
+        build();
+        dialog.show();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return dialog.isShowing();
+    }
+
+    @Override
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    /** duration: Toast.LENGTH_SHORT (0) shows it short, any other value long. */
+    public static void showToast(Context context, String message, int duration) {
+        Toast.makeText(context, message, duration == Toast.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for PRNDcompany's YouTubePlayerView (kr.co.prnd:youtube-player-view, not served; it needs the YouTube app's player service): reports that the player cannot be initialised, so callers fall back.
+package kr.co.prnd;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import s5.b_2;
+import s5.c_2;
+
+public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
+    private static final String YOUTUBE_PACKAGE = "com.google.android.youtube";
+
+    public YouTubePlayerView(Context context) {
+        super(context);
+    }
+
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Plays {@code videoId}; {@code listener} hears whether the player could be initialised. */
+    public void a(String videoId, a_2 listener) {
+        b_2 result = isYouTubeInstalled() ? b_2.SERVICE_INVALID : b_2.SERVICE_MISSING;
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(this, result));
+    }
+
+    private boolean isYouTubeInstalled() {
+        try {
+            getContext().getPackageManager().getPackageInfo(YOUTUBE_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Hears the outcome of initialising the player (OnInitializedListener). */
+    public interface a_2 {
+        /** The player could not be initialised. */
+        void a(c_2.d_2 provider, b_2 result);
+
+        /** The player is ready. */
+        void b(c_2.d_2 provider, c_2 player, boolean wasRestored);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its R8 name (not served): a function reference such as Binding::inflate; hands on to it.
+package nb;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class h_2 extends FunctionReferenceImpl {
+
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

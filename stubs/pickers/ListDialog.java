@@ -1,0 +1,96 @@
+// Stand-in for search-dialog's SimpleSearchDialogCompat (ir.mirrajabi:search-dialog, not served): the title, a search field and the items; typing filters them by label, a tap tells the listener.
+package pickers;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import model.Titled;
+
+public class ListDialog<T> extends app.dialogs.BottomSheetDialog {
+    private final List<T> items;
+    private final List<T> shown = new ArrayList<>();
+    private final ArrayAdapter<String> adapter;
+
+    /** filter: callers pass null, and the items are filtered by their label. */
+    public ListDialog(Context context, String title, String hint, Filter filter, List<T> items, bb.e_2 listener) {
+        super(context);
+        this.items = items == null ? new ArrayList<>() : items;
+        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(padding, padding, padding, padding);
+
+        TextView titleView = new TextView(context);
+        titleView.setText(title);
+        titleView.setTextSize(18);
+        titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
+        layout.addView(titleView);
+
+        EditText searchBox = new EditText(context);
+        searchBox.setHint(hint);
+        searchBox.setSingleLine(true);
+        layout.addView(searchBox);
+
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
+        ListView listView = new ListView(context);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> listener.a(this, shown.get(position), position));
+        layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        searchBox.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                filter(text.toString());
+            }
+        });
+        filter("");
+        setContentView(layout);
+    }
+
+    private void filter(String query) {
+        String wanted = query.trim().toLowerCase(Locale.getDefault());
+        shown.clear();
+        adapter.clear();
+        for (T item : items) {
+            String label = label(item);
+            if (label.toLowerCase(Locale.getDefault()).contains(wanted)) {
+                shown.add(item);
+                adapter.add(label);
+            }
+        }
+    }
+
+    private static String label(Object item) {
+        return item instanceof Titled ? ((Titled) item).getTitle() : String.valueOf(item);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (getWindow() != null) {
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for devendroid's ReadMoreOption (com.github.devendroid:ReadMoreOption, not served): shows a text cut to a number of lines or characters, with a "more" label that shows it whole and a "less" label that cuts it again.
+package readmore;
+
+import android.content.Context;
+import android.text.Layout;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.transition.TransitionManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public class ReadMoreText {
+    /** {@link Builder#textLengthType}: the length counts lines. */
+    public static final int TYPE_LINE = 1;
+    /** {@link Builder#textLengthType}: the length counts characters. */
+    public static final int TYPE_CHARACTER = 2;
+
+    private static final String ELLIPSIS = "... ";
+
+    private final Builder builder;
+
+    /** {@code unused} is the decompiled constructor's synthetic argument, always null. */
+    public ReadMoreText(Builder builder, Object unused) {
+        this.builder = builder;
+    }
+
+    /** Shows {@code text} in {@code textView}, cut with a "more" label when it is longer than the builder's length. */
+    public void addReadMoreTo(TextView textView, String text) {
+        textView.setText(text);
+        if (builder.textLengthType == TYPE_CHARACTER) {
+            if (text.length() > builder.textLength) {
+                showLess(textView, text, builder.textLength);
+            }
+        } else {
+            textView.post(() -> {
+                Layout layout = textView.getLayout();
+                if (layout != null && textView.getLineCount() > builder.textLength && builder.textLength > 0) {
+                    int end = layout.getLineEnd(builder.textLength - 1) - ELLIPSIS.length() - builder.moreLabel.length();
+                    showLess(textView, text, Math.max(0, end));
+                }
+            });
+        }
+    }
+
+    private void showLess(TextView textView, String text, int end) {
+        SpannableStringBuilder shown = new SpannableStringBuilder(text, 0, end).append(ELLIPSIS);
+        appendLabel(shown, builder.moreLabel, builder.moreLabelColor, view -> {
+            animate(textView);
+            showMore(textView, text, end);
+        });
+        textView.setText(shown);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private void showMore(TextView textView, String text, int end) {
+        SpannableStringBuilder shown = new SpannableStringBuilder(text).append(' ');
+        appendLabel(shown, builder.lessLabel, builder.lessLabelColor, view -> {
+            animate(textView);
+            showLess(textView, text, end);
+        });
+        textView.setText(shown);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private void appendLabel(SpannableStringBuilder shown, String label, int color, View.OnClickListener onClick) {
+        int start = shown.length();
+        shown.append(label);
+        shown.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                onClick.onClick(view);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setColor(color);
+                paint.setUnderlineText(builder.labelUnderline);
+            }
+        }, start, shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    private void animate(TextView textView) {
+        if (builder.expandAnimation && textView.getParent() instanceof ViewGroup) {
+            TransitionManager.beginDelayedTransition((ViewGroup) textView.getParent());
+        }
+    }
+
+    public static class Builder {
+        public int textLength = 100;
+        /** {@link #TYPE_LINE} or {@link #TYPE_CHARACTER}. */
+        public int textLengthType = TYPE_CHARACTER;
+        public String moreLabel = "read more";
+        public String lessLabel = "read less";
+        public int moreLabelColor;
+        public int lessLabelColor;
+        public boolean labelUnderline;
+        public boolean expandAnimation;
+
+        public Builder(Context context) {
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the download helper's response (library not identified, not served): the downloaded file, read as body or result.
+package responses;
+
+public final class Response<T> {
+    private final T body;
+
+    public Response(T body) {
+        this.body = body;
+    }
+
+    public T getBody() {
+        return body;
+    }
+
+    public T getResult() {
+        return body;
+    }
+}

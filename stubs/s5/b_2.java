@@ -1,0 +1,9 @@
+// Stand-in for the YouTube Android Player API's YouTubeInitializationResult under its shortened name (YouTubeAndroidPlayerApi.jar, not on any registry): why a player could not be initialised.
+package s5;
+
+public enum b_2 {
+    /** The YouTube app is not installed. */
+    SERVICE_MISSING,
+    /** The YouTube app is installed but its player service cannot be reached from here. */
+    SERVICE_INVALID
+}

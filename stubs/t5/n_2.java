@@ -1,0 +1,21 @@
+// Stand-in for the YouTube Android Player API's player implementation under its shortened name (YouTubeAndroidPlayerApi.jar, not on any registry): a player that talks to the YouTube app's embedded player.
+package t5;
+
+import android.os.RemoteException;
+
+import s5.c_2;
+
+public final class n_2 implements c_2 {
+    /** The YouTube app's embedded player. */
+    public final EmbeddedPlayer b;
+
+    public n_2(EmbeddedPlayer embeddedPlayer) {
+        this.b = embeddedPlayer;
+    }
+
+    /** The YouTube app's embedded player, reached across processes. */
+    public interface EmbeddedPlayer {
+        /** Sets the player's state listener. */
+        void T(m listener) throws RemoteException;
+    }
+}

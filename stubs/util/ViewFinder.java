@@ -1,0 +1,16 @@
+// Stand-in for androidx.viewbinding.ViewBindings under another name (not served); hands on to it.
+package util;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
