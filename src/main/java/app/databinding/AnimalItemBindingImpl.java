@@ -37,7 +37,7 @@ public class AnimalItemBindingImpl extends ItemCardBinding {
     }
 
     private AnimalItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[3], (CardView) bindings[0], (LinearLayout) bindings[4], (SuperShapeTextView) bindings[5], (ImageView) bindings[2], (AppCompatImageView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (CardView) bindings[0], (LinearLayout) bindings[4], (SuperShapeTextView) bindings[5], (ImageView) bindings[1], (AppCompatImageView) bindings[2]);
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

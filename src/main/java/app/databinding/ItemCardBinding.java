@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding extends VideoModelListBinding {
 
     public final TextView descText;
 
@@ -28,7 +28,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
 
     public ItemCardBinding(Object bindingComponent, View root, int localFieldCount, TextView descText, CardView rootCard, LinearLayout nameLayout, com.kingja.supershapeview.view.SuperShapeTextView nameText, ImageView thumbImage, AppCompatImageView optionsButton) {
-        super(bindingComponent,root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, descText, rootCard, nameText, thumbImage, optionsButton);
         this.descText = descText;
             this.rootCard = rootCard;
         this.nameText = nameText;

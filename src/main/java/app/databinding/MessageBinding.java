@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -10,7 +11,11 @@ import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import info.belnolor.animalplanet.R;
+
+import androidx.viewbinding.ViewBinding;
 
 public final class MessageBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
@@ -19,6 +24,12 @@ public final class MessageBinding implements ViewBinding {
     public final TextView labelText;
     public final RelativeLayout contentLayout;
     public final SuperShapeTextView actionButton;
+    // The same views under the ids that MessageActivity reads
+    public final RelativeLayout bg;
+    public final ShapedImageView mImg;
+    public final SuperShapeTextView headerTV;
+    public final TextView msgTV;
+    public final SuperShapeTextView okTV, cancelTV;
     @Override
     public View getRoot() {
         return rootLayout;
@@ -31,6 +42,55 @@ public final class MessageBinding implements ViewBinding {
         this.avatarImage = avatarImage;
         this.labelText = labelText;
         this.actionButton = actionButton;
+        this.bg = contentLayout;
+        this.mImg = avatarImage;
+        this.headerTV = secondaryButton;
+        this.msgTV = labelText;
+        this.okTV = actionButton;
+        this.cancelTV = primaryButton;
+    }
+
+    public static MessageBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.message, null, false);
+        // The id being looked up is kept so that a missing view can be reported by name.
+        int id;
+        missingId:
+        {
+            id = R.id.cancelTV;
+            SuperShapeTextView cancelTV = (SuperShapeTextView) ViewBindings.findChildViewById(view, id);
+            if (cancelTV == null) {
+                break missingId;
+            }
+            id = R.id.headerTV;
+            SuperShapeTextView headerTV = (SuperShapeTextView) ViewBindings.findChildViewById(view, id);
+            if (headerTV == null) {
+                break missingId;
+            }
+            id = R.id.linearLayout;
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+            id = R.id.mImg;
+            ShapedImageView mImg = (ShapedImageView) ViewBindings.findChildViewById(view, id);
+            if (mImg == null) {
+                break missingId;
+            }
+            id = R.id.msgTV;
+            TextView msgTV = (TextView) ViewBindings.findChildViewById(view, id);
+            if (msgTV == null) {
+                break missingId;
+            }
+            id = R.id.okTV;
+            SuperShapeTextView okTV = (SuperShapeTextView) ViewBindings.findChildViewById(view, id);
+            if (okTV == null) {
+                break missingId;
+            }
+            RelativeLayout bg = (RelativeLayout) view;
+            return new MessageBinding(bg, bg, cancelTV, headerTV, linearLayout, mImg, msgTV, okTV);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
 }

@@ -20,7 +20,7 @@ import com.kishannareshpal.lettericonview.LetterIconView;
 
 import info.belnolor.animalplanet.R;
 import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PlaylistBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -37,6 +37,10 @@ public final class PlaylistBinding implements ViewBinding {
     public final MaterialSpinner languageSpinner;
     public final AppCompatTextView languageText;
     public final SuperShapeTextView nextButton, prevButton;
+    // The same views under the names the activities and handlers read
+    public final ConstraintLayout bg;
+    public final SuperShapeTextView proText;
+    public final SuperShapeTextView previousButton;
     public final LetterIconView letterEight, letterFive, letterFour, letterOne, letterSeven, letterSix, letterThree, letterTwo;
 
     @Override
@@ -109,6 +113,9 @@ public final class PlaylistBinding implements ViewBinding {
         this.tvSix = tvSix;
         this.tvThree = tvThree;
         this.tvTwo = tvTwo;
+        this.bg = mainLayout;
+        this.proText = titleText;
+        this.previousButton = prevButton;
     }
 
     public static PlaylistBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import info.belnolor.animalplanet.view.custom.MyMarkdownView;
 
-public final class ReaderBinding implements ViewBinding {
+public class ReaderBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final RelativeLayout containerLayout;
@@ -25,6 +25,8 @@ public final class ReaderBinding implements ViewBinding {
     public final ImageView imageTwo;
 
     public final LightProgress progressBar;
+
+    public final LightProgress light;
 
     public final MyMarkdownView markdownView;
 
@@ -42,6 +44,7 @@ public final class ReaderBinding implements ViewBinding {
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.progressBar = progressBar;
+        this.light = progressBar;
         this.markdownView = markdownView;
         this.titleText = titleText;
     }

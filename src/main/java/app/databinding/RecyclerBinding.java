@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;

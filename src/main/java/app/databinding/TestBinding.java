@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TestBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
