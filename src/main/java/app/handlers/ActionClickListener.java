@@ -46,19 +46,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 j3.i_2.j(result, "$result");
                 int marker = VideosActivity.INIT_MARKER;
                 // Cycle the view mode 0 -> 1 -> 2 -> 0
-                int mode = new AppPrefs(activity).getViewMode();
+                int mode = new AppPrefs(activity).getVideoViewMode();
                 AppPrefs prefs;
                 if (mode != 0) {
                     if (mode == 1) {
-                        new AppPrefs(activity).setViewMode(2);
+                        new AppPrefs(activity).setVideoViewMode(2);
                     } else if (mode == 2) {
                         prefs = new AppPrefs(activity);
-                        prefs.setViewMode(i);
+                        prefs.setVideoViewMode(i);
                     }
                 } else {
                     prefs = new AppPrefs(activity);
                     i = 1;
-                    prefs.setViewMode(i);
+                    prefs.setVideoViewMode(i);
                 }
                 activity.refreshList(result, discreteScrollView, recyclerView);
                 return;

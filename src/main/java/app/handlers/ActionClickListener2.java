@@ -36,7 +36,7 @@ import lambdas.ActionHolder;
 import dialogs.DialogBuilder2;
 import dialogs.ItemCallback;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.Dispatchers;
 
 import compat.ColorCompat;
@@ -141,20 +141,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                } else if (Intrinsics.areEqual(channel.page, "BOOKMARK")) {
                   LifecycleCoroutineScope scope;
                   CoroutineDispatcher dispatcher;
-                  BinaryFunction task;
+                  kotlin.jvm.functions.Function2 task;
                   if (activity.autoPlay) {
                      ItemCallback dialog = ItemCallback.create(activity);
                      dialog.setCancelable(false);
                      dialog.style = 2;
                      dialog.prepare();
                      dialog.setTitle(activity.getString(R.string.loading));
-                     ActionHolder result = new ActionHolder<>();
-                     result.items = new ArrayList<>();
+                     kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                     result.element = new ArrayList<>();
                      dialog.build();
                      dialog.show();
                      scope = Intrinsics.getLifecycleScope(activity);
                      dispatcher = Dispatchers.IO;
-                     task = new LoadFavoritesCoroutine(result, activity, dialog, channel, null);
+                     task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(new kotlin.jvm.internal.Ref.ObjectRef<>(), activity, dialog, channel, (kotlin.coroutines.Continuation) continuation);
                      CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
                      return;
                   } else if (AppState.isUpgraded) {
@@ -163,13 +163,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.style = 2;
                      dialog.prepare();
                      dialog.setTitle(activity.getString(R.string.preparing_tutorials));
-                     ActionHolder result = new ActionHolder<>();
-                     result.items = new ArrayList<>();
+                     kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                     result.element = new ArrayList<>();
                      dialog.build();
                      dialog.show();
                      scope = Intrinsics.getLifecycleScope(activity);
                      dispatcher = Dispatchers.IO;
-                     task = new CreateCardCoroutine(result, activity, dialog, channel, null);
+                     task = (coroutineScope, continuation) -> new CreateCardCoroutine(new kotlin.jvm.internal.Ref.ObjectRef<>(), activity, dialog, channel).run((kotlin.coroutines.Continuation) continuation);
                      CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
                      return;
                   } else {

@@ -36,7 +36,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (i) {
             case 0:
-                MessageActivity.handleSecondaryClick((MessageActivity) obj, (ActionHolder) w, v);
+                ((MessageActivity) obj).handleSecondaryClick((MessageActivity) obj, (refs.ActionHolder<String>) w, v);
                 return;
             default: {
                 SettingsActivity o = (SettingsActivity) obj;
@@ -45,7 +45,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(o, "this$0");
                 Intrinsics.checkNotNullParameter(w, "$readerTypes");
 
-                SettingsBinding b = o.b;
+                SettingsBinding b = o.binding;
                 if (b == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 DialogBuilder v2 = DialogBuilder.create(o);
                 // dark dialog theme unless the dialog's theme is fixed
-                if (o.getSettings().isDarkTheme() && !v2.themeLocked) {
+                if (o.themeColors().isDarkMode() && !v2.themeLocked) {
                     v2.theme = 2;
                     v2.refresh();
                 }

@@ -208,7 +208,7 @@ public final class ActionDialogListener implements
 
 
                 else if (Objects.equals(clickedChannelDefault.page, "BOOKMARK")) {
-                        list = new AppPrefs(activityDefault).getFavoriteItems();
+                        list = new AppPrefs(activityDefault).getReadingList();
 
                         if (list == null || list.isEmpty()) {
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.checks.NullChecks;
 import app.collections.ArrayOps;
@@ -13,7 +13,6 @@ import app.databinding.PlaylistBinding;
 import app.databinding.ProfileBinding;
 import app.indexing.IndexErrors;
 import app.random.ColorPalette;
-import app.refs.ActionHolder;
 import app.settings.AppPrefs;
 import app.video.BaseActivity;
 
@@ -88,36 +87,20 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i4 = FrontActivity.INITIAL_STATE;
                 NullChecks.requireParameter(frontActivity, "this$0");
                 boolean gridColorsEnabled = new AppPrefs(frontActivity).isGridColorsEnabled();
-                ActionHolder actionHolder = new ActionHolder();
-                actionHolder.value = "";
-                actionHolder.value = gridColorsEnabled ? frontActivity.getString(R.string.disable_grid_colors) : frontActivity.getString(R.string.enable_grid_colors);
-                int j2 = androidx.appcompat.app.a_2.j(frontActivity, 0);
-                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(frontActivity, androidx.appcompat.app.a_2.j(frontActivity, j2));
-                AlertController.b_2 params = new AlertController.b_2(contextThemeWrapper);
-                CharSequence charSequence = (CharSequence) actionHolder.value;
-                params.f = charSequence;
-                params.d = charSequence;
+                nb.u_2<String> actionHolder = new nb.u_2<>();
+                actionHolder.j = "";
+                actionHolder.j = gridColorsEnabled ? frontActivity.getString(R.string.disable_grid_colors) : frontActivity.getString(R.string.enable_grid_colors);
+                AlertDialog.Builder params = new AlertDialog.Builder(frontActivity);
+                CharSequence charSequence = (CharSequence) actionHolder.j;
+                params.setMessage(charSequence);
+                params.setTitle(charSequence);
                 String yesText = frontActivity.getResources().getString(R.string.yes);
                 GridColorsDialogListener positiveListener = new GridColorsDialogListener(gridColorsEnabled, actionHolder, frontActivity);
-                params.g = yesText;
-                params.h = positiveListener;
+                params.setPositiveButton(yesText, positiveListener);
                 String noText = frontActivity.getResources().getString(R.string.no);
                 MultiDialogListener negativeListener = MultiDialogListener.frontDialogClose;
-                params.i = noText;
-                params.j = negativeListener;
-                androidx.appcompat.app.a_2 dialog = new androidx.appcompat.app.a_2(contextThemeWrapper, j2);
-                params.a(dialog.n);
-                dialog.setCancelable(params.m);
-                if (params.m) {
-                    dialog.setCanceledOnTouchOutside(true);
-                }
-                dialog.setOnCancelListener(null);
-                dialog.setOnDismissListener(null);
-                DialogInterface.OnKeyListener onKeyListener = params.n;
-                if (onKeyListener != null) {
-                    dialog.setOnKeyListener(onKeyListener);
-                }
-                dialog.show();
+                params.setNegativeButton(noText, negativeListener);
+                params.show();
             } break;
             default: {
                 TopicActivity topicActivity = (TopicActivity) this.target;
@@ -139,13 +122,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                     List list = topicItem.subItems;
                     if (list.isEmpty() ^ true) {
                         BaseActivity.ChannelViewHolder cardHolder = topicActivity.topicCards.get(i6);
-                        cardHolder.label.setText(topicItem.title + "(" + list.size() + ")");
+                        cardHolder.label.setText(topicItem.getTitle() + "(" + list.size() + ")");
                     } else {
-                        topicActivity.topicCards.get(i6).label.setText(topicItem.title);
+                        topicActivity.topicCards.get(i6).label.setText(topicItem.getTitle());
                     }
                     topicActivity.topicCards.get(i6).image.setImageResource(topicItem.iconRes);
                     BaseActivity.ChannelViewHolder iconHolder = topicActivity.topicCards.get(i6);
-                    iconHolder.letterIcon.setLetter(topicItem.title, true);
+                    iconHolder.letterIcon.setLetter(topicItem.getTitle(), true);
                     topicActivity.topicCards.get(i6).letterIcon.setShapeColor(ArrayOps.random(topicActivity.getResources().getIntArray(R.array.common_colors), ColorPalette.DEFAULT));
                     topicActivity.topicCards.get(i6).label.setTypeface(null, 0);
                     topicActivity.topicCards.get(i6).container.setOnClickListener(new TopicTypefaceClickListener(topicActivity, i6, topicItem));

@@ -61,16 +61,16 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
 
                 if (animationsActivity.pageIndex == 0) {
-                    animationsActivity.b.actionText.setVisibility(View.GONE);
+                    animationsActivity.binding.actionText.setVisibility(View.GONE);
                 } else if (animationsActivity.pageIndex >= animationsActivity.pageCount) {
                     return;
                 }
 
-                animationsActivity.b.buttonText.setVisibility(View.VISIBLE);
+                animationsActivity.binding.buttonText.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 SettingsActivity activity = (SettingsActivity) target;
-                SuperShapeTextView superShapeTextView = activity.b.highlighterText;
+                SuperShapeTextView superShapeTextView = activity.binding.highlighterText;
                 superShapeTextView.setTypeface(superShapeTextView.getTypeface(), Typeface.BOLD_ITALIC);
                 AppPrefs pre = new AppPrefs(activity);
                 String edition = pre.getEdition();
@@ -123,7 +123,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
 
                 int baseYear2 = year;
-                String playlist = (AppState.selectedItem == null ? AppState.region : AppState.selectedItem.slug
+                String playlist = (AppState.selectedItem == null ? AppState.region : AppState.selectedItem.path
                         + AppState.selectedItem.id) + "__" + baseYear2 + ".txt";
 
                 ProgressDialog indexer = ProgressDialog.create(activity3);

@@ -36,7 +36,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 IntroActivity introActivity = (IntroActivity) this.target;
                 int i = IntroActivity.DEFAULT_FLAG;
                 j3.i_2.j(introActivity, "this$0");
-                introActivity.openActivity(new ArrayList<>(), FrontActivity.class);
+                introActivity.startActivityWithList(new ArrayList<>(), FrontActivity.class);
                 introActivity.finish();
                 return;
             case 1:
@@ -53,7 +53,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 }
 
                 u6.a_2 builder = u6.a_2.n(lessonActivity);
-                builder.x = new ReadingOptionsListener(lessonActivity, episode);
+                builder.x = new LessonOptionListener(lessonActivity, episode);
                 builder.o();
                 if (!builder.g) {
                     builder.i = 2;
@@ -70,7 +70,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 int i5 = ListingActivity.defaultIndex;
                 j3.i_2.j(listingActivity, "this$0");
                 if (!AppState.isUpgraded) {
-                    listingActivity.openActivity(new ArrayList<>(), UpgradeActivity.class);
+                    listingActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                     return;
                 }
 
@@ -81,7 +81,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     return;
                 }
                 if (j3.i_2.d(m, "FAQ")) {
-                    listingActivity.showInfoDialog("SUCCESS", "BACK",
+                    listingActivity.showMessage("SUCCESS", "BACK",
                             listingActivity.getString(R.string.contact_us_header),
                             listingActivity.getString(R.string.contact_us),
                             listingActivity.getString(R.string.contact_us_header),
@@ -116,7 +116,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                         subTopicActivity.getString(R.string.search),
                         null,
                         subTopicActivity.getSubTopics(),
-                        new SubTopicClickListener(subTopicActivity, 1)).show();
+                        new ActionDialogListener(subTopicActivity, 1)).show();
                 return;
             case 4:
                 TopicActivity topicActivity = (TopicActivity) this.target;
@@ -137,18 +137,18 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     }
                     TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem) obj;
                     topicActivity.topicCards.get(i11).container.setVisibility(0);
-                    List subTopics = topicItem.subTopics;
+                    List subTopics = topicItem.subItems;
                     if (!subTopics.isEmpty()) {
-                        topicActivity.topicCards.get(i11).label.setText(topicItem.title + "(" + subTopics.size() + ")");
+                        topicActivity.topicCards.get(i11).label.setText(topicItem.getTitle() + "(" + subTopics.size() + ")");
                     } else {
-                        topicActivity.topicCards.get(i11).label.setText(topicItem.title);
+                        topicActivity.topicCards.get(i11).label.setText(topicItem.getTitle());
                     }
                     topicActivity.topicCards.get(i11).image.setImageResource(topicItem.iconRes);
-                    topicActivity.topicCards.get(i11).letterIcon.f(topicItem.title, true);
+                    topicActivity.topicCards.get(i11).letterIcon.f(topicItem.getTitle(), true);
 
                     int[] iArr = topicActivity.getResources().getIntArray(R.array.common_colors);
                     j3.i_2.i(iArr, "resources.getIntArray(R.array.common_colors)");
-                    List list2 = db.e_2.R(iArr, qb.c_2.j);
+                    int list2 = db.e_2.R(iArr, qb.c_2.j);
 
                     topicActivity.topicCards.get(i11).letterIcon.b(list2);
                     topicActivity.topicCards.get(i11).label.setTypeface(null, 0);
@@ -182,12 +182,12 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
                 int i13 = UpgradeActivity.NO_POSITION;
                 j3.i_2.j(upgradeActivity, "this$0");
-                String string2 = new AppPrefs(upgradeActivity).getPurchasedEdition();
+                String string2 = new AppPrefs(upgradeActivity).getEdition();
                 if (j3.i_2.d(string2, "full_edition")) {
                     upgradeActivity.finish();
                     return;
                 } else {
-                    ActivityUpgradeBinding upgradeBinding = upgradeActivity.binding;
+                    ActivityUpgradeBinding upgradeBinding = upgradeActivity.b;
                     if (upgradeBinding == null) {
                         j3.i_2.y("b");
                         throw null;

@@ -32,7 +32,7 @@ public final class AnimationApplyClickListener implements DialogInterface.OnClic
     j3.i_2.j(str, "<set-?>");
     appPrefs.animationDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[40], str);
     AppState instance = AppState.INSTANCE;
-    AppState.animation = anim.key;
+    AppState.activationCode = anim.key;
     String str2 = anim.title + " " + this$0.getString(R.string.animation);
     String string = this$0.getString(R.string.animation_applied);
     j3.i_2.i(string, "getString(R.string.animation_applied)");

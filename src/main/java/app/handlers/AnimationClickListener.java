@@ -25,16 +25,16 @@ public final class AnimationClickListener implements View.OnClickListener {
         int marker = AnimationsActivity.INIT_MARKER;
         j3.i_2.j(activity, "this$0");
         j3.i_2.j(feature, "$feature");
-        activity.itemViews.get(position).textView.setTypeface(activity.itemViews.get(position).textView.getTypeface(), 3);
-        if (j3.i_2.d(feature.type, "split")) {
-            String title = feature.name + " " + activity.getResources().getString(R.string.animation);
-            String message = activity.getString(R.string.did_you_notice_animation) + " " + feature.name + " "
+        activity.cardSlots.get(position).label.setTypeface(activity.cardSlots.get(position).label.getTypeface(), 3);
+        if (j3.i_2.d(feature.key, "split")) {
+            String title = feature.title + " " + activity.getResources().getString(R.string.animation);
+            String message = activity.getString(R.string.did_you_notice_animation) + " " + feature.title + " "
                     + activity.getResources().getString(R.string.animation);
             String ok = activity.getResources().getString(R.string.ok);
             j3.i_2.i(ok, "resources.getString(R.string.ok)");
             activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.split_128);
         } else {
-            activity.playAnimation(feature);
+            activity.showAnimationDialog(feature);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
                 }
             }
         }
-        o.launchActivity(list, target);
+        o.startActivityWithList(list, target);
     }
 
     public ChannelCardClickListener(BaseActivity.ImageViewHolder imageViewHolder, FrontChannelActivity frontChannelActivity, BaseActivity.Channel channel) {

@@ -22,6 +22,6 @@ public final class CompilerHelpListener implements bb.e_2 {
         j3.i_2.i(title, "getString(R.string.help)");
         String message = activity.getString(R.string.run_code_help);
         j3.i_2.i(message, "getString(R.string.run_code_help)");
-        activity.showHelpDialog(title, message);
+        activity.showMessageDialog(title, message);
     }
 }

@@ -1,6 +1,8 @@
 package app.handlers
 
+import app.video.BaseActivity.Channel
 import content.Episode
+import dialogs.ItemCallback
 import info.belnolor.animalplanet.R
 import info.belnolor.animalplanet.view.activities.FrontActivity
 import info.belnolor.animalplanet.view.activities.ListingActivity
@@ -10,10 +12,10 @@ import kotlinx.coroutines.withContext
 
 class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activity: FrontActivity, val cardItem: ItemCallback, val cardType: Channel) {
     suspend fun run() {
-        cardsRef.element = FrontActivity.getAppPrefs(activity).loadFavorites()
+        cardsRef.element = app.settings.AppPrefs(activity).readingList
 
         withContext(Dispatchers.Main) {
-            cardItem.onDone()
+            cardItem.dismiss()
 
             if (cardsRef.element == null || cardsRef.element!!.isEmpty()) {
                 activity.showMessage(
@@ -29,7 +31,7 @@ class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activ
             } else {
                 app.settings.AppState.favorites = cardsRef.element!!
                 activity.startActivityWithList(
-                    ListUtils.toList(arrayOf(cardType.page)),
+                    arrayOf(cardType.page).toList(),
                     ListingActivity::class.java
                 )
             }

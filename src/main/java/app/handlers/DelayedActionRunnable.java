@@ -25,7 +25,7 @@ public final class DelayedActionRunnable implements Runnable {
                 VideosActivity v = ((VideosActivity) activity);
                 int i = VideosActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(v, "this$0");
-                MainActivityBinding mainActivityBinding = v.b;
+                MainActivityBinding mainActivityBinding = v.binding;
                 if (mainActivityBinding != null) {
                     mainActivityBinding.pager.setCurrentItem(2);
                 } else {
@@ -37,7 +37,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 1:
                 VideosActivity o = ((VideosActivity) activity);
                 Intrinsics.checkNotNullParameter(o, "this$0");
-                MainActivityBinding binding = o.b;
+                MainActivityBinding binding = o.binding;
                 if (binding != null) {
                     binding.pager.setCurrentItem(0);
                 } else {

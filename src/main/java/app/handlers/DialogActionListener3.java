@@ -36,7 +36,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(o, "this$0");
 
                 BucketKeys.showMessage(o, o.getString(R.string.just_a_second));
-                o.launchActivity(new ArrayList(), FrontActivity.class);
+                o.startActivityWithList(new ArrayList(), FrontActivity.class);
                 o.finish();
                 break;
             default:

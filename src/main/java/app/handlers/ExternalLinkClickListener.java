@@ -33,11 +33,11 @@ public final class ExternalLinkClickListener implements DialogInterface.OnClickL
     j3.i_2.j(this$0, "this$0");
     dialogInterface.dismiss();
     BaseActivity.Channel channel;
-    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.d("https://").append((channel = AppState.currentChannel) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.j).toString()));
+    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.d("https://").append((channel = AppState.selectedItem) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.j).toString()));
     Intent resultIntent = isExternal.j ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
     this$0.startActivity(resultIntent);
-    if (AppState.isPremium) {
-      this$0.openPreview(AppState.animation);
+    if (AppState.isUpgraded) {
+      this$0.openPreview(AppState.activationCode);
     } else {
       c.a_2.e(this$0);
     }

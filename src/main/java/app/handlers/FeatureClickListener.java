@@ -42,7 +42,7 @@ public final class FeatureClickListener implements View.OnClickListener {
         String sb2 = sb.toString();
         String string = this$0.getResources().getString(R.string.ok);
         j3.i_2.i(string, "resources.getString(R.string.ok)");
-        this$0.showMessage("SUCCESS", "BACK", str3, sb2, string, "", AppState.animation, R.drawable.split_128);
+        this$0.showMessage("SUCCESS", "BACK", str3, sb2, string, "", AppState.activationCode, R.drawable.split_128);
         return;
       }
       this$0.showAnimationDialog(this.feature);
@@ -67,6 +67,6 @@ public final class FeatureClickListener implements View.OnClickListener {
       this$02.showAnimationDialog(this.feature);
       return;
     }
-    this$02.showMessage("SUCCESS", "BACK", str4, str, str2, "", AppState.animation, R.drawable.split_128);
+    this$02.showMessage("SUCCESS", "BACK", str4, str, str2, "", AppState.activationCode, R.drawable.split_128);
   }
 }

@@ -45,7 +45,7 @@ public final class GridColorsDialogListener implements DialogInterface.OnClickLi
             msg.j = string2;
             prefs = new AppPrefs(frontActivity);
         }
-        prefs.setGridColors(enabled);
+        prefs.setGridColorsEnabled(enabled);
         dialogInterface.dismiss();
         String string3 = frontActivity.getString(R.string.success);
         j3.i_2.i(string3, "getString(R.string.success)");

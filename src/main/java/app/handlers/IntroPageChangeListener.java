@@ -18,14 +18,14 @@ import app.video.BaseActivity;
 
 import java.util.List;
 
-public final class IntroPageChangeListener implements ViewPager.h_2 {
+public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntroActivity activity;
-    public final y7.b_2 pageFactory;
+    public final com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory;
     public final nb.u_2<List<BaseActivity.Channel>> pages;
     public final String[] titles;
     public final Integer[] icons;
 
-    public IntroPageChangeListener(IntroActivity introActivity, y7.b_2 pageFactory, nb.u_2<List<BaseActivity.Channel>> pages, String[] strArr, Integer[] numArr) {
+    public IntroPageChangeListener(IntroActivity introActivity, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory, nb.u_2<List<BaseActivity.Channel>> pages, String[] strArr, Integer[] numArr) {
         this.activity = introActivity;
         this.pageFactory = pageFactory;
         this.pages = pages;
@@ -34,16 +34,16 @@ public final class IntroPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public void c(int i) {
-        activity.contentView = pageFactory.j(i);
+    public void onPageSelected(int i) {
+        activity.contentView = pageFactory.getPage(i);
         TextView textView = null;
         TextView textView2 = null;
         ImageView imageView = null;
@@ -129,7 +129,7 @@ public final class IntroPageChangeListener implements ViewPager.h_2 {
             }
         }
         if (startView != null) {
-            startView.setOnClickListener(new IntroClickListener(activity, 1));
+            startView.setOnClickListener(new MultiActionClickListener(activity, 1));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.ContextThemeWrapper;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.IntroActivity;
@@ -26,54 +26,23 @@ public final class IntroToggleListener implements CompoundButton.OnCheckedChange
         boolean state_ = !new AppPrefs(activity2).isIntroEnabled();
         pos.introEnabled.b(pos, AppPrefs.properties[35], state_);
 
-        androidx.appcompat.app.a_2 dialog;
-        DialogInterface.OnKeyListener keyListener;
+        AlertDialog dialog;
         if (state) {
-            int theme = androidx.appcompat.app.a_2.j(activity2, 0);
-            ContextThemeWrapper wrapper;
-            AlertController.b_2 params = new AlertController.b_2(wrapper = new ContextThemeWrapper(activity2,
-                    androidx.appcompat.app.a_2.j(activity2, theme)));
-            params.d = activity2.getString(R.string.success);
-            params.f = activity2.getString(R.string.intro_slider_enabled);
+            AlertDialog.Builder params = new AlertDialog.Builder(activity2);
+            params.setTitle(activity2.getString(R.string.success));
+            params.setMessage(activity2.getString(R.string.intro_slider_enabled));
             String string = activity2.getResources().getString(R.string.ok);
             DialogActionListener3 listener = new DialogActionListener3(activity2, 0);
-            params.g = string;
-            params.h = listener;
-            dialog = new androidx.appcompat.app.a_2(wrapper, theme);
-            params.a(dialog.n);
-            dialog.setCancelable(params.m);
-            if (params.m) {
-                dialog.setCanceledOnTouchOutside(true);
-            }
-            dialog.setOnCancelListener(null);
-            dialog.setOnDismissListener(null);
-            keyListener = params.n;
-            if (keyListener != null) {
-                dialog.setOnKeyListener(keyListener);
-            }
+            params.setPositiveButton(string, listener);
+            dialog = params.create();
         } else {
-            int theme = androidx.appcompat.app.a_2.j(activity2, 0);
-            ContextThemeWrapper wrapper;
-            AlertController.b_2 params = new AlertController.b_2(wrapper = new ContextThemeWrapper(activity2,
-                    androidx.appcompat.app.a_2.j(activity2, theme)));
-            params.d = activity2.getString(R.string.success);
-            params.f = activity2.getString(R.string.intro_slider_disabled);
+            AlertDialog.Builder params = new AlertDialog.Builder(activity2);
+            params.setTitle(activity2.getString(R.string.success));
+            params.setMessage(activity2.getString(R.string.intro_slider_disabled));
             String string = activity2.getResources().getString(R.string.ok);
-            t8.a_2 listener = new t8.a_2(activity2, 1);
-            params.g = string;
-            params.h = listener;
-            dialog = new androidx.appcompat.app.a_2(wrapper, theme);
-            params.a(dialog.n);
-            dialog.setCancelable(params.m);
-            if (params.m) {
-                dialog.setCanceledOnTouchOutside(true);
-            }
-            dialog.setOnCancelListener(null);
-            dialog.setOnDismissListener(null);
-            keyListener = params.n;
-            if (keyListener != null) {
-                dialog.setOnKeyListener(keyListener);
-            }
+            DialogActionListener3 listener = new DialogActionListener3(activity2, 0);
+            params.setPositiveButton(string, listener);
+            dialog = params.create();
         }
         dialog.show();
     }

@@ -165,8 +165,8 @@ public final class LessonOptionListener implements r6.b_2 {
                isEnabled = true;
             }
 
-            AppState.copyEnabled = isEnabled;
-            ReaderBinding b = activity.b;
+            AppState.isPaused = isEnabled;
+            ReaderBinding b = activity.binding;
 
             activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
 
@@ -193,7 +193,7 @@ public final class LessonOptionListener implements r6.b_2 {
 
             AppState.textStyle = newStyle;
             activity.lightTheme = new n1.b_2(activity, "DEFAULT_LIGHT");
-            ReaderBinding b = activity.b;
+            ReaderBinding b = activity.binding;
 
             activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
 
@@ -204,7 +204,7 @@ public final class LessonOptionListener implements r6.b_2 {
       } else if (index == 4) {
 
          if (AppState.isUpgraded) {
-            final Cyanea cyanea = activity.o();
+            final Cyanea cyanea = activity.getCyanea();
             final Cyanea.d_2 editor = new Cyanea.d_2(cyanea);
             editor.i(z.a_2.a(activity, R.color.colorPrimary));
             editor.a(z.a_2.a(activity, R.color.colorAccent));
@@ -226,7 +226,7 @@ public final class LessonOptionListener implements r6.b_2 {
             new AlertDialog.Builder(activity)
                     .setTitle(activity.getString(R.string.choose_theme))
                     .setMessage(activity.getString(R.string.after_changing_theme))
-                    .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogButtonListener(activity, 2))
+                    .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogActionListener2(activity, 2))
                     .show();
          } else {
             ArrayList<String> list = new ArrayList<>();

@@ -36,8 +36,8 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
       j3.i_2.j(this$0, "this$0");
       dialogInterface.dismiss();
       this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-      if (AppState.isPremium) {
-        this$0.openPreview(AppState.animation);
+      if (AppState.isUpgraded) {
+        this$0.openPreview(AppState.activationCode);
         return;
       }
       c.a_2.e(this$0);
@@ -50,14 +50,14 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
     dialogInterface.dismiss();
     Episode episode = (Episode) db.k_2.y(found);
     AppState instance = AppState.INSTANCE;
-    AppState.episodes = a8.a_2.g(new Episode[]{episode});
-    ReaderBinding readerBinding2 = activity.b;
+    AppState.favorites = a8.a_2.g(new Episode[]{episode});
+    ReaderBinding readerBinding2 = activity.binding;
     if (readerBinding2 == null) {
       j3.i_2.y("b");
       readerBinding2 = null;
     }
     readerBinding2.titleText.setText(episode.name);
-    ReaderBinding readerBinding3 = activity.b;
+    ReaderBinding readerBinding3 = activity.binding;
     if (readerBinding3 == null) {
       j3.i_2.y("b");
       readerBinding = null;

@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
 public final class LessonWebViewClient extends WebViewClient {
 
     public static final int FLAG_NONE = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int stable = 0;
 
     public final LessonActivity activity;
 
@@ -39,8 +41,8 @@ public final class LessonWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        activity.b.light.setVisibility(View.VISIBLE);
-        activity.b.light.start();
+        activity.binding.light.setVisibility(View.VISIBLE);
+        activity.binding.light.start();
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class LessonWebViewClient extends WebViewClient {
         if (AppState.isUpgraded) {
             if (AppState.isPlaying || !"default.min.css".equals(AppState.cssFile)) {
                 if(activity.lightTheme != null) {
-                    WebView webView = activity.b.markdownView;
+                    WebView webView = activity.binding.markdownView;
                     String highlighterCss = AppState.cssFile;
 
                     try {
@@ -84,7 +86,7 @@ public final class LessonWebViewClient extends WebViewClient {
 
             if (AppState.isPaused) {
                 if(activity.lightTheme != null) {
-                    WebView webView = activity.b.markdownView;
+                    WebView webView = activity.binding.markdownView;
 
                     try {
 
@@ -118,12 +120,12 @@ public final class LessonWebViewClient extends WebViewClient {
 
 
 
-        if (activity.b.light.isRunning()) {
-            activity.b.light.stop();
+        if (activity.binding.light.isRunning()) {
+            activity.binding.light.stop();
         }
 
-        if (activity.b.light.getVisibility() == View.VISIBLE) {
-            activity.b.light.setVisibility(View.GONE);
+        if (activity.binding.light.getVisibility() == View.VISIBLE) {
+            activity.binding.light.setVisibility(View.GONE);
         }
     }
 
@@ -192,7 +194,7 @@ public final class LessonWebViewClient extends WebViewClient {
                                 .setTitle(dialogTitle)
                                 .setMessage(dialogMessage)
                                 .setPositiveButton(positiveText, positive)
-                                .setNegativeButton(negativeText, DismissDialogListener.gridDialogClose)
+                                .setNegativeButton(negativeText, MultiDialogListener.gridDialogClose)
                                 .create();
                     }else{
                         if(!url.startsWith("http")){
@@ -201,13 +203,13 @@ public final class LessonWebViewClient extends WebViewClient {
                         String dialogTitle = activity.getString(R.string.external_link);
                         String dialogMessage = activity.getString(R.string.external_link_msg);
                         String positiveText = activity.getResources().getString(R.string.yes);
-                        ExternalLinkClickListener positive = new ExternalLinkClickListener(url, activity, 0);
+                        LinkDialogClickListener positive = new LinkDialogClickListener(url, activity, 0);
                         String negativeText = activity.getResources().getString(R.string.no);
                         alertDialog = new AlertDialog.Builder(activity)
                                 .setTitle(dialogTitle)
                                 .setMessage(dialogMessage)
                                 .setPositiveButton(positiveText, positive)
-                                .setNegativeButton(negativeText, NegativeButtonListener.DISMISS)
+                                .setNegativeButton(negativeText, DismissDialogListener2.negativeButton)
                                 .create();
                     }
 
@@ -226,13 +228,13 @@ public final class LessonWebViewClient extends WebViewClient {
 
                 }else{
                     // Relative links lose their slashes; absolute ones are flagged
-                    ActionHolder<String> link = new ActionHolder<>();
-                    link.value = url;
-                    BoolHolder absolute = new BoolHolder();
+                    nb.u_2<String> link = new nb.u_2<>();
+                    link.j = url;
+                    nb.r_2 absolute = new nb.r_2();
                     if(url.startsWith("/")){
-                        link.value = url.replace("/", "");
+                        link.j = url.replace("/", "");
                     }else if(url.startsWith("http:") || url.startsWith("https:")){
-                        absolute.value = true;
+                        absolute.j = true;
                     }
 
                     if(!url.startsWith("http")){
@@ -241,18 +243,18 @@ public final class LessonWebViewClient extends WebViewClient {
                     String dialogTitle = activity.getString(R.string.external_link);
                     String dialogMessage = activity.getString(R.string.external_link_msg);
                     String positiveText = activity.getResources().getString(R.string.yes);
-                    RelativeLinkClickListener positive = new RelativeLinkClickListener(link, absolute, url, activity);
+                    ExternalLinkClickListener positive = new ExternalLinkClickListener(link, absolute, url, activity);
                     String negativeText = activity.getResources().getString(R.string.no);
                     alertDialog = new AlertDialog.Builder(activity)
                             .setTitle(dialogTitle)
                             .setMessage(dialogMessage)
                             .setPositiveButton(positiveText, positive)
-                            .setNegativeButton(negativeText, CloseClickListener.INSTANCE)
+                            .setNegativeButton(negativeText, DismissClickListener.INSTANCE)
                             .create();
                 }
             }else {
-                if(!AppState.currentUrl.startsWith("http") || AppState.currentUrl.contains("githubusercontent")
-                        || AppState.currentUrl.trim().endsWith("export=download")) {
+                if(!url.startsWith("http") || url.contains("githubusercontent")
+                        || url.trim().endsWith("export=download")) {
                     return true;
                 }
                 String dialogTitle = activity.getString(R.string.external_link);

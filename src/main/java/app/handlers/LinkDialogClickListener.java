@@ -31,8 +31,8 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
       j3.i_2.j(channel, "$channel");
       dialogInterface.dismiss();
       AppState instance = AppState.INSTANCE;
-      AppState.channelKey = baseActivity.getYearKey(channel.title);
-      baseActivity.startActivityWithList(a8.a_2.g(new String[]{AppState.contentMode, AppState.channelKey}), VideosActivity.class);
+      AppState.currentTitle = baseActivity.getYearKey(channel.title);
+      baseActivity.startActivityWithList(a8.a_2.g(new String[]{AppState.currentCategory, AppState.currentTitle}), VideosActivity.class);
       return;
     }
     String val$url = (String) this.data;
@@ -41,8 +41,8 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
     j3.i_2.j(this$0, "this$0");
     dialogInterface.dismiss();
     this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
-    if (AppState.isPremium) {
-      this$0.openPreview(AppState.animation);
+    if (AppState.isUpgraded) {
+      this$0.openPreview(AppState.activationCode);
     } else {
       c.a_2.e(this$0);
     }

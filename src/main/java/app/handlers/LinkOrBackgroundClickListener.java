@@ -42,18 +42,18 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
       j3.i_2.j(this$0, "this$0");
       dialogInterface.dismiss();
       this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
-      if (AppState.isPremium) {
-        this$0.openPreview(AppState.animation);
+      if (AppState.isUpgraded) {
+        this$0.openPreview(AppState.activationCode);
       } else {
         c.a_2.e(this$0);
       }
     } else {
       str = this.value;
       PlaylistsActivity playlistsActivity = (PlaylistsActivity) this.owner;
-      if (AppState.isPremium) {
+      if (AppState.isUpgraded) {
         AppState instance = AppState.INSTANCE;
-        AppState.background = str;
-        playlistBinding = playlistsActivity.b;
+        AppState.language = str;
+        playlistBinding = playlistsActivity.binding;
         if (playlistBinding == null) {
           j3.i_2.y("b");
           playlistBinding = null;

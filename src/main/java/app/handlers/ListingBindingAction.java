@@ -23,7 +23,7 @@ public final class ListingBindingAction extends nb.i_2 implements mb.p_2 {
         ListingActivity listingActivity = this.activity;
         String string = listingActivity.getString(R.string.ok);
         j3.i_2.i(string, "getString(R.string.ok)");
-        listingActivity.showMessage("SUCCESS", "BACK", it.title, it.message, string, "", AppState.activationCode, R.drawable.ok_thumbs_128);
+        listingActivity.showMessage("SUCCESS", "BACK", it.getTitle(), it.message, string, "", AppState.activationCode, R.drawable.ok_thumbs_128);
         return cb.j_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.handlers;
 import android.graphics.Typeface;
 
 import app.databinding.ListModelBinding;
-import core.Unit;
+import kotlin.Unit;
 import com.kishannareshpal.lettericonview.LetterIconView;
 import info.belnolor.animalplanet.view.activities.ListingActivity;
 import helpers.LetterIconColors;
@@ -26,7 +26,7 @@ public final class ListingItemBinder extends LambdaBase implements BinaryFunctio
       ListingActivity.ListingItem it = (ListingActivity.ListingItem) item;
       Intrinsics.requireNonNull($this$binding, "$this$binding");
       Intrinsics.requireNonNull(it, "it");
-      $this$binding.nameText.setText(it.title);
+      $this$binding.nameText.setText(it.getTitle());
       Typeface typeface = $this$binding.nameText.getTypeface();
       $this$binding.nameText.setTypeface(typeface, Typeface.ITALIC);
       // Numbers below ten get a leading zero

@@ -17,7 +17,7 @@ suspend fun loadFavorites(
     loader: ItemCallback,
     card: BaseActivity.Channel
 ) {
-    result.element = activity.favoritesStore().favorites()
+    result.element = activity.favoritesStore().playList
     withContext(Dispatchers.Main) {
         loader.dismiss()
         if (result.element == null || result.element!!.isEmpty()) {

@@ -99,7 +99,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     NullChecks.requireValue(string3, "getString(R.string.yes)");
                     String string4 = settingsActivity.getString(R.string.no);
                     NullChecks.requireValue(string4, "getString(\n                R.string.no)");
-                    settingsActivity.showConfirmDialog("SUCCESS", "BACK", string, string2, string3, string4, AppState.activationCode, R.drawable.delete_48);
+                    settingsActivity.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppState.activationCode, R.drawable.delete_48);
                     break;
                 } else {
                     NullChecks.throwUninitialized("b");

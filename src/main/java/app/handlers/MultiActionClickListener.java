@@ -53,15 +53,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int flag = FrontChannelActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(frontChannelActivity, "this$0");
 
-                Iterator it = frontChannelActivity.cards.iterator();
+                Iterator it = frontChannelActivity.imageHolders.iterator();
                 while (it.hasNext()) {
                     BaseActivity.ImageViewHolder c = (BaseActivity.ImageViewHolder) it.next();
                     c.container.setVisibility(View.GONE);
                 }
 
-                --frontChannelActivity.currentPage;
+                --frontChannelActivity.pageIndex;
 
-                int start = frontChannelActivity.currentPage * frontChannelActivity.pageSize;
+                int start = frontChannelActivity.pageIndex * frontChannelActivity.pageSize;
 
                 Iterator o = ListUtils.take(ListUtils.drop(frontChannelActivity.channels, start), frontChannelActivity.pageSize).iterator();
                 int index = 0;
@@ -73,17 +73,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     BaseActivity.Channel channel = (BaseActivity.Channel) item;
-                    Object v2 = frontChannelActivity.cards.get(index);
+                    Object v2 = frontChannelActivity.imageHolders.get(index);
                     Intrinsics.checkNotNullExpressionValue(v2, "cards[i]");
                     frontChannelActivity.bindCard((BaseActivity.ImageViewHolder) v2, channel);
                     index = p;
                 }
 
-                if (frontChannelActivity.currentPage == 0) {
-                    SettingsBinding2 settingsBinding = frontChannelActivity.b;
+                if (frontChannelActivity.pageIndex == 0) {
+                    SettingsBinding2 settingsBinding = frontChannelActivity.viewBinding;
                     if (settingsBinding != null) {
                         settingsBinding.textTwo.setVisibility(View.GONE);
-                        SettingsBinding2 settingsBinding2 = frontChannelActivity.b;
+                        SettingsBinding2 settingsBinding2 = frontChannelActivity.viewBinding;
                         if (settingsBinding2 != null) {
                             settingsBinding2.textOne.setVisibility(View.VISIBLE);
                         } else {
@@ -94,8 +94,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                } else if (frontChannelActivity.currentPage < frontChannelActivity.pageCount) {
-                    SettingsBinding2 settingsBinding3 = frontChannelActivity.b;
+                } else if (frontChannelActivity.pageIndex < frontChannelActivity.pageCount) {
+                    SettingsBinding2 settingsBinding3 = frontChannelActivity.viewBinding;
                     if (settingsBinding3 != null) {
                         settingsBinding3.textOne.setVisibility(View.VISIBLE);
                     } else {
@@ -123,7 +123,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Iterable i = AppState.videos;
                 if (i != null) {
                     for (MediaItem p : (Iterable<MediaItem>) i) {
-                        p.setName(p.originalName);
+                        p.setName(p.name);
                         list.add(p);
                     }
                 }
@@ -138,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SubTopicActivity o3 = (SubTopicActivity) obj;
                 int flag = SubTopicActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(o3, "this$0");
-                final Iterator s = o3.cards.iterator();
+                final Iterator s = o3.cardHolders.iterator();
                 while (s.hasNext()) {
                     BaseActivity.ChannelViewHolder a = (BaseActivity.ChannelViewHolder) s.next();
                     a.container.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     final SubTopicActivity.SubTopicItem s2 = (SubTopicActivity.SubTopicItem) item;
-                    BaseActivity.ChannelViewHolder c1 = (BaseActivity.ChannelViewHolder) o3.cards.get(index1);
+                    BaseActivity.ChannelViewHolder c1 = (BaseActivity.ChannelViewHolder) o3.cardHolders.get(index1);
                     c1.container.setVisibility(View.VISIBLE);
 
                     Iterable j = AppState.bookmarks;
@@ -190,23 +190,23 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
 
                     if (k) {
-                        o3.cards.get(index1).label.setText(s2.title + '(' + (result == null ? null : result.size()) + ')');
+                        o3.cardHolders.get(index1).label.setText(s2.title + '(' + (result == null ? null : result.size()) + ')');
                     } else {
-                        o3.cards.get(index1).label.setText(s2.title);
+                        o3.cardHolders.get(index1).label.setText(s2.title);
                     }
 
-                    o3.cards.get(index1).image.setImageResource(s2.iconRes);
+                    o3.cardHolders.get(index1).image.setImageResource(s2.iconRes);
 
-                    LetterIconView v = o3.cards.get(index1).letterIcon;
+                    LetterIconView v = o3.cardHolders.get(index1).letterIcon;
                     v.setLetter(s2.title, true);
-                    v.shapeType = ShapeType.ROUNDED_SQUARE;
+                    v.p = ShapeType.ROUNDED_SQUARE;
                     v.invalidate();
 
                     int[] getIntArray = o3.getResources().getIntArray(R.array.common_colors);
                     Intrinsics.checkNotNullExpressionValue(getIntArray, "resources.getIntArray(R.array.common_colors)");
-                    o3.cards.get(index1).letterIcon.setShapeColor(ArrayUtils.random(getIntArray, ColorPalette.DEFAULT));
-                    o3.cards.get(index1).label.setTypeface(null, Typeface.NORMAL);
-                    o3.cards.get(index1).container.setOnClickListener(
+                    o3.cardHolders.get(index1).letterIcon.setShapeColor(ArrayUtils.random(getIntArray, ColorPalette.DEFAULT));
+                    o3.cardHolders.get(index1).label.setTypeface(null, Typeface.NORMAL);
+                    o3.cardHolders.get(index1).container.setOnClickListener(
                             new SubTopicClickListener(o3, index1, s2));
                     index1 = p2;
                 }
@@ -230,7 +230,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 PlaylistBinding playlistBinding3 = o3.b;
                 if (playlistBinding3 != null) {
-                    playlistBinding3.previousButton.setVisibility(View.VISIBLE);
+                    playlistBinding3.prevButton.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

@@ -50,12 +50,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (pages != null) {
                     pages.isEmpty();
                 }
-                activity.displayContent(AppState.favorites.get(0).content);
+                activity.openItem(activity.binding.markdownView, activity.binding.light, AppState.favorites.get(0));
                 return;
             }
             case 1: {
                 ListingActivity activity = (ListingActivity) target;
-                String type = activity.type;
+                String type = activity.mode;
                 if (Objects.equals(type, "NOTE")) {
                     activity.createNote();
                 } else if (Objects.equals(type, "FAQ")) {
@@ -66,35 +66,35 @@ public final class NavigationClickListener implements View.OnClickListener {
                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.add_email_128);
                 } else {
                     AppState.favorites = activity.items;
-                    activity.openLesson(null);
+                    activity.openItem(null);
                 }
                 return;
             }
             case 2: {
                 // Step back one page of sub topics
                 SubTopicActivity activity = (SubTopicActivity) target;
-                Iterator<BaseActivity.ItemViews> viewsIterator = activity.holders.iterator();
+                Iterator<BaseActivity.ChannelViewHolder> viewsIterator = activity.cardHolders.iterator();
                 while (viewsIterator.hasNext()) {
-                    viewsIterator.next().root.setVisibility(View.GONE);
+                    viewsIterator.next().container.setVisibility(View.GONE);
                 }
                 activity.currentPage--;
                 Iterator iterator = db.k_2.D(db.k_2.v(activity.getSubTopics(), activity.currentPage * activity.pageSize), activity.pageSize).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
-                    SubTopicActivity.SubTopic subTopic = (SubTopicActivity.SubTopic) iterator.next();
+                    SubTopicActivity.SubTopicItem subTopic = (SubTopicActivity.SubTopicItem) iterator.next();
                     int next = index + 1;
-                    activity.holders.get(index).root.setVisibility(View.VISIBLE);
+                    activity.cardHolders.get(index).container.setVisibility(View.VISIBLE);
 
                     // Items of the current topic that belong to this sub topic
-                    Iterable<Episode> all = AppState.allItems;
+                    Iterable<Episode> all = AppState.bookmarks;
                     ArrayList<Episode> matches;
                     if (all == null) {
                         matches = null;
                     } else {
                         matches = new ArrayList<>();
                         for (Episode episode : all) {
-                            if (Objects.equals(episode.topic, AppState.currentTopic)
-                                    && episode.subTopic.equals(subTopic.title)) {
+                            if (Objects.equals(episode.section, AppState.lastQuery)
+                                    && episode.category.equals(subTopic.title)) {
                                 matches.add(episode);
                             }
                         }
@@ -103,27 +103,27 @@ public final class NavigationClickListener implements View.OnClickListener {
                     TextView titleView;
                     String text;
                     if (matches != null && !matches.isEmpty()) {
-                        titleView = activity.holders.get(index).title;
+                        titleView = activity.cardHolders.get(index).label;
                         text = subTopic.title + "(" + matches.size() + ")";
                     } else {
-                        titleView = activity.holders.get(index).title;
+                        titleView = activity.cardHolders.get(index).label;
                         text = subTopic.title;
                     }
                     titleView.setText(text);
-                    activity.holders.get(index).icon.setImageResource(subTopic.image);
-                    LetterIconView letterIcon = activity.holders.get(index).letterIcon;
+                    activity.cardHolders.get(index).image.setImageResource(subTopic.iconRes);
+                    LetterIconView letterIcon = activity.cardHolders.get(index).letterIcon;
                     letterIcon.f(subTopic.title, true);
                     letterIcon.p = p6.a_2.ROUNDED_SQUARE;
                     letterIcon.invalidate();
                     int[] colors = activity.getResources().getIntArray(R.array.common_colors);
-                    activity.holders.get(index).letterIcon.b(db.e_2.R(colors, qb.c_2.j));
-                    activity.holders.get(index).title.setTypeface(null, Typeface.NORMAL);
-                    activity.holders.get(index).root.setOnClickListener(new SubTopicItemClickListener(activity, index, subTopic));
+                    activity.cardHolders.get(index).letterIcon.b(db.e_2.R(colors, qb.c_2.j));
+                    activity.cardHolders.get(index).label.setTypeface(null, Typeface.NORMAL);
+                    activity.cardHolders.get(index).container.setOnClickListener(new SubTopicClickListener2(activity, index, subTopic));
                     index = next;
                 }
                 int page = activity.currentPage;
                 if (page == 0) {
-                    activity.b.previousButton.setVisibility(View.GONE);
+                    activity.b.prevButton.setVisibility(View.GONE);
                 } else if (page >= activity.pageCount) {
                     return;
                 }
@@ -131,7 +131,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                TopicActivity.onBackClicked((TopicActivity) target, view);
+                ((TopicActivity) target).onBackClicked(view);
                 return;
         }
     }

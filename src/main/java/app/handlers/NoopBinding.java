@@ -1,7 +1,7 @@
 package app.handlers;
 
 import app.databinding.UpgradeItemBinding;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import functions.UnaryFunction;
 import lambdas.LambdaBase;

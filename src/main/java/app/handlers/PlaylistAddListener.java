@@ -35,7 +35,7 @@ public final class PlaylistAddListener implements DialogInterface.OnClickListene
         nb.u_2 resultRef = this.resultHolder;
         final PageLink page = new PageLink();
         j3.i_2.j(BucketKeys.getKey(), "<set-?>");
-        String string = channel.name;
+        String string = channel.title;
         j3.i_2.j(string, "<set-?>");
         page.name = string;
         String string2 = channel.id;
@@ -62,6 +62,6 @@ public final class PlaylistAddListener implements DialogInterface.OnClickListene
             pListingActivity.pageLinks.remove(db.k_2.y(arrayList));
             resultRef.j = pListingActivity.getString(R.string.removed_successfully);
         }
-        h5.t_2.l(j3.i_2.o(pListingActivity), wb.h0_2.a, 0, new PlaylistRebuilder(pListingActivity, dialogInterface, resultRef, null), 2, null);
+        h5.t_2.l(j3.i_2.o(pListingActivity), wb.h0_2.a, 0, new PlaylistRebuilder(pListingActivity, dialogInterface, new java.util.concurrent.atomic.AtomicReference<>((String) resultRef.j)), 2, null);
     }
 }

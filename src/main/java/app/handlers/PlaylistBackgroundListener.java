@@ -28,13 +28,13 @@ public final class PlaylistBackgroundListener implements DialogInterface.OnClick
         }
         ConstraintLayout constraintLayout = playlistBinding.bg;
         j3.i_2.i(constraintLayout, "b.bg");
-        pListingActivity.applyBackground(str, constraintLayout);
+        pListingActivity.loadBackground(str, constraintLayout);
         dialogInterface.dismiss();
         String string = pListingActivity.getString(R.string.app_bg_applied_title);
         j3.i_2.i(string, "getString(R.string.app_bg_applied_title)");
         String string2 = pListingActivity.getString(R.string.bg_applied_msg);
         j3.i_2.i(string2, "getString(\n             \u2026 R.string.bg_applied_msg)");
-        pListingActivity.showMessage(string, string2);
+        pListingActivity.showMessageDialog(string, string2);
         dialogInterface.dismiss();
     }
 }

@@ -43,9 +43,9 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
             } else {
                 AppState.region = "";
             }
-            playlistsActivity.launchActivity(ListFactory.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle}), PlaylistsActivity.class);
+            playlistsActivity.startActivityWithList(ListFactory.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle}), PlaylistsActivity.class);
         } else {
-            playlistsActivity.showPlaylist(channel);
+            playlistsActivity.handleCardClick(channel);
         }
     }
 

@@ -12,7 +12,7 @@ public final class ScrollToLastRunnable implements Runnable {
         VideosActivity videosActivity = activity;
         int i = VideosActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(videosActivity, "this$0");
-        MainActivityBinding mainActivityBinding = videosActivity.b;
+        MainActivityBinding mainActivityBinding = videosActivity.binding;
         if (mainActivityBinding != null) {
             mainActivityBinding.pager.setCurrentItem(videosActivity.videos.size() - 1);
         } else {

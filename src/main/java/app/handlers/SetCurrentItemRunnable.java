@@ -17,7 +17,7 @@ public final class SetCurrentItemRunnable implements Runnable {
     VideosActivity this$0 = this.activity;
     int position = this.position;
     j3.i_2.j(this$0, "this$0");
-    MainActivityBinding mainActivityBinding = this$0.b;
+    MainActivityBinding mainActivityBinding = this$0.binding;
     if (mainActivityBinding == null) {
       j3.i_2.y("b");
       mainActivityBinding = null;

@@ -29,14 +29,14 @@ public final class SettingsClickListener implements View.OnClickListener {
       SettingsActivity this$0 = this.activity;
       int i2 = SettingsActivity.stable;
       j3.i_2.j(this$0, "this$0");
-      SettingsBinding settingsBinding = this$0.b;
+      SettingsBinding settingsBinding = this$0.binding;
       if (settingsBinding == null) {
         j3.i_2.y("b");
         settingsBinding = null;
       }
       settingsBinding.codeFontText.setTypeface(settingsBinding.codeFontText.getTypeface(), 3);
       if (j3.i_2.d(new AppPrefs(this$0).getEdition(), "full_edition")) {
-        this$0.showMessage("SUCCESS", "BACK", this$0.getString(R.string.code_font_style), this$0.getString(R.string.code_font_style_msg), this$0.getString(R.string.ok), "", AppState.animation, R.drawable.syntax_highlight_128);
+        this$0.showMessage("SUCCESS", "BACK", this$0.getString(R.string.code_font_style), this$0.getString(R.string.code_font_style_msg), this$0.getString(R.string.ok), "", AppState.activationCode, R.drawable.syntax_highlight_128);
         return;
       }
       this$0.startActivityWithList(new ArrayList(), UpgradeActivity.class);
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     SettingsActivity this$02 = this.activity;
     int i3 = SettingsActivity.stable;
     j3.i_2.j(this$02, "this$0");
-    SettingsBinding settingsBinding2 = this$02.b;
+    SettingsBinding settingsBinding2 = this$02.binding;
     if (settingsBinding2 == null) {
       j3.i_2.y("b");
       settingsBinding2 = null;
@@ -53,32 +53,32 @@ public final class SettingsClickListener implements View.OnClickListener {
     settingsBinding2.gridColorsText.setTypeface(settingsBinding2.gridColorsText.getTypeface(), 3);
     new AppPrefs(this$02).setGridColorsEnabled(!new AppPrefs(this$02).isGridColorsEnabled());
     if (new AppPrefs(this$02).isGridColorsEnabled()) {
-      SettingsBinding settingsBinding3 = this$02.b;
+      SettingsBinding settingsBinding3 = this$02.binding;
       if (settingsBinding3 == null) {
         j3.i_2.y("b");
         settingsBinding3 = null;
       }
       settingsBinding3.gridColorsText.setText(this$02.getString(R.string.disable_grid_colors));
       AppState instance = AppState.INSTANCE;
-      AppState.gridColors = true;
+      AppState.gridColorsEnabled = true;
       String string4 = this$02.getString(R.string.grid_colors_enabled);
       j3.i_2.i(string4, "getString(R.string.grid_colors_enabled)");
       str2 = string4;
     } else {
-      SettingsBinding settingsBinding4 = this$02.b;
+      SettingsBinding settingsBinding4 = this$02.binding;
       if (settingsBinding4 == null) {
         j3.i_2.y("b");
         settingsBinding4 = null;
       }
       settingsBinding4.gridColorsText.setText(this$02.getString(R.string.enable_grid_colors));
       AppState instance = AppState.INSTANCE;
-      AppState.gridColors = false;
+      AppState.gridColorsEnabled = false;
       String string5 = this$02.getString(R.string.grid_colors_disabled);
       j3.i_2.i(string5, "getString(R.string.grid_colors_disabled)");
       str2 = string5;
     }
     String string6 = this$02.getString(R.string.success);
     j3.i_2.i(string6, "getString(R.string.success)");
-    this$02.showMessage("SUCCESS", "RELOAD", string6, str2 + ". " + this$02.getString(R.string.reload_prompt_msg), this$02.getString(R.string.yes), this$02.getString(R.string.no), AppState.animation, R.drawable.ok_red_64);
+    this$02.showMessage("SUCCESS", "RELOAD", string6, str2 + ". " + this$02.getString(R.string.reload_prompt_msg), this$02.getString(R.string.yes), this$02.getString(R.string.no), AppState.activationCode, R.drawable.ok_red_64);
   }
 }

@@ -59,7 +59,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     string2 = settingsActivity.getString(R.string.intro_slider_disabled);
                     j3.i_2.i(string2, "getString(R.string.intro_slider_disabled)");
                 }
-                settingsActivity.showMessage(string, string2);
+                settingsActivity.showMessageDialog(string, string2);
                 return;
             }
             default: {
@@ -74,9 +74,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 settingsBinding.restoreBgButton.setTypeface(settingsBinding.labelText.getTypeface(), 3);
                 final AppPrefs pos = new AppPrefs(settingsActivity);
-                pos.backgroundPath.b(pos, AppPrefs.properties[0], "");
+                pos.backgroundDelegate.b(pos, AppPrefs.properties[0], "");
 
-                AppState.backgroundPath = "";
+                AppState.language = "";
                 SettingsBinding settingsBinding3 = settingsActivity.binding;
                 if (settingsBinding3 == null) {
                     j3.i_2.y("b");
@@ -84,12 +84,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 ScrollView bg = settingsBinding3.bg;
                 j3.i_2.i(bg, "b.bg");
-                settingsActivity.applyBackground("", bg);
+                settingsActivity.loadBackground("", bg);
                 String string = settingsActivity.getString(R.string.success);
                 j3.i_2.i(string, "getString(R.string.success)");
                 String string2 = settingsActivity.getString(R.string.successfully_restored_bg);
                 j3.i_2.i(string2, "getString(R.string.successfully_restored_bg)");
-                settingsActivity.showMessage(string, string2);
+                settingsActivity.showMessageDialog(string, string2);
                 return;
             }
         }

@@ -38,14 +38,14 @@ public final class SettingsClickListener3 implements View.OnClickListener {
         switch (mode) {
             case 0:   // Note content
             {
-                SettingsBinding binding = activity.b;
+                SettingsBinding binding = activity.binding;
                 binding.notesButton.setTypeface(binding.notesButton.getTypeface(), Typeface.BOLD_ITALIC);
                 activity.startActivityWithList(a8.a_2.g(new String[]{"NOTE"}), ListingActivity.class);
                 break;
             }
             default:  // Search content
             {
-                SettingsBinding binding = activity.b;
+                SettingsBinding binding = activity.binding;
                 binding.searchButton.setTypeface(binding.searchButton.getTypeface(), Typeface.BOLD_ITALIC);
                 if (Objects.equals(new AppPrefs(activity).getEdition(), "full_edition")) {
                     String title = activity.getString(R.string.search_content);

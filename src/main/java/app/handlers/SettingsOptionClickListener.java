@@ -30,13 +30,13 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
       SettingsActivity this$02 = this.activity;
       int i2 = SettingsActivity.stable;
       j3.i_2.j(this$02, "this$0");
-      SettingsBinding settingsBinding3 = this$02.b;
+      SettingsBinding settingsBinding3 = this$02.binding;
       if (settingsBinding3 == null) {
         j3.i_2.y("b");
         settingsBinding3 = null;
       }
       settingsBinding3.themeText.setTypeface(settingsBinding3.themeText.getTypeface(), 3);
-      if (AppState.isPremium) {
+      if (AppState.isUpgraded) {
         String string = this$02.getString(R.string.change_app_theme);
         j3.i_2.i(string, "getString(R.string.change_app_theme)");
         String string2 = this$02.getString(R.string.favorite_colors_msg);
@@ -63,19 +63,19 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         str3 = string7;
         str4 = string8;
       }
-      this$02.showMessage("SUCCESS", "BACK", str2, str, str3, str4, AppState.animation, R.drawable.colors_square_64);
+      this$02.showMessage("SUCCESS", "BACK", str2, str, str3, str4, AppState.activationCode, R.drawable.colors_square_64);
       return;
     }
     SettingsActivity this$0 = this.activity;
     int i3 = SettingsActivity.stable;
     j3.i_2.j(this$0, "this$0");
-    SettingsBinding settingsBinding = this$0.b;
+    SettingsBinding settingsBinding = this$0.binding;
     if (settingsBinding == null) {
       j3.i_2.y("b");
       settingsBinding = null;
     }
     settingsBinding.readingListText.setTypeface(settingsBinding.readingListText.getTypeface(), 3);
-    if (j3.i_2.d(AppState.contentMode, "VIDEOS_ONE")) {
+    if (j3.i_2.d(AppState.currentCategory, "VIDEOS_ONE")) {
       u6.k_2 progress = u6.k_2.o(this$0);
       progress.r(false);
       progress.t = 2;
@@ -94,6 +94,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     j3.i_2.i(string2, "getString(R.string.create_reading_lists_msg)");
     String string3 = this$0.getString(R.string.ok);
     j3.i_2.i(string3, "getString(R.string.ok)");
-    this$0.showMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.animation, R.drawable.syntax_highlight_128);
+    this$0.showMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.activationCode, R.drawable.syntax_highlight_128);
   }
 }

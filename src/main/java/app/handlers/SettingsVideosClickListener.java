@@ -33,11 +33,11 @@ public final class SettingsVideosClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                activity.goBack();
+                activity.activateManually();
                 break;
             default: // Latest videos
             {
-                SettingsBinding binding = activity.b;
+                SettingsBinding binding = activity.binding;
                 binding.latestVideosButton.setTypeface(binding.latestVideosButton.getTypeface(), Typeface.BOLD_ITALIC);
                 if (Objects.equals(new AppPrefs(activity).getEdition(), "full_edition")) {
                     String title = activity.getString(R.string.fetch_latest_videos);

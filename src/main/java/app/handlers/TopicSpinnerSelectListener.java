@@ -2,13 +2,51 @@ package app.handlers;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
+import app.settings.AppState;
+import app.settings.MenuBuilder;
+import dialogs.ItemCallback;
+import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.TopicActivity;
+import requests.RequestBuilder;
 
-public final class TopicSpinnerSelectListener implements MaterialSpinner.b_2, bb.e_2 {
+import java.util.Locale;
+import java.util.Map;
+
+public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemSelectedListener, bb.e_2 {
     public final TopicActivity activity;
 
     public TopicSpinnerSelectListener(TopicActivity topicActivity) {
         this.activity = topicActivity;
+    }
+
+    // A language picked in the spinner: its tutorials are downloaded and the topics shown again in it ("EN" goes back to English)
+    @Override
+    public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+        TopicActivity activity = this.activity;
+        String language = String.valueOf(item);
+        if (language.equals("EN")) {
+            if (!AppState.lastId.equals("English")) {
+                AppState.bookmarks = AppState.history;
+                AppState.lastId = "English";
+                activity.finish();
+                activity.startActivity(activity.getIntent());
+            }
+            return;
+        }
+        String topicName = language;
+        for (Map.Entry<String, String> entry : AppState.languages.entrySet()) {
+            if (entry.getKey().toUpperCase(Locale.ROOT).equals(language)) {
+                topicName = entry.getValue();
+            }
+        }
+        AppState.lastId = language;
+        ItemCallback loader = ItemCallback.create(activity);
+        loader.setTitle(activity.getString(R.string.loading));
+        loader.build();
+        loader.show();
+        RequestBuilder request = new RequestBuilder(activity);
+        request.fileName = MenuBuilder.INSTANCE.getChannelId() + "__" + topicName + ".txt";
+        request.execute(new TutorialDownloadCallback(activity, loader, topicName));
     }
 
     @Override
@@ -19,6 +57,6 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.b_2, bb
         j3.i_2.j(activity, "this$0");
         bs.dismiss();
         j3.i_2.i(topic, "topic");
-        activity.showTopic(topic);
+        activity.openTopic(topic);
     }
 }

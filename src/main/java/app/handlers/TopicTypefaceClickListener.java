@@ -23,7 +23,7 @@ public final class TopicTypefaceClickListener implements View.OnClickListener {
         int marker = TopicActivity.INIT_MARKER;
         j3.i_2.j(activity, "this$0");
         j3.i_2.j(topic, "$topic");
-        activity.itemViews.get(position).textView.setTypeface(activity.itemViews.get(position).textView.getTypeface(), 3);
-        activity.showTopic(topic);
+        activity.topicCards.get(position).label.setTypeface(activity.topicCards.get(position).label.getTypeface(), 3);
+        activity.openTopic(topic);
     }
 }

@@ -3,7 +3,7 @@ package app.handlers;
 import android.graphics.Typeface;
 
 import app.databinding.UpgradeItemBinding;
-import core.Unit;
+import kotlin.Unit;
 import com.kishannareshpal.lettericonview.LetterIconView;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import helpers.LetterIconColors;
@@ -29,16 +29,16 @@ public final class UpgradeItemBinder extends LambdaBase implements BinaryFunctio
       $this$binding.titleText.setText(it.title);
       Typeface typeface = $this$binding.titleText.getTypeface();
       $this$binding.titleText.setTypeface(typeface, Typeface.ITALIC);
-      $this$binding.letterIcon.setLetter(String.valueOf(it.number));
+      $this$binding.letterIcon.setLetter(String.valueOf(it.id));
       LetterIconView letterIcon = $this$binding.letterIcon;
-      int[] colors = this.activity.mColors;
+      int[] colors = this.activity.colors;
       if (colors == null) {
          Intrinsics.throwUninitialized("mColors");
          throw null;
       }
 
       LetterIconColors.applyColors(colors, ColorPalette.DEFAULT, letterIcon);
-      $this$binding.iconImage.setImageResource(it.drawable);
+      $this$binding.iconImage.setImageResource(it.iconRes);
       return Unit.INSTANCE;
    }
 }

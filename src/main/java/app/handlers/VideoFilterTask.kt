@@ -33,7 +33,7 @@ class VideoFilterTask(
         } catch (ex: Exception) {
             Log.e("APP_LOG", ex.message.toString())
         }
-        return filterWithQuery.sortedWith(ScoreComparator())
+        return filterWithQuery.sortedWith(ScoreComparator<MediaItem>())
     }
 
     override fun c(result: List<MediaItem>) {
@@ -44,7 +44,7 @@ class VideoFilterTask(
         if (progressIndicator != null && progressIndicator.visibility == View.VISIBLE) {
             progressIndicator.visibility = View.GONE
         }
-        activity.b.backButton.setOnClickListener {
+        activity.binding.backButton.setOnClickListener {
             activity.setupAdapter(result, scrollView, recyclerView)
         }
     }

@@ -20,27 +20,27 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 
 import java.util.Objects;
 
-public final class VideoPageChangeListener implements ViewPager.h_2 {
+public final class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final VideosActivity activity;
     public final nb.u_2<String> titles;
-    public final y7.b_2 pageViews;
+    public final com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageViews;
 
-    public VideoPageChangeListener(VideosActivity activity, nb.u_2<String> titles, y7.b_2 pageViews) {
+    public VideoPageChangeListener(VideosActivity activity, nb.u_2<String> titles, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageViews) {
         this.activity = activity;
         this.titles = titles;
         this.pageViews = pageViews;
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         VideosActivity videosActivity = this.activity;
         videosActivity.touched = true;
         Objects.requireNonNull(videosActivity);
@@ -50,7 +50,7 @@ public final class VideoPageChangeListener implements ViewPager.h_2 {
             throw null;
         }
         binding.toolbar.setTitle(this.titles.j);
-        View pg = this.pageViews.j(i);
+        View pg = this.pageViews.getPage(i);
         DiscreteScrollView mDiscView = null;
         RecyclerView rv = null;
         TextView headerTtv = null;
@@ -72,7 +72,7 @@ public final class VideoPageChangeListener implements ViewPager.h_2 {
             if (lightProgress != null) {
                 lightProgress.e();
             }
-            BaseActivity.SelectedItem selected = AppState.selectedItem;
+            BaseActivity.Channel selected = AppState.selectedItem;
             CharSequence selectedId = selected == null ? null : selected.id;
             if (!(selectedId == null || selectedId.length() == 0) && !j3.i_2.d(AppState.currentTitle, "CATEGORY")
                     && latestButton != null) {
@@ -83,7 +83,7 @@ public final class VideoPageChangeListener implements ViewPager.h_2 {
             }
         } catch (Exception ex) {
         }
-        BaseActivity.SelectedItem selectedItem = AppState.selectedItem;
+        BaseActivity.Channel selectedItem = AppState.selectedItem;
         CharSequence currentId = selectedItem == null ? null : selectedItem.id;
         if (!(currentId == null || currentId.length() == 0) && !j3.i_2.d(AppState.currentTitle, "CATEGORY") && i == 0) {
             if (messageTv != null) {

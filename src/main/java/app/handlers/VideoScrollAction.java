@@ -44,7 +44,7 @@ public final class VideoScrollAction extends i_2 implements l_2 {
       activity.selectedTitle = this.title;
       Handler handler = activity.handler;
       if (handler != null) {
-         handler.postDelayed(new VideoScrollRunnable(activity, index), 300L);
+         handler.postDelayed(new SetPageRunnable(activity, index), 300L);
       }
       return Boolean.FALSE;
    }

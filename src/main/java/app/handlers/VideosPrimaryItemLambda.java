@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.mikepenz.iconics.typeface.library.fonrawesome.FontAwesome;
+import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
 
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
@@ -32,7 +32,7 @@ public final class VideosPrimaryItemLambda extends nb.i_2 implements mb.l_2 {
         n7.b_2 whiteColor = new n7.b_2();
         whiteColor.b = R.color.white;
         drawerItem2.q = whiteColor;
-        ((p7.d_2) baseItem).m = new n7.d_2(FontAwesome.b_2.faw_home);
+        ((p7.d_2) baseItem).m = new n7.d_2(FontAwesome.Icon.faw_home);
         primaryItem.b(new VideosFabLambda(this.activity));
         return cb.j_2.a;
     }

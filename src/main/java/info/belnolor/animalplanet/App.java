@@ -6,9 +6,7 @@ import android.os.Build;
 
 import com.jaredrummler.cyanea.Cyanea;
 
-import db.ListUtils;
-
-import e4.ProviderInstaller;
+import com.google.android.gms.security.ProviderInstaller;
 
 import f2.IntroHolder;
 
@@ -22,10 +20,10 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import v3.InitializationException;
-import v3.ProviderException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import xa.InterceptorConfig;
+import io.github.inflationx.viewpump.ViewPump;
 
 public final class App extends Application {
 
@@ -69,15 +67,14 @@ public final class App extends Application {
         Cyanea.x = this;
         Cyanea.y = resources;
 
-        Objects.requireNonNull(InterceptorConfig.Companion);
-        ArrayList list = new ArrayList<>();
-        list.add(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Quicksand-Regular.ttf").build()));
-        InterceptorConfig.instance = new InterceptorConfig(ListUtils.toList(list), true, true, false, null);
+        ViewPump.init(ViewPump.builder()
+                .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Quicksand-Regular.ttf").build()))
+                .build());
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             try {
                 ProviderInstaller.installIfNeeded(this);
-            } catch (InitializationException | ProviderException e) {
+            } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             }
         }
     }

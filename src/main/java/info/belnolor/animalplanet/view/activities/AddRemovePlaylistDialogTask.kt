@@ -21,7 +21,7 @@ class AddRemovePlaylistDialogTask(private val activity: PlaylistsActivity, priva
         val builder = AlertDialog.Builder(activity)
         builder.setTitle(channel.title)
         builder.setMessage(message)
-        builder.setPositiveButton(title.get(), PlaylistAddListener(channel, nameHolder, activity, title, pos))
+        builder.setPositiveButton(title.get(), PlaylistAddListener(channel, nb.u_2<Any>().apply { j = nameHolder.get() }, activity, nb.u_2<Any>().apply { j = title.get() }, nb.u_2<Any>().apply { j = pos.get() }))
         builder.setNegativeButton(activity.resources.getString(R.string.close), MultiDialogListener.dialogClose)
         builder.show()
     }

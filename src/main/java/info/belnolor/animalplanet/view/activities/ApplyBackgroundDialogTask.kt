@@ -1,7 +1,7 @@
 package info.belnolor.animalplanet.view.activities
 
 import androidx.appcompat.app.AlertDialog
-import app.handlers.BackgroundApplyListener
+import app.handlers.PlaylistBackgroundListener
 import app.handlers.LinkOrBackgroundClickListener
 import info.belnolor.animalplanet.R
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class ApplyBackgroundDialogTask(private val activity: PlaylistsActivity, private
         builder.setTitle(channel.title)
         builder.setMessage(applyBgPrompt)
         builder.setPositiveButton(apply, LinkOrBackgroundClickListener(url, activity, 1))
-        builder.setNegativeButton(preview, BackgroundApplyListener(activity, url))
+        builder.setNegativeButton(preview, PlaylistBackgroundListener(activity, url))
         builder.show()
     }
 }

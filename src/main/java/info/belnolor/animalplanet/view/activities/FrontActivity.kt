@@ -1,6 +1,7 @@
 package info.belnolor.animalplanet.view.activities
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
@@ -54,11 +55,19 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             val superManager = holder.container.superManager
             superManager.b.k = random
             superManager.c.a()
-            holder.container.setOnClickListener(ActionClickListener2(item, holder, activity))
+            holder.container.setOnClickListener(ActionClickListener2(item, holder, activity, 0))
         }
 
         fun FrontActivity.appPrefs(): AppPrefs {
             return AppPrefs(this)
+        }
+
+        /** The exit dialog's "yes": leaves the app. */
+        @JvmStatic
+        fun handleDialogClick(activity: FrontActivity, dialog: DialogInterface, which: Int) {
+            activity.billingManager?.removeListener(activity)
+            dialog.dismiss()
+            activity.finishAffinity()
         }
     }
 
@@ -81,7 +90,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
                 super.onBackPressed()
                 finishAffinity()
             }
-            .setNegativeButton(resources.getString(R.string.dont_exit), FrontDialogListener)
+            .setNegativeButton(resources.getString(R.string.dont_exit), FrontDialogListener.frontDialogClose)
             .show()
     }
 
@@ -122,7 +131,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         }
 
 
-        b.colorsImg.setOnClickListener(ActivityClickListener(this)
+        b.colorsImg.setOnClickListener(ActivityClickListener(this, 1)
         )
 
         lifecycleScope.launch(Dispatchers.IO)  {
@@ -131,7 +140,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             }
             if (AppState.activationCode.isEmpty())
                 AppState.activationCode = appPrefs().animation
-            AppState.isDarkBackground = appPrefs().darkBackground()
+            AppState.gridColorsEnabled = appPrefs().isGridColorsEnabled
             withContext(Dispatchers.Main) {
                 collectEditions()
             }
@@ -171,7 +180,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         when(purchase.productId){
             "full_edition" -> {
                 lifecycleScope.launch (Dispatchers.IO) {
-                    appPrefs().setLastUrl("full_edition")
+                    appPrefs().setEdition("full_edition")
                     AppState.isUpgraded = true
                 }
             }
@@ -208,7 +217,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         override fun b(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
             val view = inflater.inflate(R.layout.header, container, false)
             val header = view.findViewById<ImageView>(R.id.itemCreativeImage)
-            header.setImageDrawable(ContextCompat.getDrawable(context, ImageResources.getNumberIcon(ImageResources.getPalette()[position])))
+            header!!.setImageDrawable(ContextCompat.getDrawable(context, ImageResources.getNumberIcon(ImageResources.getPalette()[position])))
             return view
         }
 
@@ -236,7 +245,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         }
 
         override fun d(pos: Int): Bitmap? {
-            return if(AppState.isDarkBackground){
+            return if(AppState.gridColorsEnabled){
                 BitmapFactory.decodeResource(context.resources,
                     ImageResources.getHeaderIcon(ImageResources.getPalette()[pos])
                 )

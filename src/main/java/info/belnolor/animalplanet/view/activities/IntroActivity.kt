@@ -13,7 +13,7 @@ import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import app.databinding.IntroBinding
-import handlers.ActivityClickListener
+import app.handlers.ActivityClickListener3
 import handlers.ActivityRunnable
 import handlers.AppCompatRunnable
 import app.handlers.IntroPageChangeListener
@@ -31,7 +31,7 @@ import wrapper.ContextWrapperFactory
 
 class IntroActivity : BaseActivity() {
 
-    lateinit var contentView: View
+    @JvmField var contentView: View? = null
     lateinit var binding: IntroBinding
     val itemList = ArrayList<Channel>()
 
@@ -59,11 +59,11 @@ class IntroActivity : BaseActivity() {
 
             AppState.sections = createHelper(this@IntroActivity).loadSections()
             val contentList =
-                if (createHelper(this@IntroActivity).getCollected().isNullOrEmpty()) arrayListOf()
-                else createHelper(this@IntroActivity).getCollected()!!
+                if (createHelper(this@IntroActivity).pages.isNullOrEmpty()) arrayListOf()
+                else createHelper(this@IntroActivity).pages!!
             val itemList = buildItemList()
             if (autoPlay) {
-                val channels = AppPrefs(this@IntroActivity).channelStrings
+                val channels = AppPrefs(this@IntroActivity).filters
                 if (!channels.isNullOrEmpty()) {
                     // Each saved channel string holds ';'-separated "KEY-->value" fields
                     for (str in channels) {
@@ -124,7 +124,7 @@ class IntroActivity : BaseActivity() {
                 )
             }
             if (itemList.size > 1) itemList.sortWith(compareBy { it.index })
-            AppState.menuItems = itemList.distinctBy { it.title }
+            AppState.menuItems = ArrayList(itemList.distinctBy { it.title })
             withContext(Dispatchers.Main) {
                 if (AppState.isUpgraded) {
                     binding.headerTV.text = "${resources.getString(R.string.app_name)} (PRO)"
@@ -147,9 +147,9 @@ class IntroActivity : BaseActivity() {
 
                     val pagerItems = ViewPagerItems(this@IntroActivity)
                     val pageList = buildItemList()
-                    if (pageList.size > 1) pageList.sortWith(ItemComparator())
+                    if (pageList.size > 1) pageList.sortWith(ItemComparator<Channel>())
                     try {
-                        pageList.removeAt(pageList.indexOf(pageList.firstOrNull { it.page == "BOOKMARK" }))
+                        pageList.removeAt(pageList.indexOfFirst { it.page == "BOOKMARK" })
                     } catch (e: Exception) {
                         // no bookmark entry to drop
                     }
@@ -165,7 +165,7 @@ class IntroActivity : BaseActivity() {
                     binding.tabs.setOnPageChangeListener(
                         IntroPageChangeListener(
                             this@IntroActivity,
-                            adapter, limitList, headerList, iconList
+                            adapter, nb.u_2<List<Channel>>().apply { j = limitList }, headerList, iconList
                         )
                     )
 
@@ -177,7 +177,7 @@ class IntroActivity : BaseActivity() {
                 }
             }
         }
-        binding.skipIntroTV.setOnClickListener(ActivityClickListener(this, 0))
+        binding.skipIntroTV.setOnClickListener(ActivityClickListener3(this, 0))
         binding.enableIntroSwitch.setOnCheckedChangeListener(IntroToggleListener(this))
     }
 

@@ -10,6 +10,6 @@ public final class ItemComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(final T model1, final T model2) {
-        return ViewFinder.compareInts(((BaseActivity.Channel) model1).key, ((BaseActivity.Channel) model2).key);
+        return ViewFinder.compareInts(((BaseActivity.Channel) model1).index, ((BaseActivity.Channel) model2).index);
     }
 }

@@ -24,9 +24,9 @@ import kotlin.math.ceil
 class LessonActivity : BaseActivity() {
 
     private var pageSize: Int = 1
-    private var pages = listOf<Episode>()
+    @JvmField var pages = listOf<Episode>()
 
-    private var lightTheme: ThemeStyle? = null
+    @JvmField var lightTheme: ThemeStyle? = null
 
 
     companion object {
@@ -36,7 +36,7 @@ class LessonActivity : BaseActivity() {
     }
 
 
-    private lateinit var binding: LessonBinding
+    lateinit var binding: LessonBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setFullscreen()
@@ -64,7 +64,7 @@ class LessonActivity : BaseActivity() {
 
             var prefs = prefsOf(this@LessonActivity)
 
-            pages = prefs.loadPages()
+            pages = prefs.readingList
 
             if (!AppState.isUpgraded) {
 

@@ -16,10 +16,9 @@ import app.databinding.ListModelBinding
 import databinding.ListingBinding
 import dialogs.ItemCallback
 import app.handlers.BindingNoOpAction
-import handlers.IconClickListener
+import app.handlers.ActivityClickListener3
 import app.handlers.ListingBindingAction
 import app.handlers.ListingItemBinder
-import handlers.ListingItemInflater
 import app.handlers.ListingLabelSelector
 import app.handlers.NavigationClickListener
 import info.belnolor.animalplanet.R
@@ -48,14 +47,15 @@ class ListingActivity : BaseActivity() {
     }
     private lateinit var b: ListingBinding
 
-    private var mode = ""
-    private var items: List<Episode> = emptyList()
+    @JvmField var mode = ""
+    @JvmField var items: List<Episode> = emptyList()
+    @JvmField var showingRecent = false
     internal var notes: List<Article> = emptyList()
 
-    private lateinit var mColors: IntArray
+    lateinit var mColors: IntArray
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        applyTheme()
+        setFullscreen()
         super.onCreate(savedInstanceState)
 
         b = ListingBinding.inflate(layoutInflater)
@@ -85,7 +85,7 @@ class ListingActivity : BaseActivity() {
                     getString(R.string.what_is_this_app),
                     getString(R.string.about_us)
                 ),
-                if (!isVideoApp) ListingItem(
+                if (!autoPlay) ListingItem(
                     1,
                     getString(R.string.why_use_app_to_learn),
                     getString(R.string.why_use_app_to_learn_msg)
@@ -97,7 +97,7 @@ class ListingActivity : BaseActivity() {
                     2,
                     getString(R.string.difference_free_full),
                     getString(R.string.difference_full_free_msg)
-                ), if (!isVideoApp) ListingItem(
+                ), if (!autoPlay) ListingItem(
                     3,
                     getString(R.string.article_empty),
                     getString(R.string.article_empty_msg)
@@ -108,11 +108,11 @@ class ListingActivity : BaseActivity() {
                 )
             )
             val builder  = adapterFactory().Builder(ListingItem::class)
-            builder.labelSelector = ListingLabelSelector
+            builder.labelSelector = ListingLabelSelector.INSTANCE
             val adapter  = builder.binding(
-                ListingItemInflater, ListingBindingAction(this), BindingNoOpAction, ListingItemBinder(
+                ListModelInflater, ListingBindingAction(this) as ListModelBinding.(ListingItem) -> Unit, BindingNoOpAction.INSTANCE as ListModelBinding.() -> Unit, ListingItemBinder(
                     this
-                ), 1
+                ) as ListModelBinding.(ListingItem) -> Unit, 1
             )
                 .create()
             adapter.setItems(items)
@@ -133,7 +133,7 @@ class ListingActivity : BaseActivity() {
         b.readAllBtn.setOnClickListener(NavigationClickListener(this, 1))
 
         b.searchImg.setOnClickListener(
-            IconClickListener(this, 2)
+            ActivityClickListener3(this, 2)
         )
     }
 
@@ -172,8 +172,8 @@ class ListingActivity : BaseActivity() {
         b.recyclerView.adapter = adapter
     }
 
-    private fun setupListAdapter() {
-        if (isVideoApp) {
+    fun setupListAdapter() {
+        if (autoPlay) {
             b.headerTV.text = if (mode ==
                 "BOOKMARK"
             ) getString(R.string.my_playlist) else AppState.lastQuery
@@ -207,6 +207,7 @@ class ListingActivity : BaseActivity() {
             ).create()
 
             adapter.setItems(AppState.recent)
+            showingRecent = true
 
             b.recyclerView.layoutManager = LinearLayoutManager(this)
             b.recyclerView.adapter = adapter
@@ -238,7 +239,7 @@ class ListingActivity : BaseActivity() {
         }
     }
 
-    private fun openItem(item: Episode?) {
+    fun openItem(item: Episode?) {
         val isVideo = AppState.selectedItem?.url?.endsWith("_v.txt") == true
         if (isVideo) {
             if (item == null) {
@@ -309,9 +310,9 @@ class ListingActivity : BaseActivity() {
     }
 
     class ListingItem(
-        var type: Int,
+        @JvmField var type: Int,
         override var title: String,
-        var message: String,
+        @JvmField var message: String,
 
     ) :
         Titled
@@ -322,6 +323,6 @@ class ListingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        applyBackground(AppState.language, b.bg)
+        loadBackground(AppState.language, b.bg)
     }
 }

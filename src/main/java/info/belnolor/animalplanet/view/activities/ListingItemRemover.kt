@@ -17,9 +17,9 @@ class ListingItemRemover(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        recent.set(ListingActivity.createHelper(obj).loadRecent() as ArrayList<MediaItem>?)
+        recent.set(ListingActivity.createHelper(obj).playList as ArrayList<MediaItem>?)
         recent.get()?.remove(item_video)
-        ListingActivity.createHelper(obj).saveRecent(recent.get())
+        ListingActivity.createHelper(obj).playList = recent.get()
         withContext(Dispatchers.Main) {
             AppState.recent = recent.get()!!
             obj.setupListAdapter()

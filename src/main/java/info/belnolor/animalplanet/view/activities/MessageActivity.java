@@ -32,7 +32,7 @@ import tasks.UpdateType;
 import app.databinding.MessageBinding;
 
 import app.handlers.CacheClearCoroutine;
-import ui.RestartClickListener;
+import app.handlers.IntroRedirectListener;
 
 import dispatchers.DispatcherHolder;
 
@@ -222,7 +222,7 @@ public final class MessageActivity extends BaseActivity {
             activity.finish();
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.clear_cached_data_title))) {
-            CoroutineLauncher.launch(ScopeUtils.lifecycleScope(activity), DispatcherHolder.dispatcher, 0, new CacheClearCoroutine(activity, null), 2, null);
+            CoroutineLauncher.launch(ScopeUtils.lifecycleScope(activity), DispatcherHolder.dispatcher, 0, (coroutineScope, continuation) -> new CacheClearCoroutine(activity).run((kotlin.coroutines.Continuation) continuation), 2, null);
 
         } else {
             if ("RELOAD".equals(action.value)) {
@@ -251,7 +251,7 @@ public final class MessageActivity extends BaseActivity {
         }
     }
 
-    private void handleSecondaryClick(MessageActivity activity, ActionHolder<String> action, View view) {
+    public void handleSecondaryClick(MessageActivity activity, ActionHolder<String> action, View view) {
         final MessageBinding b = activity.b;
         b.cancelTV.setTypeface(b.cancelTV.getTypeface(), Typeface.BOLD_ITALIC);
 
@@ -285,7 +285,7 @@ public final class MessageActivity extends BaseActivity {
                 cyanea.n();
 
                 String resources = activity.getResources().getString(R.string.restart);
-                RestartClickListener listener = new RestartClickListener(activity);
+                IntroRedirectListener listener = new IntroRedirectListener(activity);
                 new AlertDialog.Builder(activity)
                         .setTitle(activity.getString(R.string.theme_restored_title))
                         .setMessage(activity.getString(R.string.theme_restored_msg))

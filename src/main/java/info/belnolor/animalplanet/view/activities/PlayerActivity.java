@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBindings;
 
 import b8.e_2;
@@ -79,14 +79,14 @@ public final class PlayerActivity extends BaseActivity {
 
       new AppPrefs(this);
       // The player view observes the activity's lifecycle.
-      n_2 lifecycle = this.m_3;
+      Lifecycle lifecycle = getLifecycle();
       YouTubePlayerViewBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("b");
          throw null;
       }
 
-      lifecycle.a(currentBinding.playerView);
+      lifecycle.addObserver(currentBinding.playerView);
       YouTubePlayerViewBinding playerBinding = this.binding;
       if (playerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -127,7 +127,7 @@ public final class PlayerActivity extends BaseActivity {
          }
       };
       Objects.requireNonNull(youTubePlayerView);
-      youTubePlayerView.j.getYouTubePlayer$core_release().h(listener);
+      youTubePlayerView.addYouTubePlayerListener(listener);
    }
 
    @Override

@@ -20,16 +20,16 @@ class PlaylistRebuilder(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        PlaylistsActivity.createAdapter(obj).pages = obj.pages
+        PlaylistsActivity.createAdapter(obj).pages = obj.pageLinks
 
         var menuitems = obj.buildItemList()
             .apply {
                 var i = 0
-                obj.pages.forEach { page ->
+                obj.pageLinks.forEach { page ->
                     val channel = BaseActivity.Channel(
                         i +6, page.name,
                         obj.getIconForWord(page.name), page.pageType, "", R.string.about_us,
-                        mutableListOf(),
+                        arrayListOf(),
                         HashMap(),
                         page.id,
                         page.url
@@ -43,7 +43,7 @@ class PlaylistRebuilder(
             menuitems.sortWith(ItemTitleComparator())
         }
 
-        var retval = mutableListOf<BaseActivity.Channel?>()
+        var retval = ArrayList<BaseActivity.Channel>()
         val found = mutableSetOf<String>()
 
         for (channel in menuitems) {

@@ -29,16 +29,16 @@ import kotlin.random.Random
 
 class PlaylistsActivity : BaseActivity() {
     lateinit var binding: PlaylistBinding
-    var currentPage = 0
-    var pageCount: Int = 1
-    var cardsPerPage = 6
+    @JvmField var currentPage = 0
+    @JvmField var pageCount: Int = 1
+    @JvmField var cardsPerPage = 6
     lateinit var colors: IntArray
-    var cardViews: ArrayList<ChannelViewHolder> = ArrayList()
-    var cards = ArrayList<Channel>()
-    var pageLinks = ArrayList<PageLink>()
+    @JvmField var cardViews: ArrayList<ChannelViewHolder> = ArrayList()
+    @JvmField var cards = ArrayList<Channel>()
+    @JvmField var pageLinks = ArrayList<PageLink>()
     companion object {
         const val defaultIndex: Int = 0
-        private fun createAdapter(instance: PlaylistsActivity): AppPrefs {
+        fun createAdapter(instance: PlaylistsActivity): AppPrefs {
             val prefs = AppPrefs(instance)
             return prefs
         }
@@ -240,7 +240,7 @@ class PlaylistsActivity : BaseActivity() {
 
         if (AppState.isAutoPlay) {
             val items: List<MediaItem>
-            if (AppState.sortOrder == "bg") {
+            if (AppState.selectedItem?.id == "bg") {
                 items = AppState.videos
             } else {
                 items = AppState.videos.sortedWith(ItemNameComparator())
@@ -333,7 +333,7 @@ class PlaylistsActivity : BaseActivity() {
         AppState.searchText = card.title
 
 
-        if (AppState.sortOrder == "bg") {
+        if (AppState.selectedItem?.id == "bg") {
             val url = "https://raw.githubusercontent.com/example-user/sedan/main/bg/" + card.url + ".webp"
             lifecycleScope.launch(Dispatchers.Default) {
                 withContext(

@@ -45,7 +45,7 @@ public final class SettingsActivity
     @Override
     public void
     onCreate(Bundle bundle) {
-        applyTheme();
+        setFullscreen();
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         SuperShapeTextView activateManuallySetting = (SuperShapeTextView) ViewFinder.findChildView(view,
@@ -319,7 +319,7 @@ public final class SettingsActivity
         AppState instance
                 = AppState.INSTANCE;
         AppState.currentCategory = "ONE";
-        if (isAutoPlay) {
+        if (autoPlay) {
             settingsBinding = this.binding;
             if (settingsBinding == null) {
                 NullChecks.throwUninitialized("b");
@@ -393,7 +393,7 @@ public final class SettingsActivity
 
         if (new AppPrefs(
                 this
-        ).isIntroScreenEnabled()) {
+        ).isIntroEnabled()) {
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
@@ -448,7 +448,7 @@ public final class SettingsActivity
                 throw null;
             }
             settingsBinding.activateManuallySetting.setVisibility(View.GONE);
-            if (getThemeSettings().isThemeEnabled() && getThemeSettings().isDarkTheme()) {
+            if (themeColors().isThemeEnabled() && themeColors().isDarkMode()) {
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
                     NullChecks.throwUninitialized("b");

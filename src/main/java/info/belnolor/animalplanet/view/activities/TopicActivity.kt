@@ -24,8 +24,8 @@ import kotlin.random.Random
 
 class TopicActivity : BaseActivity() {
 
-    class TopicItem(var type: Int = 0, override var title: String = "", var iconRes: Int = 0,
-                    var subtitle: String = "", var subItems: List<Episode> = ArrayList()) : Titled
+    class TopicItem(@JvmField var type: Int = 0, override var title: String = "", @JvmField var iconRes: Int = 0,
+                    @JvmField var subtitle: String = "", @JvmField var subItems: List<Episode> = ArrayList()) : Titled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setFullscreen()
@@ -156,10 +156,10 @@ class TopicActivity : BaseActivity() {
     }
 
     lateinit var binding: PlaylistBinding
-    var topicCards: ArrayList<ChannelViewHolder> = ArrayList<ChannelViewHolder>()
-    var currentPage = 0
-    var pageCount = 1
-    var pageSize = 6
+    @JvmField var topicCards: ArrayList<ChannelViewHolder> = ArrayList<ChannelViewHolder>()
+    @JvmField var currentPage = 0
+    @JvmField var pageCount = 1
+    @JvmField var pageSize = 6
 
     companion object {
         const val INITIAL_TYPE: Int = 0

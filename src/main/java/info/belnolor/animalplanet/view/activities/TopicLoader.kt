@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicReference
 class TopicLoader(
     private val topics: AtomicReference<ArrayList<String>?>,
     private val obj: TopicActivity,
-    private val position: AtomicReference<Int?>,
+    private val position: AtomicReference<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         topics.set(
             AppPrefs(
                 obj
-            ).languageStrings as ArrayList<String>
+            ).languages as ArrayList<String>
         )
 
         val languageLoader = LanguageLoader(

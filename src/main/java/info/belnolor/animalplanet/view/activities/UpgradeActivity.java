@@ -160,7 +160,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
     @Override
     public void onResume() {
         super.onResume();
-        String language = AppState.manualLocale;
+        String language = AppState.language;
         ConstraintLayout bg = this.b.bg;
         this.loadBackground(language, bg);
 

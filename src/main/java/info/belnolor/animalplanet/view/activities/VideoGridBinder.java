@@ -1,12 +1,12 @@
 package info.belnolor.animalplanet.view.activities;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.VideoModelGridBinding;
 

@@ -3,7 +3,7 @@ package info.belnolor.animalplanet.view.activities;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mb.Function3;
+import kotlin.jvm.functions.Function3;
 
 import nb.FunctionReference;
 

@@ -1,10 +1,10 @@
 package info.belnolor.animalplanet.view.activities;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import content.MediaItem;
 

@@ -1,0 +1,34 @@
+package g2;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.handlers.CompilerHelpListener;
+import content.Episode;
+import info.belnolor.animalplanet.R;
+import info.belnolor.animalplanet.view.activities.CompilerActivity;
+import pickers.ListDialog;
+
+/**
+ * The code playground's menu: a list with its help entry, which CompilerHelpListener answers.
+ **/
+public final class ClickListener implements View.OnClickListener {
+    public final CompilerActivity activity;
+    public final int kind;
+
+    public ClickListener(CompilerActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Episode help = new Episode();
+        help.name = activity.getString(R.string.help);
+        ArrayList<Episode> entries = new ArrayList<>();
+        entries.add(help);
+        new ListDialog<>(activity, activity.getString(R.string.compile_code), activity.getString(R.string.search), null,
+                entries, new CompilerHelpListener(activity)).show();
+    }
+}

@@ -1,0 +1,24 @@
+package listeners;
+
+import java.util.ArrayList;
+
+import info.belnolor.animalplanet.view.activities.LessonActivity;
+import info.belnolor.animalplanet.view.activities.UpgradeActivity;
+
+/**
+ * Choice in a list the free edition shows locked (e.g. "Unlock Syntax Highlighters"): any choice leads to the upgrade screen.
+ **/
+public final class LockedMenuListener implements r6.b_2 {
+    public final LessonActivity activity;
+    public final int kind;
+
+    public LockedMenuListener(LessonActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void b(String value, int index) {
+        activity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
+    }
+}
