@@ -14,14 +14,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import app.settings.AppPrefs;
 import cache.FlagStore;
 import callbacks.ResponseCallback;
 import responses.Response;
 
 public class RequestBuilder {
-    /** The system property that points relative file names at the content server, e.g. http://127.0.0.1:8080/ (the app's AppPrefs.contentUrl falls back on it too). */
-    public static final String BASE_URL_PROPERTY = "animalplanet.contentUrl";
-
     private final Activity activity;
     // impl and type are kept as the callers set them; the download does not depend on them
     public boolean impl;
@@ -35,30 +33,21 @@ public class RequestBuilder {
         this.activity = activity;
     }
 
-    /** The content server's address, or null when none is set: the only place the setting is read. */
-    public static String baseUrl() {
-        String url = System.getProperty(BASE_URL_PROPERTY);
-        return url == null || !url.endsWith("/") ? url : url.substring(0, url.length() - 1);
-    }
-
     /**
-     * Downloads fileName (a whole URL, or base URL/source/fileName) on a background thread into
+     * Downloads fileName (a whole URL, or the app's content URL/source/fileName) on a background thread into
      * cache/source/; the callback hears the file, or the failure (an HTTP error reads "code=<status>").
      */
     public void execute(ResponseCallback<File> callback) {
         boolean whole = fileName.startsWith("http://") || fileName.startsWith("https://");
         String folder = source == null || source.isEmpty() ? "" : source + "/";
-        String base = baseUrl();
-        Category request = new Category(whole ? fileName : base == null ? null : base + "/" + folder + fileName);
+        String base = new AppPrefs(activity).getContentUrl().replaceAll("/+$", "");
+        Category request = new Category(whole ? fileName : base + "/" + folder + fileName);
         String name = whole ? Uri.parse(fileName).getLastPathSegment() : fileName;
         File target = new File(new File(activity.getCacheDir(), folder), name == null ? "download" : name);
         Handler main = new Handler(Looper.getMainLooper());
         FlagStore.flags.put(request, true);
         Thread thread = new Thread(() -> {
             try {
-                if (request.url == null) {
-                    throw new IOException("No content server: the system property " + BASE_URL_PROPERTY + " is not set");
-                }
                 download(request.url, target);
                 main.post(() -> callback.onSuccess(request, new Response<>(target)));
             } catch (Exception e) {

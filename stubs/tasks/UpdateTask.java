@@ -1,4 +1,4 @@
-// Stand-in for Play Core's Task<AppUpdateInfo> (com.google.android.play:core, not served): the update check, whose answer here is always that no update is available.
+// Stand-in for Play Core's Task<AppUpdateInfo> (com.google.android.play:core, not served): the update check; there is no Play Store update service here, so the check fails at once and no in-app update is found.
 package tasks;
 
 import java.util.concurrent.Executor;
@@ -6,11 +6,9 @@ import java.util.concurrent.Executor;
 import updates.UpdateInfoListener;
 
 public class UpdateTask {
-    public final boolean updateAvailable = false;
 
-    /** Hands the answer to the listener on the executor. */
+    /** The listener never hears an answer: without the Play Store the check fails. */
     public UpdateTask addListener(Executor executor, UpdateInfoListener listener) {
-        executor.execute(() -> listener.onSuccess(updateAvailable));
-        return this;
+        throw new IllegalStateException("In-app updates need the Play Store, which is not here");
     }
 }

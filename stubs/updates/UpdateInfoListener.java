@@ -1,7 +1,5 @@
-// Stand-in for InAppUpdater's answer listener on the update check (com.github.SanojPunchihewa:InAppUpdater, not served): it logs the answer (never an update here).
+// Stand-in for InAppUpdater's answer listener on the update check (com.github.SanojPunchihewa:InAppUpdater, not served): the check here never answers (tasks.UpdateTask fails without the Play Store).
 package updates;
-
-import android.util.Log;
 
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
@@ -10,9 +8,5 @@ public class UpdateInfoListener {
 
     public UpdateInfoListener(UpdateManager manager) {
         this.manager = manager;
-    }
-
-    public void onSuccess(boolean updateAvailable) {
-        Log.d("InAppUpdateManager", updateAvailable ? "Update available" : "No update available");
     }
 }

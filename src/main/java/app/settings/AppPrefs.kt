@@ -55,10 +55,10 @@ class AppPrefs(private val context: Context) {
     companion object {
         private const val PREFERENCES_NAME = "app_prefs"
 
-        /** The setting, and the system property, that point the app at its content server. */
+        /** The setting, and the system property, that point the app at its content server (this machine by default). */
         const val CONTENT_URL = "contentUrl"
         const val CONTENT_URL_PROPERTY = "animalplanet.contentUrl"
-        const val DEFAULT_CONTENT_URL = "https://raw.githubusercontent.com/example-user/sedan/main/"
+        const val DEFAULT_CONTENT_URL = "http://127.0.0.1:8080/"
 
         private val gson = Gson()
         private val STRING: Type = String::class.java
@@ -188,7 +188,7 @@ class AppPrefs(private val context: Context) {
 
     fun setAllNotes(notes: List<Article>) = write("notes", notes)
 
-    /** The base URL of the content files: this setting, else the system property, else the app's host. */
+    /** The base URL of the content files, the one place it is read: this setting, else the system property, else the default. */
     var contentUrl: String
         get() = preferences.getString(CONTENT_URL, null)
             ?: System.getProperty(CONTENT_URL_PROPERTY) ?: DEFAULT_CONTENT_URL

@@ -628,6 +628,7 @@ open class BaseActivity : AppCompatActivity() {
                         AppState.downloads = items.get()!!
                         titlesList = arrayListOf(channel.page, channel.page)
                     } else {
+                        AppState.downloads = items.get()!!
                         AppState.currentTitle = activity.getYearKey(channel.title)
                         titlesList = arrayListOf(AppState.currentCategory, AppState.currentTitle)
                     }

@@ -334,7 +334,7 @@ class PlaylistsActivity : BaseActivity() {
 
 
         if (AppState.selectedItem?.id == "bg") {
-            val url = "https://raw.githubusercontent.com/example-user/sedan/main/bg/" + card.url + ".webp"
+            val url = AppPrefs(this).contentUrl.removeSuffix("/") + "/bg/" + card.url + ".webp"
             lifecycleScope.launch(Dispatchers.Default) {
                 withContext(
                     Dispatchers.Main,
