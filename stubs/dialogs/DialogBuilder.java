@@ -26,8 +26,8 @@ public class DialogBuilder {
     public r6.b_2 listener;
     public List<? extends CharSequence> items;
 
-    protected final Context context;
-    protected AppCompatDialog dialog;
+    private final Context context;
+    private AppCompatDialog dialog;
     private LinearLayout layout;
     private TextView titleView;
     private ListView listView;

@@ -14,13 +14,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-public class ItemCallback implements u6.ItemCallback, ui.ItemCallback, callbacks.ItemCallback {
+public class ItemCallback {
     /** The indicator style the callers ask for; every style shows the indeterminate spinner here. */
     public int style;
 
-    protected final AppCompatDialog dialog;
-    protected final LinearLayout container;
-    protected final ProgressBar indicator;
+    private final AppCompatDialog dialog;
+    private final LinearLayout container;
+    private final ProgressBar indicator;
     protected final TextView labelView;
     private boolean built;
 
@@ -84,12 +84,10 @@ public class ItemCallback implements u6.ItemCallback, ui.ItemCallback, callbacks
         dialog.show();
     }
 
-    @Override
     public boolean isShowing() {
         return dialog.isShowing();
     }
 
-    @Override
     public void dismiss() {
         dialog.dismiss();
     }

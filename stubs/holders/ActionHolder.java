@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef under another name (not served; ObjectRef is final), element being value: a captured, reassignable object.
 package holders;
 
-public final class ActionHolder<T> {
+public class ActionHolder<T> {
     public T value;
 }

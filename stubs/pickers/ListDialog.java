@@ -3,8 +3,6 @@ package pickers;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -13,9 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 import model.Titled;
 
@@ -51,19 +53,9 @@ public class ListDialog<T> extends app.dialogs.BottomSheetDialog {
         listView.setOnItemClickListener((parent, view, position, id) -> listener.a(this, shown.get(position), position));
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        searchBox.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                filter(text.toString());
-            }
+        TextViewKt.doAfterTextChanged(searchBox, text -> {
+            filter(String.valueOf(text));
+            return Unit.INSTANCE;
         });
         filter("");
         setContentView(layout);

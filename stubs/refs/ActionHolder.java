@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under another name (not served; ObjectRef is final), element being value: a captured, reassignable object.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under another name (not served; ObjectRef is final), element being value: the same holder as holders.ActionHolder.
 package refs;
 
-public final class ActionHolder<T> {
-    public T value;
+public final class ActionHolder<T> extends holders.ActionHolder<T> {
 }

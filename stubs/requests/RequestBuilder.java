@@ -82,10 +82,7 @@ public class RequestBuilder {
                 }
             }
             if (!partial.renameTo(target)) {
-                target.delete();
-                if (!partial.renameTo(target)) {
-                    throw new IOException("Cannot write " + target);
-                }
+                throw new IOException("Cannot write " + target);
             }
         } finally {
             connection.disconnect();

@@ -2,8 +2,6 @@
 package s5;
 
 public enum b_2 {
-    /** The YouTube app is not installed. */
-    SERVICE_MISSING,
-    /** The YouTube app is installed but its player service cannot be reached from here. */
-    SERVICE_INVALID
+    /** The YouTube app's player service is not there (it cannot be reached from here). */
+    SERVICE_MISSING
 }

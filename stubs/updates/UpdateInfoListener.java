@@ -4,9 +4,7 @@ package updates;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
 public class UpdateInfoListener {
-    public final UpdateManager manager;
 
     public UpdateInfoListener(UpdateManager manager) {
-        this.manager = manager;
     }
 }

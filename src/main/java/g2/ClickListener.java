@@ -15,11 +15,9 @@ import pickers.ListDialog;
  **/
 public final class ClickListener implements View.OnClickListener {
     public final CompilerActivity activity;
-    public final int kind;
 
     public ClickListener(CompilerActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

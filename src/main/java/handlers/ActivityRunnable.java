@@ -4,15 +4,13 @@ import info.belnolor.animalplanet.view.activities.IntroActivity;
 
 /**
  * First half of the intro slider's start: moves to the second page, so that coming back to the first
- * page selects it and its views get filled. The kind is the intro's action number (2).
+ * page selects it and its views get filled.
  **/
 public final class ActivityRunnable implements Runnable {
     public final IntroActivity activity;
-    public final int kind;
 
     public ActivityRunnable(IntroActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+import app.collections.ListOps;
 import app.databinding.PlaylistBinding;
 import app.databinding.SettingsBinding2;
 import app.video.BaseActivity;
@@ -33,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
                     holder.container.setVisibility(View.GONE);
                 }
                 activity.pageIndex++;
-                List<BaseActivity.Channel> page = pageOf(activity.channels, activity.pageIndex, activity.pageSize);
+                List<BaseActivity.Channel> page = ListOps.take(ListOps.drop(activity.channels, activity.pageIndex * activity.pageSize), activity.pageSize);
                 for (int i = 0; i < page.size(); i++) {
                     activity.bindCard(activity.imageHolders.get(i), page.get(i));
                 }
@@ -53,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
                     holder.container.setVisibility(View.GONE);
                 }
                 activity.currentPage--;
-                List<BaseActivity.Channel> page = pageOf(activity.cards, activity.currentPage, activity.cardsPerPage);
+                List<BaseActivity.Channel> page = ListOps.take(ListOps.drop(activity.cards, activity.currentPage * activity.cardsPerPage), activity.cardsPerPage);
                 for (int i = 0; i < page.size(); i++) {
                     activity.bindCard(activity.cardViews.get(i), page.get(i));
                 }
@@ -66,10 +67,5 @@ public final class ClickListener implements View.OnClickListener {
                 }
             }
         }
-    }
-
-    private static List<BaseActivity.Channel> pageOf(List<BaseActivity.Channel> channels, int page, int pageSize) {
-        int start = Math.min(page * pageSize, channels.size());
-        return channels.subList(start, Math.min(start + pageSize, channels.size()));
     }
 }

@@ -10,11 +10,9 @@ import info.belnolor.animalplanet.view.activities.UpgradeActivity;
  **/
 public final class LockedMenuListener implements r6.b_2 {
     public final LessonActivity activity;
-    public final int kind;
 
     public LockedMenuListener(LessonActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import info.belnolor.animalplanet.view.activities.SettingsActivity;
  **/
 public final class MenuSelectListener implements r6.b_2 {
     public final SettingsActivity activity;
-    public final int kind;
 
     public MenuSelectListener(SettingsActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

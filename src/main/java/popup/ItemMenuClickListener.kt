@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ItemMenuClickListener(
     private val activity: ListingActivity,
     private val item: MediaItem,
-    private val kind: Int
+    kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

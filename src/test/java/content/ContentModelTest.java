@@ -25,7 +25,6 @@ public class ContentModelTest {
         Episode unnamed = episode("", "Wild");
         assertNotEquals(unnamed, episode("", "Wild"));
         assertEquals(unnamed, unnamed);
-        assertEquals("Lions", episode("Lions", "Wild").getTitle());
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import com.vladsch.flexmark.Extension;
 import com.vladsch.flexmark.ast.Node;
 import com.vladsch.flexmark.html.HtmlRenderer;
 import com.vladsch.flexmark.parser.Parser;
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MarkdownView extends WebView {
-    private final List<Extension> extensions = new ArrayList<>();
     private final List<DelimiterProcessor> delimiterProcessors = new ArrayList<>();
     private final List<String> styleSheets = new ArrayList<>();
 
@@ -26,11 +24,6 @@ public class MarkdownView extends WebView {
 
     public MarkdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** Adds a flexmark extension to the parser and the HTML renderer of the markdown loaded from now on. */
-    protected void addExtension(Extension extension) {
-        extensions.add(extension);
     }
 
     /** Adds a delimiter processor to the parser of the markdown loaded from now on; one for '*' or '_' takes the place of flexmark's own. */
@@ -43,10 +36,9 @@ public class MarkdownView extends WebView {
         styleSheets.add(css);
     }
 
-    /** Renders {@code text} (markdown) and shows it. */
-    public void loadMarkdown(String text) {
+    /** loadMarkdown: renders {@code text} (markdown) and shows it. */
+    public void b(String text) {
         MutableDataSet options = new MutableDataSet();
-        options.set(Parser.EXTENSIONS, new ArrayList<>(extensions));
         for (DelimiterProcessor processor : delimiterProcessors) {
             if (processor.getOpeningCharacter() == '*') {
                 options.set(Parser.ASTERISK_DELIMITER_PROCESSOR, false);
@@ -67,9 +59,5 @@ public class MarkdownView extends WebView {
         }
         page.append("</head><body>").append(body).append("</body></html>");
         loadDataWithBaseURL("file:///android_asset/", page.toString(), "text/html", "UTF-8", null);
-    }
-
-    public void b(String text) {
-        loadMarkdown(text);
     }
 }

@@ -9,13 +9,11 @@ public class UpdateManager {
     /** The one instance. */
     public static UpdateManager o;
 
-    public final Activity activity;
     /** The update mode; 1 is IMMEDIATE. */
     public int k;
     /** The check for an update (appUpdateInfoTask). */
     public final UpdateTask m = new UpdateTask();
 
     public UpdateManager(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -2,7 +2,6 @@
 package kr.co.prnd;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -12,7 +11,6 @@ import s5.b_2;
 import s5.c_2;
 
 public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
-    private static final String YOUTUBE_PACKAGE = "com.google.android.youtube";
 
     public YouTubePlayerView(Context context) {
         super(context);
@@ -24,17 +22,7 @@ public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
 
     /** Plays {@code videoId}; {@code listener} hears whether the player could be initialised. */
     public void a(String videoId, a_2 listener) {
-        b_2 result = isYouTubeInstalled() ? b_2.SERVICE_INVALID : b_2.SERVICE_MISSING;
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this, result));
-    }
-
-    private boolean isYouTubeInstalled() {
-        try {
-            getContext().getPackageManager().getPackageInfo(YOUTUBE_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(this, b_2.SERVICE_MISSING));
     }
 
     /** Hears the outcome of initialising the player (OnInitializedListener). */

@@ -24,8 +24,6 @@ public class UpgradeModelBinding extends UpgradeItemBinding {
         sViewsWithIds.put(R.id.imgOne, 3);
     }
 
-    public final CardView rootCard;
-
     public final SuperShapeTextView nameText;
 
     public long mDirtyFlags = -1L;
@@ -37,9 +35,8 @@ public class UpgradeModelBinding extends UpgradeItemBinding {
     private UpgradeModelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (LetterIconView) bindings[1],
                 (SuperShapeTextView) bindings[2]);
-        this.rootCard = (CardView) bindings[0];
         this.nameText = (SuperShapeTextView) bindings[2];
-        this.rootCard.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -25,8 +25,6 @@ public class VideoModelBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.descTV, 4);
     }
 
-    public final CardView rootCard;
-
     public final AppCompatImageView thumbImage;
 
     public final SuperShapeTextView nameText;
@@ -47,12 +45,11 @@ public class VideoModelBinding extends ViewDataBinding {
 
     private VideoModelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootCard = (CardView) bindings[0];
         this.thumbImage = (AppCompatImageView) bindings[1];
         this.nameText = (SuperShapeTextView) bindings[2];
         this.optionsButton = (AppCompatImageView) bindings[3];
         this.descText = (TextView) bindings[4];
-        this.rootCard.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -141,7 +141,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                } else if (Intrinsics.areEqual(channel.page, "BOOKMARK")) {
                   LifecycleCoroutineScope scope;
                   CoroutineDispatcher dispatcher;
-                  kotlin.jvm.functions.Function2 task;
+                  BinaryFunction task;
                   if (activity.autoPlay) {
                      ItemCallback dialog = ItemCallback.create(activity);
                      dialog.setCancelable(false);
@@ -154,7 +154,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.show();
                      scope = Intrinsics.getLifecycleScope(activity);
                      dispatcher = Dispatchers.IO;
-                     task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(new kotlin.jvm.internal.Ref.ObjectRef<>(), activity, dialog, channel, (kotlin.coroutines.Continuation) continuation);
+                     task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(result, activity, dialog, channel, (kotlin.coroutines.Continuation) continuation);
                      CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
                      return;
                   } else if (AppState.isUpgraded) {
@@ -169,7 +169,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.show();
                      scope = Intrinsics.getLifecycleScope(activity);
                      dispatcher = Dispatchers.IO;
-                     task = (coroutineScope, continuation) -> new CreateCardCoroutine(new kotlin.jvm.internal.Ref.ObjectRef<>(), activity, dialog, channel).run((kotlin.coroutines.Continuation) continuation);
+                     task = (coroutineScope, continuation) -> new CreateCardCoroutine(result, activity, dialog, channel).run((kotlin.coroutines.Continuation) continuation);
                      CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
                      return;
                   } else {

@@ -26,17 +26,7 @@ class IndexingCallback(
 
     override fun onFailure(request: Category, t: Throwable) {
         if (indexer.isShowing) indexer.dismiss()
-        if (t.message.toString().contains("code=404")) {
-            activity.showMessageDialog(
-                activity.getString(R.string.no_content_title),
-                activity.getString(R.string.no_content_msg_updated)
-            )
-        } else {
-            activity.showMessageDialog(
-                activity.getString(R.string.no_internet_title),
-                activity.getString(R.string.no_internet_title)
-            )
-        }
+        activity.showDownloadFailure(t)
     }
 
     override fun onSuccess(request: Category, response: Response<File>) {

@@ -13,7 +13,7 @@ import app.video.BaseActivity
 
 suspend fun loadFavorites(
     result: Ref.ObjectRef<List<MediaItem>?>,
-    activity: FrontActivity,
+    activity: BaseActivity,
     loader: ItemCallback,
     card: BaseActivity.Channel
 ) {

@@ -230,7 +230,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 PlaylistBinding playlistBinding3 = o3.b;
                 if (playlistBinding3 != null) {
-                    playlistBinding3.prevButton.setVisibility(View.VISIBLE);
+                    playlistBinding3.previousButton.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

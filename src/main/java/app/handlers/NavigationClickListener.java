@@ -123,7 +123,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 int page = activity.currentPage;
                 if (page == 0) {
-                    activity.b.prevButton.setVisibility(View.GONE);
+                    activity.b.previousButton.setVisibility(View.GONE);
                 } else if (page >= activity.pageCount) {
                     return;
                 }

@@ -56,9 +56,9 @@ class AppPrefs(private val context: Context) {
         private const val PREFERENCES_NAME = "app_prefs"
 
         /** The setting, and the system property, that point the app at its content server (this machine by default). */
-        const val CONTENT_URL = "contentUrl"
-        const val CONTENT_URL_PROPERTY = "animalplanet.contentUrl"
-        const val DEFAULT_CONTENT_URL = "http://127.0.0.1:8080/"
+        private const val CONTENT_URL = "contentUrl"
+        private const val CONTENT_URL_PROPERTY = "animalplanet.contentUrl"
+        private const val DEFAULT_CONTENT_URL = "http://127.0.0.1:8080/"
 
         private val gson = Gson()
         private val STRING: Type = String::class.java
@@ -82,8 +82,9 @@ class AppPrefs(private val context: Context) {
         @JvmField
         val properties: Array<g_2<Any?>?> = Array(519) { index -> NAMES[index]?.let { SettingProperty(it) } }
 
+        /** The same properties under the name the getValue/setValue callers use. */
         @JvmField
-        val delegatedProperties: Array<g_2<Any?>?> = properties.copyOfRange(0, 68)
+        val delegatedProperties: Array<g_2<Any?>?> = properties
 
         @JvmField val backgroundDelegate = Setting("", STRING)
         @JvmField val introEnabled = Setting(true, BOOLEAN)
@@ -188,10 +189,13 @@ class AppPrefs(private val context: Context) {
 
     fun setAllNotes(notes: List<Article>) = write("notes", notes)
 
-    /** The base URL of the content files, the one place it is read: this setting, else the system property, else the default. */
+    /**
+     * The base URL of the content files, ending in "/", the one place it is read: this setting, else the
+     * system property, else the default.
+     */
     var contentUrl: String
-        get() = preferences.getString(CONTENT_URL, null)
-            ?: System.getProperty(CONTENT_URL_PROPERTY) ?: DEFAULT_CONTENT_URL
+        get() = (preferences.getString(CONTENT_URL, null)
+            ?: System.getProperty(CONTENT_URL_PROPERTY) ?: DEFAULT_CONTENT_URL).removeSuffix("/") + "/"
         set(value) = write(CONTENT_URL, value)
 
     @Suppress("UNCHECKED_CAST")

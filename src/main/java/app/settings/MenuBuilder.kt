@@ -28,8 +28,7 @@ object MenuBuilder {
 
     /** A fresh list of the menu's channels, indexed in menu order. */
     fun buildMenu(context: Context): ArrayList<Channel> {
-        val contentUrl = AppPrefs(context).contentUrl
-        val base = if (contentUrl.endsWith("/")) contentUrl else "$contentUrl/"
+        val base = AppPrefs(context).contentUrl
         val menu = ArrayList<Channel>()
 
         fun add(page: String, title: Int, icon: Int, id: String = "", years: List<String> = emptyList(),

@@ -124,6 +124,9 @@ open class BaseActivity : AppCompatActivity() {
         /** How long activateManually waits for the billing service to report a restored purchase (ms) */
         const val RESTORE_WAIT = 3000L
 
+        // A year in a title such as "2023" or "2023-2024"
+        private val YEAR = Regex("(19|20)\\d\\d")
+
         /**
          * The transition animations by the key the animations screen saves: the enter and the exit
          * animation of a screen change. Any other key (e.g. "") keeps the default transition.
@@ -265,13 +268,13 @@ open class BaseActivity : AppCompatActivity() {
 
     /** The key of a year title: "2023" (also "2023-2024") is "Y_2023" */
     fun getYearKey(title: String): String {
-        val year = Regex("(19|20)\\d\\d").find(title)
+        val year = YEAR.find(title)
         return "Y_" + (year?.value ?: title.trim())
     }
 
     @DrawableRes
     fun getYearIcon(label: String): Int {
-        return if (Regex("(19|20)\\d\\d").containsMatchIn(label)) R.drawable.y_2022 else getIconForWord(label)
+        return if (YEAR.containsMatchIn(label)) R.drawable.y_2022 else getIconForWord(label)
     }
 
     /** The letter icon of the word's first letter */
@@ -288,7 +291,7 @@ open class BaseActivity : AppCompatActivity() {
 
     /** The home menu: a new list each time, which callers change */
     fun buildItemList(): ArrayList<Channel> {
-        return ArrayList(MenuBuilder.buildMenu(this))
+        return MenuBuilder.buildMenu(this)
     }
 
     /** Downloads the channel's file into the cache (or takes the cached copy), parses it and shows it */
@@ -305,17 +308,22 @@ open class BaseActivity : AppCompatActivity() {
                 if (loader.isShowing) {
                     loader.dismiss()
                 }
-                if (t.message.toString().contains("code=404")) {
-                    showMessageDialog(getString(R.string.no_content_title), getString(R.string.no_content_msg_updated))
-                } else {
-                    showMessageDialog(getString(R.string.no_internet_title), t.message.toString())
-                }
+                showDownloadFailure(t)
             }
 
             override fun onSuccess(request: Category, response: Response<File>) {
-                showChannel(channel, response.result ?: cached, loader, true)
+                showChannel(channel, response.result, loader, true)
             }
         })
+    }
+
+    /** Tells why a content file did not download: not on the server yet (HTTP 404), or no connection */
+    fun showDownloadFailure(t: Throwable) {
+        if (t.message.toString().contains("code=404")) {
+            showMessageDialog(getString(R.string.no_content_title), getString(R.string.no_content_msg_updated))
+        } else {
+            showMessageDialog(getString(R.string.no_internet_title), t.message.toString())
+        }
     }
 
     // A file of the channel: a whole URL, or a file in the channel's folder on the content server
@@ -324,7 +332,7 @@ open class BaseActivity : AppCompatActivity() {
         val url = when {
             name.startsWith("http") -> name
             channel.path.startsWith("http") -> channel.path + name
-            else -> AppPrefs(this).contentUrl.removeSuffix("/") + "/" + name
+            else -> AppPrefs(this).contentUrl + name
         }
         val request = RequestBuilder(this)
         request.fileName = url
@@ -339,12 +347,9 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun showChannel(channel: Channel, file: File, loader: ItemCallback, saveName: Boolean) {
-        val isList = AtomicReference<Boolean?>()
-        val items = AtomicReference<ArrayList<MediaItem>?>()
         lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                items.set(PlaylistParser.parseEntries(file.readLines(), this@BaseActivity))
-                isList.set(true)
+            val items = try {
+                PlaylistParser.parseEntries(file.readLines(), this@BaseActivity)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     if (loader.isShowing) {
@@ -356,7 +361,7 @@ open class BaseActivity : AppCompatActivity() {
             }
             withContext(
                 Dispatchers.Main,
-                VideoIndexNavigator(loader, isList, items, channel.url, saveName, channel, this@BaseActivity)
+                VideoIndexNavigator(loader, AtomicReference(true), AtomicReference(items), channel.url, saveName, channel, this@BaseActivity)
             )
         }
     }
@@ -520,8 +525,7 @@ open class BaseActivity : AppCompatActivity() {
                 }
                 val prefs = AppPrefs(this@BaseActivity)
                 AppPrefs.manualActivation.setValue(prefs, AppPrefs.delegatedProperties[66]!!, true)
-                prefs.setEdition(FULL_EDITION)
-                AppState.isUpgraded = true
+                handlePurchase(purchase)
                 showMessage(
                     "SUCCESS", "RESTART", getString(R.string.full_version_activated),
                     getString(R.string.thanks_after_activation), getString(R.string.restart), "",

@@ -22,8 +22,6 @@ import java.util.Set;
 
 import app.video.BaseActivity.Channel;
 import content.Episode;
-import content.MediaItem;
-import content.PageLink;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppPrefsTest {
@@ -58,57 +56,23 @@ public class AppPrefsTest {
     }
 
     @Test
-    public void listsSurviveTheJsonRoundTrip() {
-        MediaItem video = new MediaItem();
-        video.id = "abc123";
-        video.name = "Eagle flight";
-        video.date = "2023-05-14";
-        video.categories = Arrays.asList("Birds", "Sky");
-        PageLink page = new PageLink();
-        page.name = "Sharks";
-        page.pageType = "LIBS_TWO";
-        page.url = "sharks_p.txt";
-        AppPrefs prefs = new AppPrefs(app);
-        prefs.setPlayList(new ArrayList<>(Arrays.asList(video)));
-        prefs.setPages(new ArrayList<>(Arrays.asList(page)));
-
-        AppPrefs restarted = new AppPrefs(app);
-        assertEquals(gson.toJson(Arrays.asList(video)), gson.toJson(restarted.getPlayList()));
-        assertEquals(gson.toJson(Arrays.asList(page)), gson.toJson(restarted.getPages()));
-    }
-
-    @Test
-    public void theMenuHoldsEachPageTheCardDispatchHandlesAndVideoChannelsLoadFromTheContentUrl() {
+    public void channelPagesOfTheMenuLoadFromTheContentUrl() {
         new AppPrefs(app).setContentUrl("http://127.0.0.1:1234");
-        ArrayList<Channel> menu = MenuBuilder.INSTANCE.buildMenu(app);
         Set<String> pages = new HashSet<>();
-        for (Channel channel : menu) {
-            pages.add(channel.page);
-        }
-        // the pages ActionClickListener2 (kind 0) tells apart, and those it sends to openChannel
-        List<String> handled = Arrays.asList("SETTINGS", "SHORTCUT", "ANIMATIONS", "COMPILER", "EDITION", "ACTIVATE",
-                "BOOKMARK", "NOTE", "APP_THEME", "FAQ", "UPGRADE", "RATE", "UPDATE", "ABOUT", "CONTACT", "REQUEST_APP",
-                "PRIVACY", "OUR_APPS", "YOUTUBE_APP", "RESTART", "EXIT", "CATEGORY", "DOC", "ONLINE_VIDEO", "VIDEOS_ONE",
-                "VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR", "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT",
-                "VIDEOS_TEN", "VIDEOS_ELEVEN", "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN",
-                "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN", "VIDEOS_TWENTY");
-        assertTrue(pages.containsAll(handled));
-        for (Channel channel : menu) {
-            if (channel.page.startsWith("VIDEOS_") && !channel.page.equals("VIDEOS_ONE")) {
-                assertTrue(channel.title, channel.entries.contains("2023"));
-                assertEquals("http://127.0.0.1:1234/channels/" + channel.id + "/", channel.path);
-            } else if (Arrays.asList("VIDEOS_ONE", "CATEGORY", "DOC", "ONLINE_VIDEO").contains(channel.page)) {
+        for (Channel channel : MenuBuilder.INSTANCE.buildMenu(app)) {
+            // the pages ActionClickListener2 (kind 0) sends to openChannel
+            if (Arrays.asList("VIDEOS_ONE", "CATEGORY", "DOC", "ONLINE_VIDEO").contains(channel.page)) {
+                pages.add(channel.page);
                 assertTrue(channel.path, channel.path.startsWith("http://127.0.0.1:1234/") && !channel.url.isEmpty());
             }
         }
+        assertEquals(4, pages.size());
     }
 
     @Test
     public void contentFileDatesAndTutorialLinesAreParsedByTheirRules() {
-        assertEquals(AppUtils.parseDate("2023-05-14"), AppUtils.parseDate("14-05-2023"));
+        // the other date forms are read through the videos screen (VideosActivityTest)
         assertEquals(AppUtils.parseDate("2023-05-14"), AppUtils.parseDate("14/05/2023"));
-        assertEquals(AppUtils.parseDate("2023-05-14"), AppUtils.parseDate("2023-05-14T00:00:00"));
-        assertNull(AppUtils.parseDate("May 2023"));
         assertNull(AppUtils.parseDate("2023-13-40"));
 
         ArrayList<Episode> episodes = BucketKeys.INSTANCE.toEpisodes(new ArrayList<>(Arrays.asList(

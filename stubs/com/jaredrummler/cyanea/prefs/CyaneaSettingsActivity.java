@@ -4,15 +4,17 @@ package com.jaredrummler.cyanea.prefs;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewKt;
+
 import com.jaredrummler.cyanea.Cyanea;
+
+import kotlin.Unit;
 
 public class CyaneaSettingsActivity extends Activity {
     private EditText primaryInput;
@@ -62,22 +64,12 @@ public class CyaneaSettingsActivity extends Activity {
         EditText input = new EditText(this);
         input.setSingleLine(true);
         input.setText(String.format("#%08X", color));
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        TextViewKt.doAfterTextChanged(input, text -> {
+            Integer typed = colorOf(input);
+            if (typed != null) {
+                swatch.setBackgroundColor(typed);
             }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                Integer typed = colorOf(input);
-                if (typed != null) {
-                    swatch.setBackgroundColor(typed);
-                }
-            }
+            return Unit.INSTANCE;
         });
         row.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         content.addView(row);

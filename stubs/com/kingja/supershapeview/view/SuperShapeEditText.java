@@ -1,4 +1,4 @@
-// Stand-in for SuperShapeView's SuperShapeEditText (com.kingja.supershapeview, not served): an AppCompatEditText whose background is its SuperManager's shape.
+// Stand-in for SuperShapeView's SuperShapeEditText (com.kingja.supershapeview, not served): no layout gives it shape attributes and no caller asks for its SuperManager, so a plain AppCompatEditText.
 package com.kingja.supershapeview.view;
 
 import android.content.Context;
@@ -6,17 +6,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.kingja.supershapeview.core.SuperManager;
-
 public class SuperShapeEditText extends AppCompatEditText {
-    private final SuperManager superManager;
 
     public SuperShapeEditText(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public SuperShapeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        superManager = new SuperManager(this, attrs);
     }
 }

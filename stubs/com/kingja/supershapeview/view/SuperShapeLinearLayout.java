@@ -1,4 +1,4 @@
-// Stand-in for SuperShapeView's SuperShapeLinearLayout (com.kingja.supershapeview, not served): a LinearLayout whose background is its SuperManager's shape.
+// Stand-in for SuperShapeView's SuperShapeLinearLayout (com.kingja.supershapeview, not served): a LinearLayout whose background is its SuperManager's solid colour, once one is set.
 package com.kingja.supershapeview.view;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class SuperShapeLinearLayout extends LinearLayout {
 
     public SuperShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        superManager = new SuperManager(this, attrs);
+        superManager = new SuperManager(this);
     }
 
     public SuperManager getSuperManager() {

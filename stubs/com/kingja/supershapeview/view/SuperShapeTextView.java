@@ -1,4 +1,4 @@
-// Stand-in for SuperShapeView's SuperShapeTextView (com.kingja.supershapeview, not served): an AppCompatTextView whose background is its SuperManager's shape.
+// Stand-in for SuperShapeView's SuperShapeTextView (com.kingja.supershapeview, not served): no layout gives it shape attributes and no caller asks for its SuperManager, so a plain AppCompatTextView.
 package com.kingja.supershapeview.view;
 
 import android.content.Context;
@@ -6,17 +6,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.kingja.supershapeview.core.SuperManager;
-
 public class SuperShapeTextView extends AppCompatTextView {
-    private final SuperManager superManager;
 
     public SuperShapeTextView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public SuperShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        superManager = new SuperManager(this, attrs);
     }
 }

@@ -27,27 +27,6 @@ class AnimationsActivity : BaseActivity() {
 
     class AnimationItem(@JvmField val title: String, @JvmField val iconRes: Int, @JvmField val key: String)
 
-    companion object {
-        // The title and icon of each animation's card, by its key
-        private val LOOKS = mapOf(
-            "split" to Pair("Split", R.drawable.split_128),
-            "zoom" to Pair("Zoom", R.drawable.zoom_128),
-            "fade" to Pair("Fade", R.drawable.fade_128),
-            "windmill" to Pair("Windmill", R.drawable.windmill_128),
-            "spin" to Pair("Spin", R.drawable.spin_128),
-            "diagonal" to Pair("Diagonal", R.drawable.diagonal_128),
-            "shrink" to Pair("Shrink", R.drawable.shrink_128),
-            "card" to Pair("Card", R.drawable.card_128),
-            "inAndOut" to Pair("In and Out", R.drawable.in_and_out_128),
-            "swipeLeft" to Pair("Swipe Left", R.drawable.swipe_left_128),
-            "swipeRight" to Pair("Swipe Right", R.drawable.swipe_right_128),
-            "slideLeft" to Pair("Slide Left", R.drawable.slide_left_128),
-            "slideRight" to Pair("Slide Right", R.drawable.slide_right_128),
-            "slideUp" to Pair("Slide Up", R.drawable.slide_up_128),
-            "slideDown" to Pair("Slide Down", R.drawable.slide_down_128)
-        )
-    }
-
     lateinit var binding: ProfileBinding
     @JvmField val cardSlots = ArrayList<ImageViewHolder>()
     @JvmField var pageIndex = 0
@@ -124,14 +103,23 @@ class AnimationsActivity : BaseActivity() {
     }
 
     /** One card per transition animation that openPreview plays (BaseActivity.ANIMATIONS), in its order. */
-    fun buildAnimationItems(): ArrayList<AnimationItem> {
-        val items = ArrayList<AnimationItem>()
-        for (key in ANIMATIONS.keys) {
-            val look = LOOKS[key] ?: continue
-            items.add(AnimationItem(look.first, look.second, key))
-        }
-        return items
-    }
+    fun buildAnimationItems(): ArrayList<AnimationItem> = arrayListOf(
+        AnimationItem("Split", R.drawable.split_128, "split"),
+        AnimationItem("Zoom", R.drawable.zoom_128, "zoom"),
+        AnimationItem("Fade", R.drawable.fade_128, "fade"),
+        AnimationItem("Windmill", R.drawable.windmill_128, "windmill"),
+        AnimationItem("Spin", R.drawable.spin_128, "spin"),
+        AnimationItem("Diagonal", R.drawable.diagonal_128, "diagonal"),
+        AnimationItem("Shrink", R.drawable.shrink_128, "shrink"),
+        AnimationItem("Card", R.drawable.card_128, "card"),
+        AnimationItem("In and Out", R.drawable.in_and_out_128, "inAndOut"),
+        AnimationItem("Swipe Left", R.drawable.swipe_left_128, "swipeLeft"),
+        AnimationItem("Swipe Right", R.drawable.swipe_right_128, "swipeRight"),
+        AnimationItem("Slide Left", R.drawable.slide_left_128, "slideLeft"),
+        AnimationItem("Slide Right", R.drawable.slide_right_128, "slideRight"),
+        AnimationItem("Slide Up", R.drawable.slide_up_128, "slideUp"),
+        AnimationItem("Slide Down", R.drawable.slide_down_128, "slideDown")
+    )
 
     fun showAnimationDialog(item: AnimationItem) {
         val icon = nb.s_2()

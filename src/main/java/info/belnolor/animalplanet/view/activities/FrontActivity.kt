@@ -250,8 +250,8 @@ class FrontActivity : BaseActivity(), PurchaseListener {
                     ImageResources.getHeaderIcon(ImageResources.getPalette()[pos])
                 )
             }else{
-                // a colour is no bitmap resource to decode: a bitmap of the transparent colour
-                Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(ContextCompat.getColor(context, R.color.transparent)) }
+                // no picture: what decoding the transparent colour (not a bitmap) gives on a device
+                null
             }
         }
 

@@ -149,7 +149,7 @@ class IntroActivity : BaseActivity() {
                     val pageList = buildItemList()
                     if (pageList.size > 1) pageList.sortWith(ItemComparator<Channel>())
                     try {
-                        pageList.removeAt(pageList.indexOfFirst { it.page == "BOOKMARK" })
+                        pageList.removeAt(pageList.indexOf(pageList.firstOrNull { it.page == "BOOKMARK" }))
                     } catch (e: Exception) {
                         // no bookmark entry to drop
                     }

@@ -24,8 +24,8 @@ import kotlin.random.Random
 
 class TopicActivity : BaseActivity() {
 
-    class TopicItem(@JvmField var type: Int = 0, override var title: String = "", @JvmField var iconRes: Int = 0,
-                    @JvmField var subtitle: String = "", @JvmField var subItems: List<Episode> = ArrayList()) : Titled
+    class TopicItem(var type: Int = 0, override var title: String = "", @JvmField var iconRes: Int = 0,
+                    var subtitle: String = "", @JvmField var subItems: List<Episode> = ArrayList()) : Titled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setFullscreen()

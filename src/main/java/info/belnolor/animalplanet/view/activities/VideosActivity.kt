@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import co.zsmb.materialdrawerkt.builders.drawer
 import androidx.databinding.DataBindingUtil
@@ -44,7 +46,6 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView
 import content.MediaItem
 import info.belnolor.animalplanet.R
 import kotlin.jvm.internal.Ref
-import java.util.Random
 
 /**
  * The videos of a channel or a category, one page per date bucket or category, with tabs and a side drawer.
@@ -218,59 +219,54 @@ class VideosActivity : BaseActivity() {
                 .setNegativeButton(getString(R.string.close), DismissDialogListener.DISMISS_KIND_2)
                 .show()
         }
-        val placeholders = IconSets.placeholders
-        when (AppPrefs(this).videoViewMode) {
+        val mode = AppPrefs(this).videoViewMode
+        val builder = adapterFactory().Builder(MediaItem::class)
+        when (mode) {
             0 -> {
-                val builder = adapterFactory().Builder(MediaItem::class)
                 builder.labelSelector = VideoKeyMapper.instance
-                val adapter = builder.binding(VideoItemInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelBinding, { item ->
+                builder.binding(VideoItemInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelBinding, { item ->
                     VideoCardClickListener(this@VideosActivity, item).onClick(root)
                 }, VideoItemBinder.instance as VideoModelBinding.() -> Unit, { item ->
-                    nameText.text = item.name
-                    descText.text = item.duration
-                    thumbImage.setImageResource(placeholders[Random().nextInt(placeholders.size)])
-                    optionsButton.setOnClickListener { showVideoOptions(item) }
-                }, 1).create()
-                adapter.setItems(result)
-                recyclerView.visibility = View.GONE
-                scrollView.visibility = View.VISIBLE
-                scrollView.adapter = adapter
+                    bindVideo(item, nameText, descText, thumbImage, optionsButton)
+                }, 1)
             }
             1 -> {
-                val builder = adapterFactory().Builder(MediaItem::class)
                 builder.labelSelector = VideoUrlMapper.instance
-                val adapter = builder.binding(VideoListInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelListBinding, { item ->
+                builder.binding(VideoListInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelListBinding, { item ->
                     VideoClickListener2(this@VideosActivity, item).onClick(root)
                 }, VideoListBinder.instance as VideoModelListBinding.() -> Unit, { item ->
-                    nameText.text = item.name
-                    descText.text = item.duration
-                    thumbImage.setImageResource(placeholders[Random().nextInt(placeholders.size)])
-                    optionsButton.setOnClickListener { showVideoOptions(item) }
-                }, 1).create()
-                adapter.setItems(result)
-                scrollView.visibility = View.GONE
-                recyclerView.visibility = View.VISIBLE
-                recyclerView.layoutManager = LinearLayoutManager(this)
-                recyclerView.adapter = adapter
+                    bindVideo(item, nameText, descText, thumbImage, optionsButton)
+                }, 1)
             }
             else -> {
-                val builder = adapterFactory().Builder(MediaItem::class)
                 builder.labelSelector = VideoTitleMapper.instance
-                val adapter = builder.binding(VideoGridInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelGridBinding, { item ->
+                builder.binding(VideoGridInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelGridBinding, { item ->
                     VideoClickListener(this@VideosActivity, item).onClick(root)
                 }, VideoGridBinder.instance as VideoModelGridBinding.() -> Unit, { item ->
-                    nameText.text = item.name
-                    descText.text = item.duration
-                    thumbImage.setImageResource(placeholders[Random().nextInt(placeholders.size)])
-                    optionsButton.setOnClickListener { showVideoOptions(item) }
-                }, 1).create()
-                adapter.setItems(result)
-                scrollView.visibility = View.GONE
-                recyclerView.visibility = View.VISIBLE
-                recyclerView.layoutManager = GridLayoutManager(this, 2)
-                recyclerView.adapter = adapter
+                    bindVideo(item, nameText, descText, thumbImage, optionsButton)
+                }, 1)
             }
         }
+        val adapter = builder.create()
+        adapter.setItems(result)
+        if (mode == 0) {
+            recyclerView.visibility = View.GONE
+            scrollView.visibility = View.VISIBLE
+            scrollView.adapter = adapter
+        } else {
+            scrollView.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            recyclerView.layoutManager = if (mode == 1) LinearLayoutManager(this) else GridLayoutManager(this, 2)
+            recyclerView.adapter = adapter
+        }
+    }
+
+    // A video's row in any view mode: its name, its length, a placeholder picture, and its options
+    private fun bindVideo(item: MediaItem, name: TextView, length: TextView, thumb: ImageView, options: View) {
+        name.text = item.name
+        length.text = item.duration
+        thumb.setImageResource(IconSets.placeholders.random())
+        options.setOnClickListener { showVideoOptions(item) }
     }
 
     // The options of a video: add it to My Playlist, or take it out
