@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                     activity.bindCard(activity.imageHolders.get(i), page.get(i));
                 }
                 SettingsBinding2 binding = activity.viewBinding;
-                if (activity.pageIndex == activity.pageCount) {
+                if (activity.pageIndex == activity.pageCount - 1) {
                     binding.textOne.setVisibility(View.GONE);
                 } else if (activity.pageIndex < activity.pageCount) {
                     binding.textOne.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     playlistsActivity.bindCard(cardView, channel);
                     i3 = i4;
                 }
-                if (playlistsActivity.currentPage == playlistsActivity.pageCount) {
+                if (playlistsActivity.currentPage == playlistsActivity.pageCount - 1) {
                     PlaylistBinding playlistBinding = playlistsActivity.binding;
                     if (playlistBinding == null) {
                         NullChecks.throwUninitialized("b");

@@ -75,7 +75,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
       settingsBinding = null;
     }
     settingsBinding.readingListText.setTypeface(settingsBinding.readingListText.getTypeface(), 3);
-    if (j3.i_2.d(AppState.currentCategory, "VIDEOS_ONE")) {
+    if (j3.i_2.d(AppState.contentMode, "VIDEOS_ONE")) {
       u6.k_2 progress = u6.k_2.o(this$0);
       progress.r(false);
       progress.t = 2;

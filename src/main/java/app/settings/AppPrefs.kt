@@ -152,6 +152,8 @@ class AppPrefs(private val context: Context) {
     /** The language tables of the playlist files' "{{LANGUAGES:...}}" lines. */
     var languages: ArrayList<String>? by Setting(null, STRINGS)
     var playlistsNeedingRefresh: List<String> by Setting(emptyList(), STRINGS)
+    /** The base URL of the video thumbnails, ending in "/". */
+    var thumbnailUrl: String by Setting("https://i.ytimg.com/", STRING)
 
     // The bundled sources' cached lists and their version flags
     var libsOne: List<Episode>? by Setting(null, EPISODES)

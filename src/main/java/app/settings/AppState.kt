@@ -39,6 +39,8 @@ object AppState {
     // Navigation
     @JvmField var selectedItem: Channel? = null
     @JvmField var currentCategory = ""
+    /** The app's content mode: this is the video app. */
+    @JvmField var contentMode = "VIDEOS_ONE"
     @JvmField var currentTitle = ""
     @JvmField var currentSubSection = ""
     @JvmField var lastQuery = ""

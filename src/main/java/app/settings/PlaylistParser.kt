@@ -119,7 +119,7 @@ object PlaylistParser {
                 }
                 if(title.isEmpty()) continue
                 newItem.name = title.trim()
-                newItem.url = title.trim()
+                newItem.url = id.trim()
                 if(!durationData.contains("--->")){
                     newItem.category = currentSection
                     newItem.duration = durationData.trim()

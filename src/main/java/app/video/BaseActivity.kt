@@ -299,7 +299,10 @@ open class BaseActivity : AppCompatActivity() {
         val loader = showLoader(getString(R.string.loading))
         val request = requestFor(channel, channel.url)
         val cached = cachedFile(request)
-        if (!refresh && cached.exists()) {
+        // The cached copy serves while its name is kept: clearing cached data empties the names
+        val prefs = AppPrefs(this)
+        val name = request.fileName
+        if (!refresh && cached.exists() && name in prefs.playlistsNeedingRefresh) {
             showChannel(channel, cached, loader, false)
             return
         }
@@ -312,6 +315,7 @@ open class BaseActivity : AppCompatActivity() {
             }
 
             override fun onSuccess(request: Category, response: Response<File>) {
+                prefs.playlistsNeedingRefresh = (prefs.playlistsNeedingRefresh + name).distinct()
                 showChannel(channel, response.result, loader, true)
             }
         })

@@ -920,28 +920,25 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                             imageViewHolder, pageChannel);
                                                                                                     index = nextIndex;
                                                                                                 }
-                                                                                                // With a single computed page the next button is shown only when more channels exist than fit
+                                                                                                // The next button shows when more channels exist than fit on a page
                                                                                                 pageCount = (int) Math.ceil(
-                                                                                                        channels.size() / pageSize);
-                                                                                                if (pageCount <= 1) {
-                                                                                                    if (channels.size() > pageSize) {
-                                                                                                        SettingsBinding2 nextShowBinding = viewBinding;
-                                                                                                        if (nextShowBinding == null) {
-                                                                                                            j3.i_2.y("b");
-                                                                                                            throw null;
-                                                                                                        }
-                                                                                                        nextShowBinding.textOne.setVisibility(
-                                                                                                                0);
-                                                                                                        pageCount = 2;
-                                                                                                    } else {
-                                                                                                        SettingsBinding2 nextHideBinding = viewBinding;
-                                                                                                        if (nextHideBinding == null) {
-                                                                                                            j3.i_2.y("b");
-                                                                                                            throw null;
-                                                                                                        }
-                                                                                                        nextHideBinding.textOne.setVisibility(
-                                                                                                                8);
+                                                                                                        channels.size() / (double) pageSize);
+                                                                                                if (channels.size() > pageSize) {
+                                                                                                    SettingsBinding2 nextShowBinding = viewBinding;
+                                                                                                    if (nextShowBinding == null) {
+                                                                                                        j3.i_2.y("b");
+                                                                                                        throw null;
                                                                                                     }
+                                                                                                    nextShowBinding.textOne.setVisibility(
+                                                                                                            0);
+                                                                                                } else {
+                                                                                                    SettingsBinding2 nextHideBinding = viewBinding;
+                                                                                                    if (nextHideBinding == null) {
+                                                                                                        j3.i_2.y("b");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    nextHideBinding.textOne.setVisibility(
+                                                                                                            8);
                                                                                                 }
                                                                                                 SettingsBinding2 prevHideBinding = viewBinding;
                                                                                                 if (prevHideBinding == null) {

@@ -196,7 +196,7 @@ class ListingActivity : BaseActivity() {
                     val logoRand = iconList[Random().nextInt(iconList.size)]
 
                     val url =
-                        "https://i.ytimg.com/vi/${it.url}/mqdefault.jpg" // use for thumbnail
+                        "${AppPrefs(this@ListingActivity).thumbnailUrl}vi/${it.url}/mqdefault.jpg" // use for thumbnail
                     Glide.with(this@ListingActivity).load(url).placeholder(logoRand).centerCrop()
                         .into(iconImage)
 
@@ -211,6 +211,7 @@ class ListingActivity : BaseActivity() {
 
             b.recyclerView.layoutManager = LinearLayoutManager(this)
             b.recyclerView.adapter = adapter
+            b.readAllBtn.visibility = View.GONE
         } else {
             b.headerTV.text = if (mode ==
                 "BOOKMARK"

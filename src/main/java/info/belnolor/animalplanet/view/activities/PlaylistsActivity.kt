@@ -138,14 +138,11 @@ class PlaylistsActivity : BaseActivity() {
         }
 
         //update page counts
-        pageCount = ceil((cards.size / cardsPerPage).toDouble()).toInt()
-        if (pageCount <= 1) {
-            if (cards.size > cardsPerPage) {
-                binding.nextButton.visibility = View.VISIBLE
-                pageCount = 2
-            } else {
-                binding.nextButton.visibility = View.GONE
-            }
+        pageCount = ceil(cards.size / cardsPerPage.toDouble()).toInt()
+        if (cards.size > cardsPerPage) {
+            binding.nextButton.visibility = View.VISIBLE
+        } else {
+            binding.nextButton.visibility = View.GONE
         }
 
         //prev button

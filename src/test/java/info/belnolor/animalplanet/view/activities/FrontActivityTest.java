@@ -1,5 +1,8 @@
 package info.belnolor.animalplanet.view.activities;
 
+import static info.belnolor.animalplanet.view.activities.Screens.await;
+import static info.belnolor.animalplanet.view.activities.Screens.contentPager;
+import static info.belnolor.animalplanet.view.activities.Screens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,14 +40,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 
 import app.settings.AppPrefs;
 import app.settings.AppState;
@@ -71,58 +71,6 @@ public class FrontActivityTest {
 
     private static FrontActivity start() {
         return Robolectric.buildActivity(FrontActivity.class).setup().get();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        boolean met = condition.call();
-        for (int i = 0; i < 200 && !met; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            met = condition.call();
-        }
-        assertTrue(met);
-    }
-
-    private static ViewPager contentPager(FrontActivity activity) {
-        return (ViewPager) ((ViewGroup) activity.b.creativeViewPagerView.getChildAt(1)).getChildAt(1);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Pages to the card of the page type and clicks it. */
-    private static void click(FrontActivity activity, String page) {
-        BaseActivity.Channel channel = null;
-        for (BaseActivity.Channel item : AppState.menuItems) {
-            if (item.page.equals(page)) {
-                channel = item;
-            }
-        }
-        assertNotNull(page, channel);
-        contentPager(activity).setCurrentItem(AppState.menuItems.indexOf(channel) / 6, false);
-        ShadowLooper.idleMainLooper();
-        ((View) findText(contentPager(activity), channel.title).getParent()).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Clicks the card and waits for the screen it starts. */
-    private static Intent open(FrontActivity activity, String page) throws Exception {
-        click(activity, page);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static AlertDialog latestDialog() {
@@ -185,14 +133,14 @@ public class FrontActivityTest {
         Object[][] screens = {{"SETTINGS", SettingsActivity.class}, {"ANIMATIONS", AnimationsActivity.class},
                 {"NOTE", ListingActivity.class}, {"FAQ", ListingActivity.class}, {"UPGRADE", UpgradeActivity.class}};
         for (Object[] screen : screens) {
-            Intent next = open(activity, (String) screen[0]);
+            Intent next = Screens.openCard(activity, (String) screen[0]);
             assertEquals(((Class<?>) screen[1]).getName(), next.getComponent().getClassName());
             assertEquals(Arrays.asList(screen[0]), next.getStringArrayListExtra(BaseActivity.KEY_LIST));
         }
         for (BaseActivity.Channel channel : new ArrayList<>(AppState.menuItems)) {
             if (channel.page.startsWith("VIDEOS_") && !channel.page.equals("VIDEOS_ONE")) {
                 AppState.columnCount = 0;
-                Intent next = open(activity, channel.page);
+                Intent next = Screens.openCard(activity, channel.page);
                 assertEquals(FrontChannelActivity.class.getName(), next.getComponent().getClassName());
                 assertEquals(Arrays.asList(channel.page, channel.page), next.getStringArrayListExtra(BaseActivity.KEY_LIST));
                 assertEquals(1, AppState.columnCount);
@@ -210,7 +158,7 @@ public class FrontActivityTest {
                 {"PRIVACY", R.string.privacy}, {"YOUTUBE_APP", R.string.optimize_loading},
                 {"BOOKMARK", R.string.my_playlist}, {"RESTART", R.string.restart}};
         for (Object[] message : messages) {
-            Intent next = open(activity, (String) message[0]);
+            Intent next = Screens.openCard(activity, (String) message[0]);
             assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
             Object title = message[1] instanceof String ? message[1] : app.getString((Integer) message[1]);
             assertEquals(title, next.getStringExtra("_TITLE"));
@@ -221,43 +169,30 @@ public class FrontActivityTest {
     @Test
     public void actionCardsOpenTheStoreTheShortcutDialogOrLeave() throws Exception {
         FrontActivity activity = start();
-        Intent store = open(activity, "OUR_APPS");
+        Intent store = Screens.openCard(activity, "OUR_APPS");
         assertEquals("market://search?q=pub:Example Publisher", store.getDataString());
 
-        click(activity, "SHORTCUT");
+        Screens.clickCard(activity, "SHORTCUT");
         assertTrue(latestDialog().isShowing());
         assertEquals(app.getString(R.string.add_shortcut_msg), message(latestDialog()));
 
-        click(activity, "EXIT");
+        Screens.clickCard(activity, "EXIT");
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void contentCardsLoadTheirFileFromTheContentServer() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String[][] files = {{"/must_watch/playlists.txt", "@@@Wild\n##Big cats-->big_cats_p.txt\n"},
-                {"/categories/categories.txt", "Lion hunt, 10:00, 2023-01-01, abc123\n"}};
-        for (String[] file : files) {
-            server.createContext(file[0], exchange -> {
-                byte[] body = file[1].getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            });
-        }
-        server.start();
-        try {
-            new AppPrefs(app).setContentUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try (ContentServer server = new ContentServer(app)) {
+            server.files.put("/must_watch/playlists.txt", "@@@Wild\n##Big cats-->big_cats_p.txt\n");
+            server.files.put("/categories/categories.txt", "Lion hunt, 10:00, 2023-01-01, abc123\n");
             FrontActivity activity = start();
-            Intent playlists = open(activity, "VIDEOS_ONE");
+            Intent playlists = Screens.openCard(activity, "VIDEOS_ONE");
             assertEquals(PlaylistsActivity.class.getName(), playlists.getComponent().getClassName());
             assertEquals("Big cats", AppState.videos.get(0).category);
 
-            Intent videos = open(activity, "CATEGORY");
+            Intent videos = Screens.openCard(activity, "CATEGORY");
             assertEquals(VideosActivity.class.getName(), videos.getComponent().getClassName());
             assertEquals("Lion hunt", AppState.downloads.get(0).name);
-        } finally {
-            server.stop(0);
         }
     }
 
@@ -266,12 +201,20 @@ public class FrontActivityTest {
         ActivityController<FrontActivity> controller = Robolectric.buildActivity(FrontActivity.class).setup();
         FrontActivity activity = controller.get();
         BillingManager.reportPurchaseForTest("full_edition");
-        waitFor(() -> "full_edition".equals(new AppPrefs(app).edition()) && AppState.isUpgraded);
+        await(() -> "full_edition".equals(new AppPrefs(app).edition()) && AppState.isUpgraded);
         controller.pause().resume();
         assertEquals(app.getString(R.string.app_name) + " (PRO)", activity.b.titleTV.getText().toString());
 
-        assertEquals(CompilerActivity.class.getName(), open(activity, "COMPILER").getComponent().getClassName());
-        assertEquals(app.getString(R.string.full_edition), open(activity, "EDITION").getStringExtra("_TITLE"));
+        Intent compiler = Screens.openCard(activity, "COMPILER");
+        assertEquals(CompilerActivity.class.getName(), compiler.getComponent().getClassName());
+        // the compiler page is an asset of the app
+        CompilerActivity page = Robolectric.buildActivity(CompilerActivity.class, compiler).setup().get();
+        String url = shadowOf(page.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("file:///android_asset/"));
+        try (InputStream html = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("<textarea"));
+        }
+        assertEquals(app.getString(R.string.full_edition), Screens.openCard(activity, "EDITION").getStringExtra("_TITLE"));
     }
 
     @Test
@@ -287,7 +230,7 @@ public class FrontActivityTest {
 
         AppState.gridColorsEnabled = false;
         FrontActivity again = start();
-        waitFor(() -> AppState.gridColorsEnabled);
+        await(() -> AppState.gridColorsEnabled);
         again.b.colorsImg.performClick();
         assertEquals(app.getString(R.string.disable_grid_colors), message(latestDialog()));
     }

@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -51,6 +49,7 @@ public class MessageActivityTest {
 
     @Before
     public void beginFree() {
+        AppState.menuItems = new ArrayList<>();
         AppState.isUpgraded = false;
         AppState.activationCode = "";
         AppState.language = "";
@@ -143,7 +142,7 @@ public class MessageActivityTest {
     @Test
     public void storePagesFallBackToTheWebPageWithoutAStoreApp() {
         shadowOf(app).checkActivities(true);
-        registerApp("org.example.browser", Intent.ACTION_VIEW, "https");
+        Screens.registerApp("org.example.browser", Intent.ACTION_VIEW, "https");
         String web = "https://play.google.com/store/apps/details?id=";
         MessageActivity update = show("BACK", R.string.update, "Message", R.string.here, R.string.at_gplay);
         assertEquals(web + app.getPackageName(), click(update, update.b.okTV).getDataString());
@@ -161,7 +160,7 @@ public class MessageActivityTest {
             assertNull(click(activity, activity.b.okTV));
             assertEquals(app.getString(R.string.rating_dialog_feedback_mail_no_mail_error), ShadowToast.getTextOfLatestToast());
         }
-        registerApp("org.example.mail", Intent.ACTION_SENDTO, "mailto");
+        Screens.registerApp("org.example.mail", Intent.ACTION_SENDTO, "mailto");
         for (int i = 0; i < titles.length; i++) {
             MessageActivity activity = show("BACK", titles[i], "Write to us.", titles[i], R.string.no);
             Intent mail = click(activity, activity.b.okTV);
@@ -235,23 +234,32 @@ public class MessageActivityTest {
         assertFalse((Boolean) AppPrefs.manualActivation.getValue(prefs, AppPrefs.delegatedProperties[66]));
     }
 
+    /** The Categories card from home: the videos its file gives, once the screen it starts is there. */
+    private static String firstCategoryVideo(FrontActivity home) throws InterruptedException {
+        Screens.openCard(home, "CATEGORY");
+        return AppState.downloads.get(0).name;
+    }
+
     @Test
-    public void clearingCachedDataEmptiesTheCacheAndSaysSo() throws InterruptedException {
-        AppPrefs prefs = new AppPrefs(app);
-        prefs.setPlaylistsNeedingRefresh(new ArrayList<>(Arrays.asList("cats.txt", "dogs.txt")));
-        AppState.sections = new ArrayList<>(Arrays.asList("Cats", "Dogs"));
-        MessageActivity activity = show("BACK", R.string.clear_cached_data_title, "Message", R.string.ok, R.string.no);
-        activity.b.okTV.performClick();
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            dialog = ShadowDialog.getLatestDialog();
+    public void clearingCachedDataSaysSoAndTheNextOpenDownloadsTheChannelAgain() throws Exception {
+        try (ContentServer server = new ContentServer(app)) {
+            server.files.put("/categories/categories.txt", "Lion hunt, 10:00, 2023-01-01, abc123\n");
+            FrontActivity home = Robolectric.buildActivity(FrontActivity.class).setup().get();
+            assertEquals("Lion hunt", firstCategoryVideo(home));
+            server.files.put("/categories/categories.txt", "Tiger swim, 05:00, 2023-06-01, def456\n");
+            assertEquals("Lion hunt", firstCategoryVideo(home));
+            assertEquals(1, server.requests.size());
+
+            AppState.sections = new ArrayList<>(Arrays.asList("Cats", "Dogs"));
+            MessageActivity activity = show("BACK", R.string.clear_cached_data_title, "Message", R.string.yes, R.string.no);
+            Dialog loader = ShadowDialog.getLatestDialog();
+            activity.b.okTV.performClick();
+            Dialog dialog = Screens.await(() -> ShadowDialog.getLatestDialog() == loader ? null : ShadowDialog.getLatestDialog());
+            assertEquals(app.getString(R.string.cache_cleared_successfully),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertTrue(AppState.sections.isEmpty());
+            assertEquals("Tiger swim", firstCategoryVideo(home));
         }
-        assertEquals(app.getString(R.string.cache_cleared_successfully),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(prefs.getPlaylistsNeedingRefresh().isEmpty());
-        assertTrue(AppState.sections.isEmpty());
     }
 
     @Test
@@ -265,15 +273,5 @@ public class MessageActivityTest {
         pro.onBackPressed();
         assertTrue(pro.isFinishing());
         assertEquals(R.anim.transition_slide_in_bottom, shadowOf(pro).getPendingTransitionEnterAnimationResourceId());
-    }
-
-    /** An app installed on the device that answers the action on the scheme. */
-    private void registerApp(String packageName, String action, String scheme) {
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 }

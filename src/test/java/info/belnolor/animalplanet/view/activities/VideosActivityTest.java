@@ -1,13 +1,20 @@
 package info.belnolor.animalplanet.view.activities;
 
+import static info.belnolor.animalplanet.view.activities.Screens.await;
+import static info.belnolor.animalplanet.view.activities.Screens.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
-import com.sun.net.httpserver.HttpServer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,22 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.Supplier;
+import java.util.Calendar;
+import java.util.List;
 
 import app.settings.AppPrefs;
 import app.settings.AppState;
 import app.settings.BucketKeys;
-import app.settings.MenuBuilder;
-import app.video.BaseActivity;
-import app.video.BaseActivity.Channel;
 import content.MediaItem;
 import info.belnolor.animalplanet.R;
 
@@ -54,59 +58,27 @@ public class VideosActivityTest {
             + "Old tape, 01:00, someday, xyz000\n";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private HttpServer server;
+    private ContentServer server;
 
     @Before
     public void serveTheChannel() throws Exception {
+        AppState.menuItems = new ArrayList<>();
         AppState.isUpgraded = false;
+        AppState.activationCode = "";
+        AppState.language = "";
         AppState.searchText = "";
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/channels/wildlife/2023.txt", exchange -> {
-            byte[] body = YEAR_FILE.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        new AppPrefs(app).setContentUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = new ContentServer(app);
+        server.files.put("/channels/wildlife/2023.txt", YEAR_FILE);
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.close();
     }
 
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** The years screen as the home card "Wildlife" opens it, then its 2023 card: the file is downloaded, parsed and shown by month. */
+    /** The videos screen of Wildlife's 2023 on its May page: the file is downloaded, parsed and shown by month. */
     private VideosActivity openMay2023() throws Exception {
-        Channel wildlife = null;
-        for (Channel channel : MenuBuilder.INSTANCE.buildMenu(app)) {
-            wildlife = channel.page.equals("VIDEOS_TWO") ? channel : wildlife;
-        }
-        AppState.selectedItem = wildlife;
-        Intent years = new Intent(app, FrontChannelActivity.class)
-                .putStringArrayListExtra(BaseActivity.KEY_LIST, new ArrayList<>(Arrays.asList("VIDEOS_TWO", "VIDEOS_TWO")));
-        FrontChannelActivity front = Robolectric.buildActivity(FrontChannelActivity.class, years).setup().get();
-        for (BaseActivity.ImageViewHolder card : front.imageHolders) {
-            if (card.label.getText().toString().equals("2023")) {
-                card.container.performClick();
-            }
-        }
-        Intent next = await(() -> shadowOf(front).getNextStartedActivity());
-        assertEquals(VideosActivity.class.getName(), next.getComponent().getClassName());
-        VideosActivity activity = Robolectric.buildActivity(VideosActivity.class, next).setup().get();
+        VideosActivity activity = Screens.openWildlife2023();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(app.getString(R.string.latest), "May", "June"), activity.titles);
         activity.binding.pager.setCurrentItem(1);
@@ -136,6 +108,24 @@ public class VideosActivityTest {
         MediaItem video = (MediaItem) player.getSerializableExtra(BucketKeys.ITEM);
         assertNotNull(video);
         assertEquals(name, video.name);
+
+        MyPlayerActivity youTubeApp = Robolectric.buildActivity(MyPlayerActivity.class, player).setup().get();
+        Intent fallback = await(() -> shadowOf(youTubeApp).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), fallback.getComponent().getClassName());
+        assertTrue(youTubeApp.isFinishing());
+        PlayerActivity webPlayer = Robolectric.buildActivity(PlayerActivity.class, fallback).setup().get();
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
+        }
+        ShadowLooper.idleMainLooper();
+        WebView page = find(webPlayer.binding.playerView, WebView.class);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        ShadowLooper.idleMainLooper();
+        String id = name.equals("Lion hunt") ? "abc123" : "ghi789";
+        assertEquals("javascript:loadVideo('" + id + "',0.0)", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -157,5 +147,67 @@ public class VideosActivityTest {
         assertTrue(rows.getLayoutManager() instanceof GridLayoutManager);
         activity.binding.photoView.performClick();
         assertEquals(View.VISIBLE, carousel.getVisibility());
+    }
+
+    /** The latest-videos file the paid "view latest" asks for: the channel's path, id and the year (2023 at least). */
+    @Test
+    public void viewLatestOpensUpgradeWhenFreeAndShowsTheLatestVideosFirstWhenPaid() throws Exception {
+        String latest = "/channels/wildlife/wildlife__" + Math.max(2023, Calendar.getInstance().get(Calendar.YEAR)) + ".txt";
+        server.files.put(latest, "##Wildlife\nBear fishing, 04:00, 2023-07-02, jkl321\n");
+        VideosActivity activity = openMay2023();
+        View firstPage = ((ViewPagerItemAdapter) activity.binding.pager.getAdapter()).getPage(0);
+        View viewLatest = firstPage.findViewById(R.id.mViewLatestBtn);
+        assertEquals(View.VISIBLE, viewLatest.getVisibility());
+
+        viewLatest.performClick();
+        assertEquals(UpgradeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(server.requests.contains(latest));
+
+        Screens.buyFullEdition();
+        viewLatest.performClick();
+        Intent again = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(VideosActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(server.requests.contains(latest));
+        assertTrue(activity.isFinishing());
+        VideosActivity refreshed = Robolectric.buildActivity(VideosActivity.class, again).setup().get();
+        assertEquals(Arrays.asList(app.getString(R.string.latest), "July", "May", "June"), refreshed.titles);
+    }
+
+    @Test
+    public void theOptionsOfAVideoAddItToMyPlaylistAndTakeItOutAgain() throws Exception {
+        VideosActivity activity = openMay2023();
+        View row = list(activity, R.id.mDiscView).getChildAt(0);
+        String name = ((TextView) row.findViewById(R.id.nameTV)).getText().toString();
+        View options = row.findViewById(R.id.optionsImg);
+
+        options.performClick();
+        chooseMyPlaylist();
+        List<MediaItem> saved = new AppPrefs(activity).getPlayList();
+        assertEquals(1, saved.size());
+        assertEquals(name, saved.get(0).name);
+        assertEquals(name + " added to playlist.", ShadowToast.getTextOfLatestToast());
+
+        options.performClick();
+        chooseMyPlaylist();
+        assertTrue(new AppPrefs(activity).getPlayList().isEmpty());
+        assertEquals(name + " removed from playlist.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps "My Playlist", the one row of the options sheet. */
+    private static void chooseMyPlaylist() {
+        ListView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals("My Playlist", ((TextView) rows.getAdapter().getView(0, null, rows)).getText().toString());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aDrawerItemSelectsItsPage() throws Exception {
+        VideosActivity activity = openMay2023();
+        RecyclerView drawer = activity.findViewById(R.id.material_drawer_recycler_view);
+        ((View) Screens.findText(drawer, "June").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(2, activity.binding.pager.getCurrentItem());
+        assertEquals("June", activity.binding.headerText.getText().toString());
     }
 }
