@@ -6,11 +6,9 @@ import com.mikepenz.materialdrawer.DrawerBuilder;
 import ids.IdDistributor;
 
 public class ItemAdapter {
-    public final DrawerBuilder builder;
     public IdDistributor idDistributor;
 
     public ItemAdapter(DrawerBuilder builder) {
-        this.builder = builder;
         this.idDistributor = new IdDistributor(builder.getIdDistributor());
     }
 }

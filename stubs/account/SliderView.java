@@ -1,14 +1,10 @@
-// Stand-in for MaterialDrawer's Drawer (com.mikepenz:materialdrawer, served) as the account header reaches it: the built drawer and its builder.
+// Stand-in for MaterialDrawer's Drawer (com.mikepenz:materialdrawer, served) as the account header reaches it: the built drawer's item adapter.
 package account;
 
-import com.mikepenz.materialdrawer.Drawer;
-
 public class SliderView {
-    public final Drawer drawer;
     public ItemAdapter itemAdapter;
 
-    public SliderView(Drawer drawer, ItemAdapter itemAdapter) {
-        this.drawer = drawer;
+    public SliderView(ItemAdapter itemAdapter) {
         this.itemAdapter = itemAdapter;
     }
 }

@@ -31,14 +31,8 @@ public class SplashActivity extends Activity {
         if (config.resources != 0) {
             picture.setImageResource(config.resources);
         }
-        if (config.isBackground) {
-            picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            content.addView(picture, new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        } else {
-            content.addView(picture, new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        }
+        content.addView(picture, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(content);
         AnimationSet animations = animations(config);
         if (!animations.getAnimations().isEmpty()) {
@@ -76,12 +70,7 @@ public class SplashActivity extends Activity {
     }
 
     private void startNext() {
-        IntroConfig config = IntroHolder.config;
-        Intent intent = new Intent(this, config.starScreenActivityClass);
-        if (config.extras != null) {
-            intent.putExtras(config.extras);
-        }
-        startActivity(intent);
+        startActivity(new Intent(this, IntroHolder.config.starScreenActivityClass));
         finish();
     }
 }

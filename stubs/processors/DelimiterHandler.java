@@ -47,7 +47,7 @@ public interface DelimiterHandler extends DelimiterProcessor {
 
     @Override
     default Node unmatchedDelimiterNode(InlineParser inlineParser, DelimiterRun delimiter) {
-        AstNode node = createNode(new ParserContext(inlineParser), new ContextWrapperFactory(delimiter));
+        AstNode node = createNode(new ParserContext(), new ContextWrapperFactory(delimiter));
         return node == null ? null : node.node;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for devendroid's ReadMoreOption (com.github.devendroid:ReadMoreOption, not served): shows a text cut to a number of lines or characters, with a "more" label that shows it whole and a "less" label that cuts it again.
+// Stand-in for devendroid's ReadMoreOption (com.github.devendroid:ReadMoreOption, not served): shows a text cut to a number of lines, with a "more" label that shows it whole and a "less" label that cuts it again.
 package readmore;
 
 import android.content.Context;
@@ -14,11 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class ReadMoreText {
-    /** {@link Builder#textLengthType}: the length counts lines. */
-    public static final int TYPE_LINE = 1;
-    /** {@link Builder#textLengthType}: the length counts characters. */
-    public static final int TYPE_CHARACTER = 2;
-
     private static final String ELLIPSIS = "... ";
 
     private final Builder builder;
@@ -28,22 +23,16 @@ public class ReadMoreText {
         this.builder = builder;
     }
 
-    /** Shows {@code text} in {@code textView}, cut with a "more" label when it is longer than the builder's length. */
+    /** Shows {@code text} in {@code textView}, cut with a "more" label when it has more lines than the builder's length. */
     public void addReadMoreTo(TextView textView, String text) {
         textView.setText(text);
-        if (builder.textLengthType == TYPE_CHARACTER) {
-            if (text.length() > builder.textLength) {
-                showLess(textView, text, builder.textLength);
+        textView.post(() -> {
+            Layout layout = textView.getLayout();
+            if (layout != null && textView.getLineCount() > builder.textLength && builder.textLength > 0) {
+                int end = layout.getLineEnd(builder.textLength - 1) - ELLIPSIS.length() - builder.moreLabel.length();
+                showLess(textView, text, Math.max(0, end));
             }
-        } else {
-            textView.post(() -> {
-                Layout layout = textView.getLayout();
-                if (layout != null && textView.getLineCount() > builder.textLength && builder.textLength > 0) {
-                    int end = layout.getLineEnd(builder.textLength - 1) - ELLIPSIS.length() - builder.moreLabel.length();
-                    showLess(textView, text, Math.max(0, end));
-                }
-            });
-        }
+        });
     }
 
     private void showLess(TextView textView, String text, int end) {
@@ -90,11 +79,12 @@ public class ReadMoreText {
     }
 
     public static class Builder {
-        public int textLength = 100;
-        /** {@link #TYPE_LINE} or {@link #TYPE_CHARACTER}. */
-        public int textLengthType = TYPE_CHARACTER;
-        public String moreLabel = "read more";
-        public String lessLabel = "read less";
+        /** Lines shown before the "more" label. */
+        public int textLength;
+        /** The unit of the length: 1, lines (the library's line mode, the one mode here). */
+        public int textLengthType;
+        public String moreLabel;
+        public String lessLabel;
         public int moreLabelColor;
         public int lessLabelColor;
         public boolean labelUnderline;

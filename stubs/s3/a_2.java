@@ -21,13 +21,13 @@ public class a_2 extends ReadMoreText {
     public static class b_2 {
         private final Context context;
         /** Text length. */
-        public int b = 100;
-        /** Text length type: ReadMoreText.TYPE_LINE or TYPE_CHARACTER. */
-        public int c = ReadMoreText.TYPE_CHARACTER;
+        public int b;
+        /** Text length type. */
+        public int c;
         /** More label. */
-        public String d = "read more";
+        public String d;
         /** Less label. */
-        public String e = "read less";
+        public String e;
         /** More label colour. */
         public int f;
         /** Less label colour. */

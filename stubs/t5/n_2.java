@@ -7,11 +7,7 @@ import s5.c_2;
 
 public final class n_2 implements c_2 {
     /** The YouTube app's embedded player. */
-    public final EmbeddedPlayer b;
-
-    public n_2(EmbeddedPlayer embeddedPlayer) {
-        this.b = embeddedPlayer;
-    }
+    public EmbeddedPlayer b;
 
     /** The YouTube app's embedded player, reached across processes. */
     public interface EmbeddedPlayer {

@@ -13,6 +13,6 @@ public abstract class ResourceTarget<Z> extends SimpleTarget<Z> {
 
     @Override
     public final void onResourceReady(Z resource, Transition<? super Z> transition) {
-        onResourceLoaded(resource, transition == null ? null : new ResourceTransition(transition));
+        onResourceLoaded(resource, transition == null ? null : new ResourceTransition());
     }
 }

@@ -18,10 +18,6 @@ public class MarkdownView extends WebView {
     private final List<DelimiterProcessor> delimiterProcessors = new ArrayList<>();
     private final List<String> styleSheets = new ArrayList<>();
 
-    public MarkdownView(Context context) {
-        super(context);
-    }
-
     public MarkdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,10 +19,6 @@ public class LightProgress extends View {
     private ValueAnimator sweep;
     private float fraction;
 
-    public LightProgress(Context context) {
-        this(context, null);
-    }
-
     public LightProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedValue accent = new TypedValue();

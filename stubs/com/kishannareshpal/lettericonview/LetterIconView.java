@@ -22,10 +22,6 @@ public class LetterIconView extends View {
     private final RectF bounds = new RectF();
     private String letters = "";
 
-    public LetterIconView(Context context) {
-        this(context, null);
-    }
-
     public LetterIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
         shapePaint.setColor(Color.GRAY);

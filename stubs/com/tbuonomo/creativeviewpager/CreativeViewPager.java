@@ -24,10 +24,6 @@ public class CreativeViewPager extends FrameLayout {
     private final ViewPager contentPager;
     private d_2 adapter;
 
-    public CreativeViewPager(Context context) {
-        this(context, null);
-    }
-
     public CreativeViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         background = new ImageView(context);

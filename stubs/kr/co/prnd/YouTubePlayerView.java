@@ -12,10 +12,6 @@ import s5.c_2;
 
 public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
 
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

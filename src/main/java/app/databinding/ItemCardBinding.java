@@ -28,7 +28,7 @@ public abstract class ItemCardBinding extends VideoModelListBinding {
 
 
     public ItemCardBinding(Object bindingComponent, View root, int localFieldCount, TextView descText, CardView rootCard, LinearLayout nameLayout, com.kingja.supershapeview.view.SuperShapeTextView nameText, ImageView thumbImage, AppCompatImageView optionsButton) {
-        super(bindingComponent, root, localFieldCount, descText, rootCard, nameText, thumbImage, optionsButton);
+        super(bindingComponent, root, localFieldCount, descText, nameText, thumbImage, optionsButton);
         this.descText = descText;
             this.rootCard = rootCard;
         this.nameText = nameText;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
@@ -17,8 +16,6 @@ import info.belnolor.animalplanet.R;
 public abstract class VideoModelListBinding extends ViewDataBinding {
     public final TextView descText;
 
-    public final CardView rootCard;
-
     public final SuperShapeTextView nameText;
 
     public final ImageView thumbImage;
@@ -26,10 +23,9 @@ public abstract class VideoModelListBinding extends ViewDataBinding {
     public final AppCompatImageView optionsButton;
 
     public VideoModelListBinding(Object bindingComponent, View root, int localFieldCount, TextView descText,
-            CardView rootCard, SuperShapeTextView nameText, ImageView thumbImage, AppCompatImageView optionsButton) {
+            SuperShapeTextView nameText, ImageView thumbImage, AppCompatImageView optionsButton) {
         super(bindingComponent, root, localFieldCount);
         this.descText = descText;
-        this.rootCard = rootCard;
         this.nameText = nameText;
         this.thumbImage = thumbImage;
         this.optionsButton = optionsButton;

@@ -16,7 +16,6 @@ import app.settings.AppState;
 import app.settings.Navigator;
 import content.Episode;
 import holders.ActionHolder;
-import holders.BoolHolder;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.LessonActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;

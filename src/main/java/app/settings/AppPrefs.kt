@@ -35,7 +35,7 @@ class AppPrefs(private val context: Context) {
 
         override fun a(thisRef: AppPrefs, property: g_2<*>): V = thisRef.read(property.name, defaultValue, type)
 
-        override fun b(thisRef: AppPrefs, property: g_2<*>, value: V) = thisRef.write(property.name, value)
+        fun b(thisRef: AppPrefs, property: g_2<*>, value: V) = thisRef.write(property.name, value)
 
         fun getValue(thisRef: AppPrefs, property: g_2<*>): V = a(thisRef, property)
 
@@ -55,9 +55,8 @@ class AppPrefs(private val context: Context) {
     companion object {
         private const val PREFERENCES_NAME = "app_prefs"
 
-        /** The setting, and the system property, that point the app at its content server (this machine by default). */
+        /** The setting that points the app at its content server (this machine by default). */
         private const val CONTENT_URL = "contentUrl"
-        private const val CONTENT_URL_PROPERTY = "animalplanet.contentUrl"
         private const val DEFAULT_CONTENT_URL = "http://127.0.0.1:8080/"
 
         private val gson = Gson()
@@ -191,13 +190,9 @@ class AppPrefs(private val context: Context) {
 
     fun setAllNotes(notes: List<Article>) = write("notes", notes)
 
-    /**
-     * The base URL of the content files, ending in "/", the one place it is read: this setting, else the
-     * system property, else the default.
-     */
+    /** The base URL of the content files, ending in "/", the one place it is read: this setting, else the default. */
     var contentUrl: String
-        get() = (preferences.getString(CONTENT_URL, null)
-            ?: System.getProperty(CONTENT_URL_PROPERTY) ?: DEFAULT_CONTENT_URL).removeSuffix("/") + "/"
+        get() = (preferences.getString(CONTENT_URL, null) ?: DEFAULT_CONTENT_URL).removeSuffix("/") + "/"
         set(value) = write(CONTENT_URL, value)
 
     @Suppress("UNCHECKED_CAST")

@@ -10,8 +10,7 @@ import lambdas.ActionHolder
 import kotlin.coroutines.Continuation
 
 /**
- * Removes [article] from the stored notes; [result] receives the notes that remain,
- * and the notes list is shown again without it.
+ * Removes [article] from the stored notes, and the notes list is shown again without it.
  */
 class DeleteNoteAction(
     private val activity: BaseActivity,
@@ -25,7 +24,6 @@ class DeleteNoteAction(
         val notes = ArrayList(prefs.getAllNotes())
         notes.remove(article)
         prefs.setAllNotes(notes)
-        result.items = notes
         withContext(Dispatchers.Main) {
             if (activity is ListingActivity) {
                 activity.recreate()

@@ -15,7 +15,7 @@ class DrawerBuilderKt(private val activity: Activity) {
         header = AccountHeaderBuilder(activity).apply { setup() }
     }
 
-    fun primaryItem(name: String = "", setup: l2.a_2.() -> Any? = {}) {
+    fun primaryItem(name: String, setup: l2.a_2.() -> Any?) {
         items.add(l2.a_2(name).apply { setup() })
     }
 
@@ -24,7 +24,7 @@ class DrawerBuilderKt(private val activity: Activity) {
         header?.let { builder.withAccountHeader(it.view.build()) }
         builder.withDrawerItems(items.map { it.build() })
         val drawer = builder.build()
-        header?.view?.sliderView = account.SliderView(drawer, itemAdapter)
+        header?.view?.sliderView = account.SliderView(itemAdapter)
         return drawer
     }
 }

@@ -2,7 +2,6 @@
 package com.kingja.supershapeview.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -10,9 +9,5 @@ public class SuperShapeEditText extends AppCompatEditText {
 
     public SuperShapeEditText(Context context) {
         super(context);
-    }
-
-    public SuperShapeEditText(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

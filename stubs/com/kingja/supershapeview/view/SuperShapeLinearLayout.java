@@ -10,10 +10,6 @@ import com.kingja.supershapeview.core.SuperManager;
 public class SuperShapeLinearLayout extends LinearLayout {
     private final SuperManager superManager;
 
-    public SuperShapeLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public SuperShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         superManager = new SuperManager(this);

@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class SuperShapeTextView extends AppCompatTextView {
 
-    public SuperShapeTextView(Context context) {
-        super(context);
-    }
-
     public SuperShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

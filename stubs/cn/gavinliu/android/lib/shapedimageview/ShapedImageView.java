@@ -7,10 +7,6 @@ import android.widget.ImageView;
 
 public class ShapedImageView extends ImageView {
 
-    public ShapedImageView(Context context) {
-        super(context);
-    }
-
     public ShapedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,7 +11,7 @@ import theme.ThemeStyle
  * The lesson reader's markdown view: its parser reads emphasis with the app's own delimiter processors,
  * it takes the look of a theme style, and its scrolling can be turned off.
  */
-class MyMarkdownView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+class MyMarkdownView(context: Context, attrs: AttributeSet?) :
     MarkdownView(context, attrs) {
 
     /** When false, the view keeps its content where it is (the lesson screen scrolls it as a whole). */
