@@ -3,6 +3,7 @@ package info.belnolor.animalplanet.view.activities;
 import static info.belnolor.animalplanet.view.activities.Screens.await;
 import static info.belnolor.animalplanet.view.activities.Screens.contentPager;
 import static info.belnolor.animalplanet.view.activities.Screens.findText;
+import static info.belnolor.animalplanet.view.activities.Screens.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -61,11 +61,8 @@ public class FrontActivityTest {
 
     @Before
     public void beginFree() {
-        AppState.menuItems = new ArrayList<>();
-        AppState.isUpgraded = false;
+        Screens.beginFree();
         AppState.gridColorsEnabled = false;
-        AppState.activationCode = "";
-        AppState.language = "";
         AppState.columnCount = 0;
     }
 
@@ -76,10 +73,6 @@ public class FrontActivityTest {
     private static AlertDialog latestDialog() {
         ShadowLooper.idleMainLooper();
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,10 +37,7 @@ public class FrontChannelActivityTest {
 
     @Before
     public void beginFree() throws Exception {
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
-        AppState.menuItems = new ArrayList<>();
+        Screens.beginFree();
         AppState.columnCount = 0;
         AppState.lastQuery = "";
         server = new ContentServer(app);
@@ -93,8 +89,7 @@ public class FrontChannelActivityTest {
         click(grid, "2022");
         AlertDialog dialog = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        assertEquals(app.getString(R.string.no_content_msg_updated),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.no_content_msg_updated), Screens.message(dialog));
         assertTrue(server.requests.contains("/channels/wildlife/2022.txt"));
 
         grid.onBackPressed();

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -76,8 +75,7 @@ public class IntroActivityTest {
         intro.binding.enableIntroSwitch.performClick();
         assertFalse(new AppPrefs(intro).isIntroEnabled());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(intro.getString(R.string.intro_slider_disabled),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(intro.getString(R.string.intro_slider_disabled), Screens.message(dialog));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFrontOpened(intro);

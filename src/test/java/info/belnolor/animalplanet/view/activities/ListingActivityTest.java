@@ -53,11 +53,8 @@ public class ListingActivityTest {
 
     @Before
     public void beginFree() throws Exception {
-        AppState.menuItems = new ArrayList<>();
+        Screens.beginFree();
         AppState.recent = new ArrayList<>();
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
         server = new ContentServer(app);
     }
 
@@ -172,7 +169,7 @@ public class ListingActivityTest {
     public void notesAreCreatedEditedAndDeletedAndAnEmptyTitleIsRefused() throws Exception {
         ActivityController<ListingActivity> notes = Robolectric.buildActivity(ListingActivity.class, open("NOTE")).setup();
         AlertDialog none = (AlertDialog) Screens.await(ShadowDialog::getLatestDialog);
-        assertEquals(app.getString(R.string.wanna_create_notes), ((TextView) none.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.wanna_create_notes), Screens.message(none));
         none.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         EditText title = (EditText) editor().getChildAt(0);
         title.setText(" ");

@@ -49,10 +49,7 @@ public class MessageActivityTest {
 
     @Before
     public void beginFree() {
-        AppState.menuItems = new ArrayList<>();
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
+        Screens.beginFree();
     }
 
     /** The message screen as BaseActivity.showMessage starts it. */
@@ -226,8 +223,7 @@ public class MessageActivityTest {
         click(activity, activity.b.cancelTV);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BaseActivity.RESTORE_WAIT));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.no_purchase_found),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.no_purchase_found), Screens.message(dialog));
         assertFalse(AppState.isUpgraded);
         AppPrefs prefs = new AppPrefs(app);
         assertEquals("free_edition", prefs.getEdition());
@@ -255,8 +251,7 @@ public class MessageActivityTest {
             Dialog loader = ShadowDialog.getLatestDialog();
             activity.b.okTV.performClick();
             Dialog dialog = Screens.await(() -> ShadowDialog.getLatestDialog() == loader ? null : ShadowDialog.getLatestDialog());
-            assertEquals(app.getString(R.string.cache_cleared_successfully),
-                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertEquals(app.getString(R.string.cache_cleared_successfully), Screens.message(dialog));
             assertTrue(AppState.sections.isEmpty());
             assertEquals("Tiger swim", firstCategoryVideo(home));
         }

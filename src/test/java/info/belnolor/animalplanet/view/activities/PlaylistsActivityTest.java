@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -44,10 +43,7 @@ public class PlaylistsActivityTest {
 
     @Before
     public void beginFree() throws Exception {
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
-        AppState.menuItems = new ArrayList<>();
+        Screens.beginFree();
         AppState.isAutoPlay = true;
         server = new ContentServer(app);
     }
@@ -164,8 +160,7 @@ public class PlaylistsActivityTest {
         assertEquals(url, new AppPrefs(app).getBackground());
         assertEquals(url, AppState.language);
         AlertDialog applied = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.bg_applied_msg),
-                ((TextView) applied.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.bg_applied_msg), Screens.message(applied));
         await(() -> server.requests.contains("/bg/forest.webp"));
     }
 
@@ -175,8 +170,7 @@ public class PlaylistsActivityTest {
         screen.cardViews.get(0).container.performClick();
         AlertDialog dialog = await(() -> ShadowDialog.getLatestDialog() != before
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        assertEquals(app.getString(R.string.apply_bg_prompt),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.apply_bg_prompt), Screens.message(dialog));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(screen).getNextStartedActivity();

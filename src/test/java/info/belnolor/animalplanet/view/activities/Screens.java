@@ -3,6 +3,7 @@ package info.belnolor.animalplanet.view.activities;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.ArrayList;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -28,6 +30,19 @@ import billing.BillingManager;
 final class Screens {
 
     private Screens() {
+    }
+
+    /** Starts a test free, on the home screen's own menu: the state that earlier tests in this JVM may have left. */
+    static void beginFree() {
+        AppState.menuItems = new ArrayList<>();
+        AppState.isUpgraded = false;
+        AppState.activationCode = "";
+        AppState.language = "";
+    }
+
+    /** The message a dialog shows. */
+    static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Runs the main looper until the value is there and not false (downloads and coroutines included). */

@@ -57,10 +57,7 @@ public class SettingsActivityTest {
 
     @Before
     public void beginFree() throws Exception {
-        AppState.menuItems = new ArrayList<>();
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
+        Screens.beginFree();
         AppState.gridColorsEnabled = false;
         AppState.searchText = "";
         AppState.selectedItem = null;
@@ -87,7 +84,7 @@ public class SettingsActivityTest {
 
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        return Screens.message(dialog);
     }
 
     private static String screen(Intent intent) {

@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-
 import app.settings.AppPrefs;
 import app.settings.AppState;
 import billing.BillingManager;
@@ -43,10 +41,7 @@ public class UpgradeActivityTest {
 
     @Before
     public void beginFree() {
-        AppState.menuItems = new ArrayList<>();
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
+        Screens.beginFree();
     }
 
     /** Takes the screens' billing listeners out of the shared list, so no later purchase call reaches them. */
@@ -104,8 +99,7 @@ public class UpgradeActivityTest {
         assertEquals(app.getString(R.string.full_version_activated), activity.b.headerTV.getText().toString());
         assertEquals(app.getString(R.string.go_back), activity.b.upgradeBtn.getText().toString());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.congrats_full_version),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.congrats_full_version), Screens.message(dialog));
 
         controller.pause().resume();
         assertEquals(View.GONE, activity.b.upgradeBtn.getVisibility());

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -62,10 +61,7 @@ public class VideosActivityTest {
 
     @Before
     public void serveTheChannel() throws Exception {
-        AppState.menuItems = new ArrayList<>();
-        AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
+        Screens.beginFree();
         AppState.searchText = "";
         server = new ContentServer(app);
         server.files.put("/channels/wildlife/2023.txt", YEAR_FILE);
