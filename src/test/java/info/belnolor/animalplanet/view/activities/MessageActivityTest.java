@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public class MessageActivityTest {
         return Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
     }
 
-    private static Intent click(MessageActivity activity, View button) {
+    private static Intent click(Activity activity, View button) {
         button.performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivity();
@@ -237,7 +238,7 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void clearingCachedDataSaysSoAndTheNextOpenDownloadsTheChannelAgain() throws Exception {
+    public void clearingCachedDataFromSettingsSaysSoAndTheNextOpenDownloadsTheChannelAgain() throws Exception {
         try (ContentServer server = new ContentServer(app)) {
             server.files.put("/categories/categories.txt", "Lion hunt, 10:00, 2023-01-01, abc123\n");
             FrontActivity home = Robolectric.buildActivity(FrontActivity.class).setup().get();
@@ -247,7 +248,11 @@ public class MessageActivityTest {
             assertEquals(1, server.requests.size());
 
             AppState.sections = new ArrayList<>(Arrays.asList("Cats", "Dogs"));
-            MessageActivity activity = show("BACK", R.string.clear_cached_data_title, "Message", R.string.yes, R.string.no);
+            Intent settingsScreen = Screens.openCard(home, "SETTINGS");
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, settingsScreen).setup().get();
+            MessageActivity activity = Robolectric.buildActivity(MessageActivity.class,
+                    click(settings, settings.binding.clearOfflineData)).setup().get();
+            assertEquals(app.getString(R.string.yes), activity.b.okTV.getText().toString());
             Dialog loader = ShadowDialog.getLatestDialog();
             activity.b.okTV.performClick();
             Dialog dialog = Screens.await(() -> ShadowDialog.getLatestDialog() == loader ? null : ShadowDialog.getLatestDialog());
