@@ -58,7 +58,9 @@ public final class FeatureClickListener implements View.OnClickListener {
       String string2 = this$02.getString(R.string.did_you_notice_animation);
       StringBuilder sb3 = new StringBuilder();
       sb3.append(string2);
+      sb3.append(" ");
       sb3.append(this.feature.title);
+      sb3.append(' ');
       sb3.append((Object) this$02.getResources().getString(R.string.animation));
       str = sb3.toString();
       str2 = this$02.getResources().getString(R.string.ok);

@@ -236,7 +236,7 @@ public final class LessonWebViewClient extends WebViewClient {
                         absolute.j = true;
                     }
 
-                    if(!url.startsWith("http")){
+                    if(!url.startsWith("/") && !absolute.j){
                         return true;
                     }
                     String dialogTitle = activity.getString(R.string.external_link);

@@ -30,7 +30,7 @@ public final class ListingItemBinder extends LambdaBase implements BinaryFunctio
       Typeface typeface = $this$binding.nameText.getTypeface();
       $this$binding.nameText.setTypeface(typeface, Typeface.ITALIC);
       // Numbers below ten get a leading zero
-      if (it.type < 10) {
+      if (it.type + 1 < 10) {
          $this$binding.letterIcon.setLetter(Intrinsics.concat("0", it.type + 1));
       } else {
          $this$binding.letterIcon.setLetter(String.valueOf(it.type + 1));

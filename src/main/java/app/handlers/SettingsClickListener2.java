@@ -72,7 +72,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     j3.i_2.y("b");
                     throw null;
                 }
-                settingsBinding.restoreBgButton.setTypeface(settingsBinding.labelText.getTypeface(), 3);
+                settingsBinding.restoreBgButton.setTypeface(settingsBinding.restoreBgButton.getTypeface(), 3);
                 final AppPrefs pos = new AppPrefs(settingsActivity);
                 pos.backgroundDelegate.b(pos, AppPrefs.properties[0], "");
 

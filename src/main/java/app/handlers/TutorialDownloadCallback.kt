@@ -37,7 +37,7 @@ class TutorialDownloadCallback(
             if (loader.isShowing) loader.dismiss()
             activity.showMessageDialog(
                 activity.getString(R.string.no_internet_title),
-                activity.getString(R.string.no_internet_title)
+                t.message.toString()
             )
         }
 
@@ -55,12 +55,12 @@ class TutorialDownloadCallback(
 
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val br = BufferedReader(FileReader(body))
-                    var line: String?
-                    while (br.readLine().also { line = it } != null) {
-                        lines.add(line!!)
+                    BufferedReader(FileReader(body)).use { br ->
+                        var line: String?
+                        while (br.readLine().also { line = it } != null) {
+                            lines.add(line!!)
+                        }
                     }
-                    br.close()
                     episodes = BucketKeys.toEpisodes(lines)
                     withContext(Dispatchers.Main) {
                         if (loader.isShowing) loader.dismiss()
@@ -90,6 +90,12 @@ class TutorialDownloadCallback(
 
                 }
             }
+        } else {
+            if (loader.isShowing) loader.dismiss()
+            activity.showMessageDialog(
+                activity.getString(R.string.no_content_title),
+                activity.getString(R.string.no_content_msg_updated)
+            )
         }
 
     }

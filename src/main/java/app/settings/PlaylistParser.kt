@@ -39,7 +39,7 @@ object PlaylistParser {
                         val nextSettings = splitAll(results[1],";")
                         for (setting in nextSettings){
                             val splitSetting = splitAll(setting,":").toTypedArray()
-                            if(splitSetting.isNotEmpty()) AppState.settingsMap[splitSetting[0].trim()] = splitSetting[1].trim()
+                            if(splitSetting.size > 1) AppState.settingsMap[splitSetting[0].trim()] = splitSetting[1].trim()
                         }
                     }
                     continue

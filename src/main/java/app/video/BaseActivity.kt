@@ -719,6 +719,10 @@ open class BaseActivity : AppCompatActivity() {
 
                         }
                     }
+                } else {
+                    progress.d()
+                    progress.setVisibility(View.GONE)
+                    activity.showMessageDialog("Loading Error 2", t.toString() + " Path: " + pathHolder.get())
                 }
             }
         }

@@ -47,7 +47,7 @@ class SourceLoadTask(
         // Reads the channel's source list from assets unless a cached copy with the current version flag exists
         when (channel.page) {
             "LIBS_ONE" -> {
-                if (ImageResources.createAdapter(activity, activity).loadedLibsOne != 2) {
+                if (ImageResources.createAdapter(activity, activity).loadedLibsOne != 2 || ImageResources.createAdapter(activity, activity).libsOne.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
                     ImageResources.createAdapter(activity, activity).libsOne = AppState.bookmarks
                     ImageResources.createAdapter(activity, activity).loadedLibsOne = 2
