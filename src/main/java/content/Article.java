@@ -35,7 +35,7 @@ public final class Article implements Serializable {
 
     @Override
     public int hashCode() {
-        return (this.id.hashCode() * 31) + this.title.hashCode();
+        return this.id.hashCode();
 
     }
 }

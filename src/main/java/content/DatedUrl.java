@@ -16,12 +16,17 @@ public final class DatedUrl implements Serializable {
         if (computation != null) {
             try {
                 DatedUrl invalidationSequenceBefore = (DatedUrl) computation;
-                return Checks.areEqual("__", "__");
+                return invalidationSequenceBefore.date == this.date && Checks.areEqual(invalidationSequenceBefore.url, this.url);
             } catch (Exception computation_1) {
 
             }
         }
         return super.equals(computation);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(this.date) * 31) + java.util.Objects.hashCode(this.url);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class Episode implements Serializable, model.Titled {
 
     @Override
     public boolean equals(Object computation) {
-        if (computation != null) {
+        if (computation instanceof Episode) {
             Episode invalidationSequenceBefore = (Episode) computation;
             CharSequence computation_1 = this.name;
             if (!(computation_1 == null || computation_1.length() == 0)) {
@@ -42,6 +42,11 @@ public final class Episode implements Serializable, model.Titled {
             }
         }
         return super.equals(computation);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.name, this.category);
     }
 
     @Override

@@ -49,6 +49,11 @@ public final class MediaItem implements Serializable, model.Titled {
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(this.id);
+    }
+
+    @Override
     public String toString() {
         return this.name;
 

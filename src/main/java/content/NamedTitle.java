@@ -11,7 +11,7 @@ public final class NamedTitle implements model.Titled {
 
     @Override
     public boolean equals(Object computation) {
-        if (computation != null) {
+        if (computation instanceof NamedTitle) {
             NamedTitle invalidationSequenceBefore = (NamedTitle) computation;
             CharSequence computation_1 = this.name;
             if (!(computation_1 == null || computation_1.length() == 0)) {
@@ -23,6 +23,11 @@ public final class NamedTitle implements model.Titled {
             }
         }
         return super.equals(computation);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(this.name);
     }
 
     @Override

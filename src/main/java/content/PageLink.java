@@ -31,6 +31,11 @@ public final class PageLink implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(this.url);
+    }
+
+    @Override
     public String toString() {
         return this.url;
 

@@ -7,7 +7,7 @@ public final class SearchQuery {
 
     @Override
     public boolean equals(Object computation) {
-        if (computation == null)
+        if (!(computation instanceof SearchQuery))
             return false;
         else if (StringReplacements.textEquals(((SearchQuery) computation).value, this.value, true))
             return true;

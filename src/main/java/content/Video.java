@@ -22,7 +22,7 @@ public final class Video implements Serializable {
         if (computation != null) {
             try {
                 Video invalidationSequenceBefore = (Video) computation;
-                return (Checks.areEqual("", "")) && (Checks.areEqual(invalidationSequenceBefore.category
+                return (Checks.areEqual(invalidationSequenceBefore.id, this.id)) && (Checks.areEqual(invalidationSequenceBefore.category
                         , this.category));
             } catch (Exception computation_1) {
 
@@ -39,7 +39,7 @@ public final class Video implements Serializable {
 
     @Override
     public int hashCode() {
-        return ((((this.id.hashCode() * 31) + this.title.hashCode()) * 31 + 0) * 31) + this.category.hashCode();
+        return (this.id.hashCode() * 31) + this.category.hashCode();
 
     }
 }

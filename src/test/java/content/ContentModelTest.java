@@ -9,6 +9,9 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 public class ContentModelTest {
 
     private static Episode episode(String name, String category) {
@@ -25,6 +28,8 @@ public class ContentModelTest {
         Episode unnamed = episode("", "Wild");
         assertNotEquals(unnamed, episode("", "Wild"));
         assertEquals(unnamed, unnamed);
+        assertFalse(episode("Lions", "Wild").equals("Lions"));
+        assertEquals(1, new HashSet<>(Arrays.asList(episode("Lions", "Wild"), episode("Lions", "Wild"))).size());
     }
 
     @Test
@@ -35,6 +40,7 @@ public class ContentModelTest {
         MediaItem second = new MediaItem();
         second.id = "abc";
         assertEquals(first, second);
+        assertEquals(1, new HashSet<>(Arrays.asList(first, second)).size());
         second.id = "xyz";
         assertNotEquals(first, second);
         assertFalse(first.equals(null));
@@ -45,6 +51,7 @@ public class ContentModelTest {
         other.url = "https://example.org/a";
         other.name = "another name";
         assertEquals(link, other);
+        assertEquals(1, new HashSet<>(Arrays.asList(link, other)).size());
         assertEquals("https://example.org/a", link.toString());
 
         Article article = new Article();
@@ -53,8 +60,33 @@ public class ContentModelTest {
         Article same = new Article();
         same.id = "1";
         assertEquals(article, same);
+        assertEquals(1, new HashSet<>(Arrays.asList(article, same)).size());
         assertEquals("Whales", article.toString());
         assertFalse(article.equals(new PageLink()));
+
+        Video video = new Video();
+        video.id = "v1";
+        video.title = "Lions";
+        video.category = "Wild";
+        Video retitled = new Video();
+        retitled.id = "v1";
+        retitled.category = "Wild";
+        assertEquals(video, retitled);
+        assertEquals(1, new HashSet<>(Arrays.asList(video, retitled)).size());
+        retitled.id = "v2";
+        assertNotEquals(video, retitled);
+
+        DatedUrl dated = new DatedUrl();
+        dated.date = 1;
+        dated.url = "https://example.org/a";
+        DatedUrl later = new DatedUrl();
+        later.date = 2;
+        later.url = "https://example.org/a";
+        assertNotEquals(dated, later);
+        later.date = 1;
+        assertEquals(1, new HashSet<>(Arrays.asList(dated, later)).size());
+        later.url = "https://example.org/b";
+        assertNotEquals(dated, later);
     }
 
     @Test
