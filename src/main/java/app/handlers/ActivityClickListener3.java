@@ -155,7 +155,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     topicActivity.topicCards.get(i11).container.setOnClickListener(new TopicClickListener(topicActivity, i11, topicItem, 1));
                     i11 = i12;
                 }
-                if (topicActivity.currentPage == topicActivity.pageCount) {
+                if (topicActivity.currentPage == topicActivity.pageCount - 1) {
                     PlaylistBinding playlistBinding = topicActivity.binding;
                     if (playlistBinding == null) {
                         j3.i_2.y("b");

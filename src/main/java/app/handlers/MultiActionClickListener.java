@@ -211,7 +211,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     index1 = p2;
                 }
 
-                if (o3.currentPage == o3.pageCount) {
+                if (o3.currentPage == o3.pageCount - 1) {
                     PlaylistBinding playlistBinding = o3.b;
                     if (playlistBinding != null) {
                         playlistBinding.nextButton.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ object PlaylistParser {
                             (languages as ArrayList<String>).add(newLanguages)
                             AppPrefs(context).languages = (languages as ArrayList<String>)
                         } else {
-                            languages.removeAll { it.trim().startsWith(k_2.y(newLanguagesArray)) }
+                            languages.removeAll { it.trim().substringBefore(";") == k_2.y(newLanguagesArray) }
                             (languages as ArrayList<String>).add(newLanguages)
                             AppPrefs(context).languages = (languages as ArrayList<String>)
                         }

@@ -13,7 +13,7 @@ class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>,
         if (languages.get()?.isNotEmpty() == true) {
             val idPrefix = "id-->${AppState.selectedItem?.id}"
             languages.get()?.forEach {
-                if (it.startsWith(idPrefix)) {
+                if (it.substringBefore(";") == idPrefix) {
                     // The rest of the line holds ';'-separated "value-->key" pairs
                     it.substringAfter(idPrefix).split(";").forEach {
                         if (it.contains("-->")) {

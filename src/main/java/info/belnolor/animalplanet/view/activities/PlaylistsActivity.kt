@@ -331,7 +331,7 @@ class PlaylistsActivity : BaseActivity() {
 
 
         if (AppState.selectedItem?.id == "bg") {
-            val url = AppPrefs(this).contentUrl.removeSuffix("/") + "/bg/" + card.url + ".webp"
+            val url = AppPrefs(this).contentUrl.removeSuffix("/") + "/bg/" + card.url.removeSuffix(".txt") + ".webp"
             lifecycleScope.launch(Dispatchers.Default) {
                 withContext(
                     Dispatchers.Main,

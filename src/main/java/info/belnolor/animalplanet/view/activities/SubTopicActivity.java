@@ -98,7 +98,7 @@ public final class SubTopicActivity extends BaseActivity {
             episodes = (List) AppState.bookmarks.stream().filter(it -> {
                 boolean matches;
 
-                if (it.section != null && it.category.equals(item.getTitle()))
+                if (Objects.equals(it.section, AppState.lastQuery) && it.category.equals(item.getTitle()))
                     matches = true;
                 else
                     matches = false;
@@ -191,14 +191,11 @@ public final class SubTopicActivity extends BaseActivity {
             this.cardHolders.get(index).container.setOnClickListener(new SubTopicClickListener2(this, index, item));
         }
 
-        this.pageCount = (int) Math.ceil(this.getSubTopics().size() / this.pageSize);
-        if (this.pageCount <= 1) {
-            if (this.getSubTopics().size() > this.pageSize) {
-                this.b.nextButton.setVisibility(0);
-                this.pageCount = 2;
-            } else {
-                this.b.nextButton.setVisibility(8);
-            }
+        this.pageCount = (int) Math.ceil(this.getSubTopics().size() / (double) this.pageSize);
+        if (this.getSubTopics().size() > this.pageSize) {
+            this.b.nextButton.setVisibility(0);
+        } else {
+            this.b.nextButton.setVisibility(8);
         }
 
         this.b.prevButton.setVisibility(8);

@@ -78,14 +78,11 @@ class TopicActivity : BaseActivity() {
             LetterIconColors.applyRandomColor(resources.getIntArray(R.array.common_colors), Random.Default, topicCards[index].letterIcon)
             topicCards[index].container.setOnClickListener(TopicClickListener(this, index, topic, 0))
         }
-        pageCount = Math.ceil((buildTopics().size / pageSize).toDouble()).toInt()
-        if (pageCount <= 1) {
-            if (buildTopics().size > pageSize) {
-                binding.nextButton.visibility = View.VISIBLE
-                this.pageCount = 2
-            } else {
-                binding.nextButton.visibility = View.GONE
-            }
+        pageCount = Math.ceil(buildTopics().size / pageSize.toDouble()).toInt()
+        if (buildTopics().size > pageSize) {
+            binding.nextButton.visibility = View.VISIBLE
+        } else {
+            binding.nextButton.visibility = View.GONE
         }
         binding.prevButton.visibility = View.GONE
 

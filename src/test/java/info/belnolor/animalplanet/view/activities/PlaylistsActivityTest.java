@@ -162,6 +162,10 @@ public class PlaylistsActivityTest {
         AlertDialog applied = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.bg_applied_msg), Screens.message(applied));
         await(() -> server.requests.contains("/bg/forest.webp"));
+
+        // A second tap on the section's card, before its screen opens, offers the section's first background
+        apply(sections);
+        assertEquals(url, new AppPrefs(app).getBackground());
     }
 
     /** Clicks the background card, answers Apply in its dialog and gives the screen started, if any. */
