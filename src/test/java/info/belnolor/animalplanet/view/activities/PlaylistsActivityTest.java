@@ -61,13 +61,7 @@ public class PlaylistsActivityTest {
 
     /** The titles of the cards shown, in grid order. */
     private static List<String> shown(PlaylistsActivity screen) {
-        List<String> titles = new ArrayList<>();
-        for (BaseActivity.ChannelViewHolder card : screen.cardViews) {
-            if (card.container.getVisibility() == View.VISIBLE) {
-                titles.add(card.label.getText().toString());
-            }
-        }
-        return titles;
+        return Screens.shown(screen.cardViews);
     }
 
     /** Clicks the shown card and waits for the screen it starts. */

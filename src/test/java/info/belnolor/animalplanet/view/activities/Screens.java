@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -68,6 +69,17 @@ final class Screens {
     /** The home screen's pager of card pages. */
     static ViewPager contentPager(FrontActivity activity) {
         return (ViewPager) ((ViewGroup) activity.b.creativeViewPagerView.getChildAt(1)).getChildAt(1);
+    }
+
+    /** The titles of the cards shown, in grid order. */
+    static List<String> shown(List<BaseActivity.ChannelViewHolder> cards) {
+        List<String> titles = new ArrayList<>();
+        for (BaseActivity.ChannelViewHolder card : cards) {
+            if (card.container.getVisibility() == View.VISIBLE) {
+                titles.add(card.label.getText().toString());
+            }
+        }
+        return titles;
     }
 
     /** The first view in the view tree that passes the test, or null. */

@@ -1,5 +1,6 @@
 package info.belnolor.animalplanet.view.activities;
 
+import static info.belnolor.animalplanet.view.activities.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,16 +43,6 @@ public class TopicActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putStringArrayListExtra(BaseActivity.KEY_LIST, new ArrayList<>(Arrays.asList("ONE", "ONE")));
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static List<String> shown(List<BaseActivity.ChannelViewHolder> cards) {
-        List<String> titles = new ArrayList<>();
-        for (BaseActivity.ChannelViewHolder card : cards) {
-            if (card.container.getVisibility() == View.VISIBLE) {
-                titles.add(card.label.getText().toString());
-            }
-        }
-        return titles;
     }
 
     /** Pages six cards a page through 13 cards: 6, 6, then 1 with Next hidden, and back. */
