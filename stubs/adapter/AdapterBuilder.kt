@@ -1,6 +1,7 @@
-// Stand-in for the builder of a RecyclerView adapter DSL (library not identified, not served): one Builder per item class adds a binding-made row; the Java callers' names (itemSelector, addViewType, build) hand on to the Kotlin ones.
+// Stand-in for the builder of a RecyclerView adapter DSL (library not identified, not served): one Builder per item class adds a binding-made row.
 package adapter
 
+import adapters.ItemAdapter
 import adapters.ItemViewType
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,16 +16,10 @@ class AdapterBuilder {
 
         /** The item's key, by which the adapter tells items apart when the list changes. */
         @JvmField
-        var itemSelector: ((T) -> Any?)? = null
-
-        var labelSelector: ((T) -> Any?)?
-            get() = itemSelector
-            set(value) {
-                itemSelector = value
-            }
+        var labelSelector: ((T) -> Any?)? = null
 
         fun label(selector: (T) -> Any?) {
-            itemSelector = selector
+            labelSelector = selector
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -46,19 +41,9 @@ class AdapterBuilder {
             return this
         }
 
-        fun <VB : ViewBinding> addViewType(
-            inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,
-            onClick: VB.(T) -> Unit,
-            onCreate: VB.() -> Unit,
-            onBind: VB.(T) -> Unit,
-            viewType: Int
-        ): Builder<T> = binding(inflate, onClick, onCreate, onBind, viewType)
-
-        fun create(): adapters.ItemAdapter = build()
-
         @Suppress("UNCHECKED_CAST")
-        fun build(): ItemAdapter {
-            val key = itemSelector as ((Any) -> Any?)?
+        fun create(): ItemAdapter {
+            val key = labelSelector as ((Any) -> Any?)?
             rows.forEach { viewTypes.add(it(key)) }
             rows.clear()
             return ItemAdapter(viewTypes.toList())

@@ -18,7 +18,7 @@ internal class ItemViewType(
     val onBind: (ViewBinding, Any) -> Unit
 )
 
-open class ItemAdapter internal constructor(
+class ItemAdapter internal constructor(
     private val viewTypes: List<ItemViewType>
 ) : RecyclerView.Adapter<ItemAdapter.Holder>() {
 
@@ -47,8 +47,6 @@ open class ItemAdapter internal constructor(
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition] == next[newPosition]
         }).dispatchUpdatesTo(this)
     }
-
-    fun submitList(newItems: List<Any>) = setItems(newItems)
 
     override fun getItemCount() = items.size
 

@@ -1,4 +1,4 @@
-// Stand-in for the download helper's response (library not identified, not served): the downloaded file, read as body or result.
+// Stand-in for the download helper's response (library not identified, not served): the downloaded file (body).
 package responses;
 
 public final class Response<T> {
@@ -9,10 +9,6 @@ public final class Response<T> {
     }
 
     public T getBody() {
-        return body;
-    }
-
-    public T getResult() {
         return body;
     }
 }

@@ -3,9 +3,9 @@ package t5;
 
 import android.os.RemoteException;
 
-import s5.c_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
-public final class n_2 implements c_2 {
+public final class n_2 implements YouTubePlayer {
     /** The YouTube app's embedded player. */
     public EmbeddedPlayer b;
 

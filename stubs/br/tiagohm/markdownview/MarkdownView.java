@@ -32,8 +32,8 @@ public class MarkdownView extends WebView {
         styleSheets.add(css);
     }
 
-    /** loadMarkdown: renders {@code text} (markdown) and shows it. */
-    public void b(String text) {
+    /** Renders {@code text} (markdown) and shows it. */
+    public void loadMarkdown(String text) {
         MutableDataSet options = new MutableDataSet();
         for (DelimiterProcessor processor : delimiterProcessors) {
             if (processor.getOpeningCharacter() == '*') {

@@ -28,7 +28,7 @@ public class LightProgress extends View {
     }
 
     /** Turns the light on. */
-    public void start() {
+    public void on() {
         if (sweep != null) {
             return;
         }
@@ -44,7 +44,7 @@ public class LightProgress extends View {
     }
 
     /** Turns the light off. */
-    public void stop() {
+    public void off() {
         if (sweep == null) {
             return;
         }
@@ -53,20 +53,8 @@ public class LightProgress extends View {
         invalidate();
     }
 
-    public boolean isRunning() {
+    public boolean isOn() {
         return sweep != null;
-    }
-
-    public boolean c() {
-        return isRunning();
-    }
-
-    public void d() {
-        stop();
-    }
-
-    public void e() {
-        start();
     }
 
     @Override

@@ -3,16 +3,16 @@ package com.sanojpunchihewa.updatemanager;
 
 import android.app.Activity;
 
-import tasks.UpdateTask;
+import com.google.android.play.core.tasks.Task;
 
 public class UpdateManager {
     /** The one instance. */
-    public static UpdateManager o;
+    public static UpdateManager instance;
 
     /** The update mode; 1 is IMMEDIATE. */
-    public int k;
-    /** The check for an update (appUpdateInfoTask). */
-    public final UpdateTask m = new UpdateTask();
+    public int mode;
+    /** The check for an update. */
+    public final Task appUpdateInfoTask = new Task();
 
     public UpdateManager(Activity activity) {
     }

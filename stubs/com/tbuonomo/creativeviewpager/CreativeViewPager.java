@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import w8.d_2;
+import com.tbuonomo.creativeviewpager.adapter.CreativePagerAdapter;
 
 public class CreativeViewPager extends FrameLayout {
     private static final int HEADER_HEIGHT_DP = 120;
@@ -22,7 +22,7 @@ public class CreativeViewPager extends FrameLayout {
     private final ImageView background;
     private final ViewPager headerPager;
     private final ViewPager contentPager;
-    private d_2 adapter;
+    private CreativePagerAdapter adapter;
 
     public CreativeViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +45,7 @@ public class CreativeViewPager extends FrameLayout {
         contentPager.addOnPageChangeListener(new Follower(headerPager, true));
     }
 
-    public void setCreativeViewPagerAdapter(d_2 adapter) {
+    public void setCreativeViewPagerAdapter(CreativePagerAdapter adapter) {
         this.adapter = adapter;
         headerPager.setAdapter(new PageAdapter(adapter, true));
         contentPager.setAdapter(new PageAdapter(adapter, false));
@@ -56,9 +56,9 @@ public class CreativeViewPager extends FrameLayout {
 
     /** Shows the background picture of {@code position} and, when the adapter asks for it, its colour. */
     private void showBackground(int position) {
-        Bitmap picture = adapter.d(position);
+        Bitmap picture = adapter.requestBitmapAtPosition(position);
         background.setImageBitmap(picture);
-        if (picture != null && adapter.a()) {
+        if (picture != null && adapter.isUpdatingBackgroundColor()) {
             Bitmap pixel = Bitmap.createScaledBitmap(picture, 1, 1, true);
             setBackgroundColor(pixel.getPixel(0, 0));
         }
@@ -87,10 +87,10 @@ public class CreativeViewPager extends FrameLayout {
 
     /** Pages the adapter's header views, or its content views. */
     private static final class PageAdapter extends PagerAdapter {
-        private final d_2 adapter;
+        private final CreativePagerAdapter adapter;
         private final boolean header;
 
-        PageAdapter(d_2 adapter, boolean header) {
+        PageAdapter(CreativePagerAdapter adapter, boolean header) {
             this.adapter = adapter;
             this.header = header;
         }
@@ -103,7 +103,7 @@ public class CreativeViewPager extends FrameLayout {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
-            View page = header ? adapter.b(inflater, container, position) : adapter.c(inflater, container, position);
+            View page = header ? adapter.instantiateHeaderItem(inflater, container, position) : adapter.instantiateContentItem(inflater, container, position);
             container.addView(page);
             return page;
         }

@@ -7,26 +7,26 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import s5.b_2;
-import s5.c_2;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
-public class YouTubePlayerView extends FrameLayout implements c_2.d_2 {
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Plays {@code videoId}; {@code listener} hears whether the player could be initialised. */
-    public void a(String videoId, a_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this, b_2.SERVICE_MISSING));
+    public void play(String videoId, OnInitializedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationFailure(this, YouTubeInitializationResult.SERVICE_MISSING));
     }
 
-    /** Hears the outcome of initialising the player (OnInitializedListener). */
-    public interface a_2 {
+    /** Hears the outcome of initialising the player. */
+    public interface OnInitializedListener {
         /** The player could not be initialised. */
-        void a(c_2.d_2 provider, b_2 result);
+        void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result);
 
         /** The player is ready. */
-        void b(c_2.d_2 provider, c_2 player, boolean wasRestored);
+        void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored);
     }
 }

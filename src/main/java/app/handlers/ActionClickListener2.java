@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             AppState.selectedItem = channel;
             AppState.bookmarks = new ArrayList<>();
             AppState.searchText = "";
-            card.container.getSuperManager().setColor(ColorCompat.getColor(activity, R.color.transparent));
+            card.container.getSuperManager().setSolidColor(ColorCompat.getColor(activity, R.color.transparent));
             TextView label = card.label;
             label.setTypeface(label.getTypeface(), Typeface.BOLD_ITALIC);
             if (Intrinsics.areEqual(channel.page, "SETTINGS")) {

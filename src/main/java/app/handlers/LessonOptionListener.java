@@ -192,7 +192,7 @@ public final class LessonOptionListener implements r6.b_2 {
             }
 
             AppState.textStyle = newStyle;
-            activity.lightTheme = new n1.b_2(activity, "DEFAULT_LIGHT");
+            activity.lightTheme = new theme.ThemeStyle(activity, "DEFAULT_LIGHT");
             ReaderBinding b = activity.binding;
 
             activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
@@ -205,11 +205,11 @@ public final class LessonOptionListener implements r6.b_2 {
 
          if (AppState.isUpgraded) {
             final Cyanea cyanea = activity.getCyanea();
-            final Cyanea.d_2 editor = new Cyanea.d_2(cyanea);
-            editor.i(z.a_2.a(activity, R.color.colorPrimary));
-            editor.a(z.a_2.a(activity, R.color.colorAccent));
-            editor.c(Cyanea.B.d().getColor(R.color.backgroundWhite));
-            editor.b();
+            final Cyanea.Editor editor = new Cyanea.Editor(cyanea);
+            editor.primary(z.a_2.a(activity, R.color.colorPrimary));
+            editor.accent(z.a_2.a(activity, R.color.colorAccent));
+            editor.background(Cyanea.Companion.getRes().getColor(R.color.backgroundWhite));
+            editor.apply();
 
             String title = activity.getString(R.string.success);
             String message = activity.getString(R.string.success_restored_theme);

@@ -41,7 +41,7 @@ public final class LessonWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         activity.binding.light.setVisibility(View.VISIBLE);
-        activity.binding.light.start();
+        activity.binding.light.on();
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class LessonWebViewClient extends WebViewClient {
 
 
 
-        if (activity.binding.light.isRunning()) {
-            activity.binding.light.stop();
+        if (activity.binding.light.isOn()) {
+            activity.binding.light.off();
         }
 
         if (activity.binding.light.getVisibility() == View.VISIBLE) {

@@ -6,14 +6,14 @@ import info.belnolor.animalplanet.view.activities.TopicActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import a7.Category
+import requests.Category
 import app.settings.AppState
 import app.settings.BucketKeys
 import app.settings.MenuBuilder
 import content.Episode
 import u6.ItemCallback
-import x6.ResponseCallback
-import z6.Response
+import callbacks.ResponseCallback
+import responses.Response
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -43,7 +43,7 @@ class TutorialDownloadCallback(
 
     }
 
-    override fun onResponse(request: Category, response: Response<File>) {
+    override fun onSuccess(request: Category, response: Response<File>) {
 
         val body = response.body
 

@@ -3,7 +3,7 @@ package app.handlers
 import android.util.Log
 import android.view.View
 import com.bitvale.lightprogress.LightProgress
-import com.silencedut.taskscheduler.c_2
+import com.silencedut.taskscheduler.Task
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import info.belnolor.animalplanet.view.activities.VideosActivity
 import app.settings.AppState
@@ -15,9 +15,9 @@ class VideoFilterTask(
     private val scrollView: DiscreteScrollView,
     private val recyclerView: androidx.recyclerview.widget.RecyclerView,
     private val progressIndicator: LightProgress?
-) : c_2<List<MediaItem>>() {
+) : Task<List<MediaItem>>() {
 
-    override fun a(): List<MediaItem> {
+    override fun doInBackground(): List<MediaItem> {
         var filterWithQuery = listOf<MediaItem>()
         try {
             filterWithQuery =
@@ -36,10 +36,10 @@ class VideoFilterTask(
         return filterWithQuery.sortedWith(ScoreComparator<MediaItem>())
     }
 
-    override fun c(result: List<MediaItem>) {
+    override fun onSuccess(result: List<MediaItem>) {
         activity.setupAdapter(result, scrollView, recyclerView)
-        if (progressIndicator != null && progressIndicator.c()) {
-            progressIndicator.d()
+        if (progressIndicator != null && progressIndicator.isOn()) {
+            progressIndicator.off()
         }
         if (progressIndicator != null && progressIndicator.visibility == View.VISIBLE) {
             progressIndicator.visibility = View.GONE
@@ -49,7 +49,7 @@ class VideoFilterTask(
         }
     }
 
-    override fun b(throwable: Throwable) {
+    override fun onFail(throwable: Throwable) {
         Log.e("APP_LOG", throwable.message.toString())
     }
 }

@@ -70,7 +70,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             lightProgress = pg == null ? null : (LightProgress) pg.findViewById(R.id.mLight);
             if (lightProgress != null) {
-                lightProgress.e();
+                lightProgress.on();
             }
             BaseActivity.Channel selected = AppState.selectedItem;
             CharSequence selectedId = selected == null ? null : selected.id;
@@ -102,8 +102,8 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
                     messageTv.setText(this.activity.getResources().getString(R.string.grab_update_message));
                 }
             }
-            if (lightProgress != null && lightProgress.c()) {
-                lightProgress.d();
+            if (lightProgress != null && lightProgress.isOn()) {
+                lightProgress.off();
             }
             if (lightProgress != null && lightProgress.getVisibility() == 0) {
                 lightProgress.setVisibility(8);
@@ -127,7 +127,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             VideosActivity videosActivity2 = this.activity;
             Objects.requireNonNull(videosActivity2);
-            com.silencedut.taskscheduler.d_2.a(new VideoFilterTask(videosActivity2, mDiscView, rv, lightProgress));
+            com.silencedut.taskscheduler.TaskScheduler.execute(new VideoFilterTask(videosActivity2, mDiscView, rv, lightProgress));
         }
     }
 }

@@ -41,7 +41,7 @@ import com.kingja.supershapeview.view.SuperShapeEditText
 import com.kingja.supershapeview.view.SuperShapeLinearLayout
 import com.kishannareshpal.lettericonview.LetterIconView
 import com.bitvale.lightprogress.LightProgress
-import com.silencedut.taskscheduler.d_2
+import com.silencedut.taskscheduler.TaskScheduler
 import content.Article
 import content.Episode
 import content.ImageResources
@@ -316,7 +316,7 @@ open class BaseActivity : AppCompatActivity() {
 
             override fun onSuccess(request: Category, response: Response<File>) {
                 prefs.playlistsNeedingRefresh = (prefs.playlistsNeedingRefresh + name).distinct()
-                showChannel(channel, response.result, loader, true)
+                showChannel(channel, response.body, loader, true)
             }
         })
     }
@@ -372,7 +372,7 @@ open class BaseActivity : AppCompatActivity() {
 
     /** Loads the channel's bundled source, then shows its topics */
     fun prepareChannel(channel: Channel) {
-        d_2.a(SourceLoadTask(channel, this, showLoader(getString(R.string.preparing_tutorials))))
+        TaskScheduler.execute(SourceLoadTask(channel, this, showLoader(getString(R.string.preparing_tutorials))))
     }
 
     private fun showLoader(title: String): ItemCallback {
@@ -419,7 +419,7 @@ open class BaseActivity : AppCompatActivity() {
     /** Shows the lesson of the episode: a library's README, or the lesson file */
     fun openItem(view: MyMarkdownView, progress: LightProgress, episode: Episode) {
         progress.visibility = View.VISIBLE
-        progress.e()
+        progress.on()
         val channel = AppState.selectedItem ?: Channel(
             0, episode.category, R.drawable.app_icon, "", episode.channelId, R.string.about_us,
             ArrayList(), HashMap(), "", ""
@@ -445,7 +445,7 @@ open class BaseActivity : AppCompatActivity() {
 
     /** The app theme's colours (Cyanea), which the theme screens change */
     fun getCyanea(): Cyanea {
-        return Cyanea.B.getInstance()
+        return Cyanea.instance
     }
 
     fun themeColors(): ThemeColors {
@@ -463,7 +463,7 @@ open class BaseActivity : AppCompatActivity() {
         fun isDarkMode(): Boolean = ColorUtils.calculateLuminance(cyanea.backgroundColor) < 0.5
 
         // The user has chosen colours of their own (restoring the default theme clears them)
-        fun isThemeEnabled(): Boolean = cyanea.v_2.all.isNotEmpty()
+        fun isThemeEnabled(): Boolean = cyanea.prefs.all.isNotEmpty()
     }
 
     private var editionPicker: BillingManager? = null
@@ -658,7 +658,7 @@ open class BaseActivity : AppCompatActivity() {
         override fun onFailure(request: Category, t: Throwable) {
 
             if (t.message != null && t.message!!.contains("Unable to resolve")) {
-                progress.d()
+                progress.off()
                 progress.setVisibility(View.GONE)
                 val message: String = if (channel.page.startsWith("LIBS_")) {
                     "Loading libraries requires internet connection. Please swicth on your internet."
@@ -669,7 +669,7 @@ open class BaseActivity : AppCompatActivity() {
             } else {
                 if (t.message != null) {
                     if (!channel.url.startsWith("http") && !channel.page.startsWith("LIBS_") && channel.id != "miniprojects" && channel.id != "fullprojects") {
-                        progress.d()
+                        progress.off()
                         progress.setVisibility(View.GONE)
                         if (t.message.toString().contains("code=404")) {
                             activity.showMessageDialog(
@@ -692,7 +692,7 @@ open class BaseActivity : AppCompatActivity() {
                                 6 -> activity.loadMarkdown(view, progress, githubPath, channel, "README.md", 7)
                                 7 -> activity.loadMarkdown(view, progress, githubPath, channel, "README.markdown", 8)
                                 8 -> {
-                                    progress.d()
+                                    progress.off()
                                     progress.setVisibility(View.GONE)
                                     val intent = Intent(
                                         Intent.ACTION_VIEW,
@@ -701,7 +701,7 @@ open class BaseActivity : AppCompatActivity() {
                                     activity.startActivity(intent)
                                 }
                                 else -> {
-                                    progress.d()
+                                    progress.off()
                                     progress.setVisibility(View.GONE)
                                     activity.showMessageDialog(
                                         "404 Error",
@@ -710,7 +710,7 @@ open class BaseActivity : AppCompatActivity() {
                                 }
                             }
                         } else {
-                            progress.d()
+                            progress.off()
                             progress.setVisibility(View.GONE)
                             activity.showMessageDialog(
                                 "Loading Error 2",
@@ -720,7 +720,7 @@ open class BaseActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    progress.d()
+                    progress.off()
                     progress.setVisibility(View.GONE)
                     activity.showMessageDialog("Loading Error 2", t.toString() + " Path: " + pathHolder.get())
                 }
@@ -731,8 +731,8 @@ open class BaseActivity : AppCompatActivity() {
             request: Category,
             response: Response<File>
         ) {
-            val file: File? = response.result
-            progress.d()
+            val file: File? = response.body
+            progress.off()
             progress.setVisibility(View.GONE)
             if (null != file) {
                 if (null != view) {
@@ -744,7 +744,7 @@ open class BaseActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    view!!.b(result)
+                    view!!.loadMarkdown(result)
                     view!!.setVisibility(View.VISIBLE)
                 }
                 var latestDate = 0L

@@ -1,7 +1,7 @@
 package app.video
 
 import app.settings.AppState
-import com.silencedut.taskscheduler.c_2
+import com.silencedut.taskscheduler.Task
 import content.ImageResources
 import info.belnolor.animalplanet.view.activities.TopicActivity
 import ui.ItemCallback
@@ -12,9 +12,9 @@ class SourceLoadTask(
     private val channel: BaseActivity.Channel,
     private val activity: BaseActivity,
     private val callback: ItemCallback
-) : c_2<Boolean>() {
+) : Task<Boolean>() {
 
-    override fun b(throwable: Throwable) {
+    override fun onFail(throwable: Throwable) {
         if (callback.isShowing) {
             callback.dismiss()
         }
@@ -28,7 +28,7 @@ class SourceLoadTask(
         }
     }
 
-    override fun c(result: Boolean) {
+    override fun onSuccess(result: Boolean) {
         if (callback.isShowing) {
             callback.dismiss()
         }
@@ -42,7 +42,7 @@ class SourceLoadTask(
         }
     }
 
-    override fun a(): Boolean {
+    override fun doInBackground(): Boolean {
 
         // Reads the channel's source list from assets unless a cached copy with the current version flag exists
         when (channel.page) {

@@ -47,7 +47,7 @@ public class CyaneaSettingsActivity extends Activity {
                 return;
             }
         }
-        new Cyanea.d_2(cyanea).i(colorOf(primaryInput)).a(colorOf(accentInput)).c(colorOf(backgroundInput)).b();
+        new Cyanea.Editor(cyanea).primary(colorOf(primaryInput)).accent(colorOf(accentInput)).background(colorOf(backgroundInput)).apply();
         finish();
     }
 

@@ -6,46 +6,37 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 public class SuperManager {
-    /** The shape settings; {@code b.k} is the solid colour. */
-    public final ShapeConfig b = new ShapeConfig();
-    /** Paints {@link #b} as the view's background: {@code c.a()}. */
-    public final BackgroundBuilder c;
+    /** The shape settings. */
+    public final SuperConfig superConfig = new SuperConfig();
+    /** Paints {@link #superConfig} as the view's background: {@code builder.modifyAttr()}. */
+    public final BackgroundBuilder builder;
 
     public SuperManager(View view) {
-        this.c = new BackgroundBuilder(view, b);
+        this.builder = new BackgroundBuilder(view, superConfig);
     }
 
     public void setSolidColor(int color) {
-        b.k = color;
-        c.a();
+        superConfig.solidColor = color;
+        builder.modifyAttr();
     }
 
-    public void setColor(int color) {
-        setSolidColor(color);
-    }
-
-    public void d(int color) {
-        setSolidColor(color);
-    }
-
-    public static final class ShapeConfig {
-        /** Solid colour. */
-        public int k = Color.TRANSPARENT;
+    public static final class SuperConfig {
+        public int solidColor = Color.TRANSPARENT;
     }
 
     public static final class BackgroundBuilder {
         private final View view;
-        private final ShapeConfig config;
+        private final SuperConfig config;
 
-        BackgroundBuilder(View view, ShapeConfig config) {
+        BackgroundBuilder(View view, SuperConfig config) {
             this.view = view;
             this.config = config;
         }
 
         /** Paints the current settings as the view's background. */
-        public void a() {
+        public void modifyAttr() {
             GradientDrawable background = new GradientDrawable();
-            background.setColor(config.k);
+            background.setColor(config.solidColor);
             view.setBackground(background);
         }
     }

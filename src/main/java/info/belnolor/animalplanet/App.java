@@ -64,8 +64,8 @@ public final class App extends Application {
         Cyanea.Companion companion = Cyanea.Companion;
         Resources resources = getResources();
         Objects.requireNonNull(companion);
-        Cyanea.x = this;
-        Cyanea.y = resources;
+        Cyanea.app = this;
+        Cyanea.res = resources;
 
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Quicksand-Regular.ttf").build()))

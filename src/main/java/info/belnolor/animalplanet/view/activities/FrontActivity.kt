@@ -21,6 +21,7 @@ import billing.BillingManager
 import billing.IapKeyPrice
 import billing.PurchaseInfo
 import billing.PurchaseListener
+import com.tbuonomo.creativeviewpager.adapter.CreativePagerAdapter
 import content.ImageResources
 import databinding.FrontBinding
 import databinding.GridBinding
@@ -50,11 +51,11 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             holder.label.text = item.title
             holder.image.setImageResource(item.order)
             holder.label.setTypeface(null, Typeface.NORMAL);
-            holder.container.superManager.d(ContextCompat.getColor(activity, R.color.transparent_two))
+            holder.container.superManager.setSolidColor(ContextCompat.getColor(activity, R.color.transparent_two))
             val random = activity.mColors.random()
             val superManager = holder.container.superManager
-            superManager.b.k = random
-            superManager.c.a()
+            superManager.superConfig.solidColor = random
+            superManager.builder.modifyAttr()
             holder.container.setOnClickListener(ActionClickListener2(item, holder, activity, 0))
         }
 
@@ -212,16 +213,16 @@ class FrontActivity : BaseActivity(), PurchaseListener {
     }
 
 
-    inner class CardPagerAdapter(private val context: Context) : w8.d_2 {
+    inner class CardPagerAdapter(private val context: Context) : CreativePagerAdapter {
 
-        override fun b(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
+        override fun instantiateHeaderItem(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
             val view = inflater.inflate(R.layout.header, container, false)
             val header = view.findViewById<ImageView>(R.id.itemCreativeImage)
             header!!.setImageDrawable(ContextCompat.getDrawable(context, ImageResources.getNumberIcon(ImageResources.getPalette()[position])))
             return view
         }
 
-        override fun c(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
+        override fun instantiateContentItem(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
             val b = GridBinding.inflate(inflater, container, false)
             cards.clear()
             cards.add(ImageViewHolder(b.cardOne, b.tvOne, b.imgOne, b.viewOne))
@@ -244,7 +245,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             return b.root
         }
 
-        override fun d(pos: Int): Bitmap? {
+        override fun requestBitmapAtPosition(pos: Int): Bitmap? {
             return if(AppState.gridColorsEnabled){
                 BitmapFactory.decodeResource(context.resources,
                     ImageResources.getHeaderIcon(ImageResources.getPalette()[pos])
@@ -259,7 +260,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             return pageCount + 1
         }
 
-        override fun a(): Boolean {
+        override fun isUpdatingBackgroundColor(): Boolean {
             return true
         }
     }

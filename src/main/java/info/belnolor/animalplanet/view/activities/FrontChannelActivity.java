@@ -1050,7 +1050,7 @@ public final class FrontChannelActivity extends BaseActivity {
         imageViewHolder.label.setText(channel.title);
         imageViewHolder.image.setImageResource(channel.order);
         imageViewHolder.label.setTypeface(null, START_INDEX);
-        imageViewHolder.container.getSuperManager().d(
+        imageViewHolder.container.getSuperManager().setSolidColor(
                 z.a_2.a(this, R.color.transparent_two));
         imageViewHolder.container.setOnClickListener(
                 new ChannelCardClickListener(imageViewHolder, this, channel));

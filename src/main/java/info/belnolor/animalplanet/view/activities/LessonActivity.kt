@@ -153,8 +153,8 @@ class LessonActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        if (binding.light.c()) {
-            binding.light.d()
+        if (binding.light.isOn()) {
+            binding.light.off()
         }
         if (binding.light.isVisible) {
             binding.light.isVisible = false
@@ -163,8 +163,8 @@ class LessonActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        if (binding.light.c()) {
-            binding.light.d()
+        if (binding.light.isOn()) {
+            binding.light.off()
         }
         if (binding.light.isVisible) {
             binding.light.isVisible = false

@@ -14,6 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jaredrummler.cyanea.Cyanea;
 import com.jaredrummler.cyanea.prefs.CyaneaSettingsActivity;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.sanojpunchihewa.updatemanager.UpdateInfoListener;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
 import info.belnolor.animalplanet.R;
@@ -25,9 +28,6 @@ import scopes.ScopeUtils;
 import java.util.ArrayList;
 
 import refs.ActionHolder;
-
-import tasks.UpdateTask;
-import tasks.UpdateType;
 
 import app.databinding.MessageBinding;
 
@@ -48,8 +48,6 @@ import rating.RatingDialogBuilder;
 import readmore.ReadMoreText;
 
 import transitions.ActivityUtils;
-
-import updates.UpdateInfoListener;
 
 public final class MessageActivity extends BaseActivity {
 
@@ -138,17 +136,17 @@ public final class MessageActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 try {
                     //Update app immediately...
-                    if (UpdateManager.o == null) {
-                        UpdateManager.o = new UpdateManager(activity);
+                    if (UpdateManager.instance == null) {
+                        UpdateManager.instance = new UpdateManager(activity);
                     }
                     Log.d("InAppUpdateManager", "Instance created");
-                    UpdateManager manager = UpdateManager.o;
+                    UpdateManager manager = UpdateManager.instance;
                     Log.d("InAppUpdateManager", "Set update mode to : IMMEDIATE");
-                    manager.k = 1;
+                    manager.mode = 1;
                     Log.d("InAppUpdateManager", "Checking for updates");
-                    UpdateTask am = manager.m;
+                    Task am = manager.appUpdateInfoTask;
                     UpdateInfoListener callback = new UpdateInfoListener(manager);
-                    am.addListener(UpdateType.executor, callback);
+                    am.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
 
                 } catch (Exception e) {
                     try {
@@ -281,8 +279,8 @@ public final class MessageActivity extends BaseActivity {
         } else if (b.headerTV.getText().equals(activity.getString(R.string.change_app_theme))) {
             if (AppState.isUpgraded) {
                 Cyanea cyanea = activity.getCyanea();
-                cyanea.v_2.edit().clear().apply();
-                cyanea.n();
+                cyanea.prefs.edit().clear().apply();
+                cyanea.loadDefaults();
 
                 String resources = activity.getResources().getString(R.string.restart);
                 IntroRedirectListener listener = new IntroRedirectListener(activity);

@@ -11,6 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+
 import app.video.BaseActivity;
 
 import app.settings.AppPrefs;
@@ -26,9 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kr.co.prnd.YouTubePlayerView;
 
 import content.MediaItem;
-
-import s5.b_2;
-import s5.c_2;
 
 import t5.k_2;
 import t5.m;
@@ -95,9 +95,9 @@ public final class MyPlayerActivity extends BaseActivity {
       }
 
       Intrinsics.checkNotNull(item);
-      youTubePlayerView.a(item.url, new YouTubePlayerView.a_2() {
+      youTubePlayerView.play(item.url, new YouTubePlayerView.OnInitializedListener() {
          @Override
-         public void a(c_2.d_2 session, b_2 state) {
+         public void onInitializationFailure(YouTubePlayer.Provider session, YouTubeInitializationResult state) {
             BucketKeys bucketKeys = BucketKeys.INSTANCE;
             MyPlayerActivity activity = MyPlayerActivity.this;
             PlayerViewModel model = activity.viewModel;
@@ -106,33 +106,33 @@ public final class MyPlayerActivity extends BaseActivity {
          }
 
          @Override
-         public void b(c_2.d_2 session, c_2 playerApi, boolean firstRun) {
+         public void onInitializationSuccess(YouTubePlayer.Provider session, YouTubePlayer playerApi, boolean firstRun) {
             // Player state changes are received but not acted upon.
-            c_2.c_3 callbacks = new c_2.c_3() {
+            YouTubePlayer.PlayerStateChangeListener callbacks = new YouTubePlayer.PlayerStateChangeListener() {
                @Override
-               public void a(String videoId) {
+               public void onLoaded(String videoId) {
                   Intrinsics.checkNotNullParameter(videoId, "videoId");
                }
 
                @Override
-               public void b() {
+               public void onLoading() {
                }
 
                @Override
-               public void c(c_2.a_2 error) {
+               public void onError(YouTubePlayer.ErrorReason error) {
                   Intrinsics.checkNotNullParameter(error, "p0");
                }
 
                @Override
-               public void d() {
+               public void onAdStarted() {
                }
 
                @Override
-               public void e() {
+               public void onVideoStarted() {
                }
 
                @Override
-               public void f() {
+               public void onVideoEnded() {
                }
             };
             n_2 remotePlayer = (n_2) playerApi;

@@ -190,8 +190,8 @@ class PlaylistsActivity : BaseActivity() {
         val color = colors.random(shape)
         holder.letterIcon.b(color)
         val superManager = holder.container.superManager
-        superManager.b.k = color
-        superManager.c.a()
+        superManager.superConfig.solidColor = color
+        superManager.builder.modifyAttr()
 
         //-click listener
         holder.container.setOnClickListener(PlaylistChannelClickListener(holder, card, this))

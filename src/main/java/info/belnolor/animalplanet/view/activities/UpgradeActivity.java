@@ -13,7 +13,7 @@ import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import adapter.AdapterBuilder;
-import adapter.ItemAdapter;
+import adapters.ItemAdapter;
 
 import app.video.BaseActivity;
 
@@ -103,10 +103,10 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                 AdapterBuilder adapterBuilder = ViewFinder.createAdapterBuilder(false, 1);
                                 AdapterBuilder.Builder builder = adapterBuilder.new Builder<>(
                                         nb.v.a(UpgradeActivity.Feature.class));
-                                builder.itemSelector = UpgradeItemSelector.INSTANCE;
-                                ItemAdapter featureAdapter = builder.addViewType(UpgradeModelInflater.INSTANCE,
+                                builder.labelSelector = UpgradeItemSelector.INSTANCE;
+                                ItemAdapter featureAdapter = builder.binding(UpgradeModelInflater.INSTANCE,
                                         new UpgradeBindingAction(this), NoopBinding.INSTANCE,
-                                        new UpgradeItemBinder(this), 1).build();
+                                        new UpgradeItemBinder(this), 1).create();
                                 ArrayList<Feature> featureArr;
                                 if (autoPlay) {
                                     featureArr = ListUtils.arrayListOf(new UpgradeActivity.Feature[]{
@@ -139,7 +139,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                             new UpgradeActivity.Feature(14, this.getString(R.string.take_notes), this.getString(R.string.take_notes_msg), R.drawable.edit2_48, "take_notes"),
                                             new UpgradeActivity.Feature(15, this.getString(R.string.lifetime_pro), this.getString(R.string.lifetime_msg), R.drawable.lifetime_128, "lifetime")});
                                 }
-                                featureAdapter.submitList(featureArr);
+                                featureAdapter.setItems(featureArr);
                                 this.b.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                 this.b.recyclerView.setAdapter(featureAdapter);
                                 this.b.searchImg.setVisibility(8);

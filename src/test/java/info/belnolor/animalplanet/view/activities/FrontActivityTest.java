@@ -100,7 +100,7 @@ public class FrontActivityTest {
                 assertEquals(titles.get(page * 6 + slot), ((TextView) card.getChildAt(1)).getText().toString());
                 assertTrue(card.isShown());
                 assertNotNull(((ImageView) card.getChildAt(0)).getDrawable());
-                assertTrue(colors.contains(((SuperShapeLinearLayout) card).getSuperManager().b.k));
+                assertTrue(colors.contains(((SuperShapeLinearLayout) card).getSuperManager().superConfig.solidColor));
             }
         }
         assertEquals(app.getString(R.string.app_name), activity.b.titleTV.getText().toString());

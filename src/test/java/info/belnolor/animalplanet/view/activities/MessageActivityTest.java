@@ -207,10 +207,10 @@ public class MessageActivityTest {
         assertEquals(CyaneaSettingsActivity.class.getName(), click(editor, editor.b.okTV).getComponent().getClassName());
         assertTrue(editor.isFinishing());
 
-        Cyanea.B.getInstance().v_2.edit().putInt("primary", 0xFF112233).apply();
+        Cyanea.Companion.getInstance().prefs.edit().putInt("primary", 0xFF112233).apply();
         MessageActivity restore = show("BACK", R.string.change_app_theme, "Message", R.string.change_app_theme, R.string.restore_default_theme);
         assertNull(click(restore, restore.b.cancelTV));
-        assertTrue(Cyanea.B.getInstance().v_2.getAll().isEmpty());
+        assertTrue(Cyanea.Companion.getInstance().prefs.getAll().isEmpty());
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.theme_restored_title),
                 ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
