@@ -4,3 +4,7 @@ package adapters
 import adapter.AdapterBuilder
 
 fun adapterFactory(): AdapterBuilder = AdapterBuilder()
+
+/** adapterFactory() as the Java caller reaches it: the two arguments are its compiled default-argument call (value, mask). */
+@Suppress("UNUSED_PARAMETER")
+fun adapterFactory(value: Boolean, mask: Int): AdapterBuilder = adapterFactory()

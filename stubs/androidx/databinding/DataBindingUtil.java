@@ -14,7 +14,14 @@ public class DataBindingUtil {
     /** The generated mapper of the app's layouts, and through it those of the modules it depends on */
     public static DataBinderMapper sMapper = new MergedMapper("info.belnolor.animalplanet.DataBinderMapperImpl");
 
+    /** The default DataBindingComponent (none unless set) */
+    private static DataBindingComponent sDefaultComponent = null;
+
     private DataBindingUtil() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -31,7 +38,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(c_2.a, contentView, 0, layoutId);
+        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

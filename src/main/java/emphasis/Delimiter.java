@@ -1,20 +1,20 @@
 package emphasis;
 
-import inlines.ParserContext;
+import com.vladsch.flexmark.parser.InlineParser;
 
-import nodes.AstNode;
-import nodes.EmphasisNode;
-import nodes.StrongEmphasisNode;
+import com.vladsch.flexmark.ast.Node;
+import com.vladsch.flexmark.ast.Emphasis;
+import com.vladsch.flexmark.ast.StrongEmphasis;
 
-import processors.DelimiterHandler;
+import com.vladsch.flexmark.parser.delimiter.DelimiterProcessor;
 
-import runs.ContextWrapperFactory;
+import com.vladsch.flexmark.parser.delimiter.DelimiterRun;
 
-import sequences.TextSequence;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-import util.StringSearch;
+import com.vladsch.flexmark.util.Utils;
 
-public abstract class Delimiter implements DelimiterHandler {
+public abstract class Delimiter implements DelimiterProcessor {
     public final char delimiterChar;
     public final int oddUse;
 
@@ -24,41 +24,41 @@ public abstract class Delimiter implements DelimiterHandler {
     }
 
     @Override
-    public int getDelimiterUse(ContextWrapperFactory opener, ContextWrapperFactory closer) {
+    public int getDelimiterUse(DelimiterRun opener, DelimiterRun closer) {
         // An opener that can also close, or a closer that can also open, pairs only when the run lengths don't sum to a multiple of three.
-        if (!opener.canClose && !closer.canOpen || (opener.count + closer.count) % 3 != 0) {
-            int openerCount = opener.count;
+        if (!opener.canClose() && !closer.canOpen() || (opener.length() + closer.length()) % 3 != 0) {
+            int openerCount = opener.length();
             if (openerCount >= 3) {
-                int closerCount = closer.count;
+                int closerCount = closer.length();
                 if (closerCount >= 3) {
                     return closerCount % 2 != 0 ? oddUse : 2;
                 }
             }
-            return StringSearch.min(closer.count, openerCount);
+            return Utils.min(closer.length(), openerCount);
         }
         return 0;
     }
 
     @Override
-    public void process(ContextWrapperFactory opener, ContextWrapperFactory closer, int delimitersUsed) {
-        int index = closer.index;
-        opener.moveNodesTo(delimitersUsed == 1
-                ? new EmphasisNode(opener.getTailChars(delimitersUsed), TextSequence.EMPTY, closer.input.subSequence(index, delimitersUsed + index))
-                : new StrongEmphasisNode(opener.getTailChars(delimitersUsed), TextSequence.EMPTY, closer.input.subSequence(index, delimitersUsed + index)), closer);
+    public void process(com.vladsch.flexmark.internal.Delimiter opener, com.vladsch.flexmark.internal.Delimiter closer, int delimitersUsed) {
+        int index = closer.getIndex();
+        opener.moveNodesBetweenDelimitersTo(delimitersUsed == 1
+                ? new Emphasis(opener.getTailChars(delimitersUsed), BasedSequence.NULL, closer.getInput().subSequence(index, delimitersUsed + index))
+                : new StrongEmphasis(opener.getTailChars(delimitersUsed), BasedSequence.NULL, closer.getInput().subSequence(index, delimitersUsed + index)), closer);
     }
 
     @Override
-    public AstNode createNode(ParserContext context, ContextWrapperFactory run) {
+    public Node unmatchedDelimiterNode(InlineParser context, DelimiterRun run) {
         return null;
     }
 
     @Override
-    public char getOpeningChar() {
+    public char getOpeningCharacter() {
         return delimiterChar;
     }
 
     @Override
-    public boolean isOpener(String before, String after, boolean leftFlanking, boolean rightFlanking,
+    public boolean canBeOpener(String before, String after, boolean leftFlanking, boolean rightFlanking,
                             boolean beforeIsPunctuation, boolean afterIsPunctuation,
                             boolean beforeIsWhitespace, boolean afterIsWhitespace) {
         return leftFlanking;
@@ -70,17 +70,17 @@ public abstract class Delimiter implements DelimiterHandler {
     }
 
     @Override
-    public boolean skipUnmatched() {
+    public boolean skipNonOpenerCloser() {
         return false;
     }
 
     @Override
-    public char getClosingChar() {
+    public char getClosingCharacter() {
         return delimiterChar;
     }
 
     @Override
-    public boolean isCloser(String before, String after, boolean leftFlanking, boolean rightFlanking,
+    public boolean canBeCloser(String before, String after, boolean leftFlanking, boolean rightFlanking,
                             boolean beforeIsPunctuation, boolean afterIsPunctuation,
                             boolean beforeIsWhitespace, boolean afterIsWhitespace) {
         return rightFlanking;

@@ -6,14 +6,14 @@ public class UnderscoreDelimiter extends Delimiter {
     }
 
     @Override
-    public boolean isOpener(String before, String after, boolean leftFlanking, boolean rightFlanking,
+    public boolean canBeOpener(String before, String after, boolean leftFlanking, boolean rightFlanking,
                             boolean beforeIsPunctuation, boolean afterIsPunctuation,
                             boolean beforeIsWhitespace, boolean afterIsWhitespace) {
         return leftFlanking && (!rightFlanking || beforeIsPunctuation);
     }
 
     @Override
-    public boolean isCloser(String before, String after, boolean leftFlanking, boolean rightFlanking,
+    public boolean canBeCloser(String before, String after, boolean leftFlanking, boolean rightFlanking,
                             boolean beforeIsPunctuation, boolean afterIsPunctuation,
                             boolean beforeIsWhitespace, boolean afterIsWhitespace) {
         return rightFlanking && (!leftFlanking || afterIsPunctuation);

@@ -39,7 +39,7 @@ import dialogs.ItemCallback;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.Dispatchers;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import lists.ListUtils;
 
@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             AppState.selectedItem = channel;
             AppState.bookmarks = new ArrayList<>();
             AppState.searchText = "";
-            card.container.getSuperManager().setSolidColor(ColorCompat.getColor(activity, R.color.transparent));
+            card.container.getSuperManager().setSolidColor(ContextCompat.getColor(activity, R.color.transparent));
             TextView label = card.label;
             label.setTypeface(label.getTypeface(), Typeface.BOLD_ITALIC);
             if (Intrinsics.areEqual(channel.page, "SETTINGS")) {

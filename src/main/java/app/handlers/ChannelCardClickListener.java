@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import content.MediaItem;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.FrontChannelActivity;
@@ -33,7 +33,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(o, "this$0");
         Intrinsics.checkNotNullParameter(channel, "$channel");
         ArrayList list = null;
-        c.container.getSuperManager().setSolidColor(ColorCompat.getColor(o, R.color.transparent));
+        c.container.getSuperManager().setSolidColor(ContextCompat.getColor(o, R.color.transparent));
 
 
         TextView textView = c.label;

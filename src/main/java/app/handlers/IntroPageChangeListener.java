@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
@@ -120,8 +121,8 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 config.c = 1;
                 config.d = activity.getString(R.string.more);
                 config.e = activity.getString(R.string.less);
-                config.f = z.a_2.a(activity, R.color.colorAccent);
-                config.g = z.a_2.a(activity, R.color.pink_200);
+                config.f = ContextCompat.getColor(activity, R.color.colorAccent);
+                config.g = ContextCompat.getColor(activity, R.color.pink_200);
                 config.h = true;
                 config.i = true;
                 s3.a_2 cfg = new s3.a_2(config, null);

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.jaredrummler.cyanea.Cyanea;
 
@@ -206,8 +207,8 @@ public final class LessonOptionListener implements r6.b_2 {
          if (AppState.isUpgraded) {
             final Cyanea cyanea = activity.getCyanea();
             final Cyanea.Editor editor = new Cyanea.Editor(cyanea);
-            editor.primary(z.a_2.a(activity, R.color.colorPrimary));
-            editor.accent(z.a_2.a(activity, R.color.colorAccent));
+            editor.primary(ContextCompat.getColor(activity, R.color.colorPrimary));
+            editor.accent(ContextCompat.getColor(activity, R.color.colorAccent));
             editor.background(Cyanea.Companion.getRes().getColor(R.color.backgroundWhite));
             editor.apply();
 

@@ -2,6 +2,8 @@ package app.handlers;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import content.MediaItem;
 
 public final class ScoreComparator<T> implements Comparator {
@@ -11,6 +13,6 @@ public final class ScoreComparator<T> implements Comparator {
     // Newest date first
     @Override
     public final int compare(Object t, Object t2) {
-        return i5.z0_2.o(((MediaItem) t2).date, ((MediaItem) t).date);
+        return ComparisonsKt.compareValues(((MediaItem) t2).date, ((MediaItem) t).date);
     }
 }

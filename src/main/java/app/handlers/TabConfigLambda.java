@@ -1,5 +1,8 @@
 package app.handlers;
 
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt;
+import co.zsmb.materialdrawerkt.draweritems.base.BaseDrawerItemKt;
+
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
 public final class TabConfigLambda extends nb.i_2 implements mb.l_2 {
@@ -16,11 +19,11 @@ public final class TabConfigLambda extends nb.i_2 implements mb.l_2 {
 
   @Override
   public Object l(Object obj) {
-    m2.a_2 primaryItem = (l2.a_2) obj;
+    BaseDrawerItemKt primaryItem = (PrimaryDrawerItemKt) obj;
     j3.i_2.j(primaryItem, "$this$primaryItem");
-    primaryItem.d(info.belnolor.animalplanet.R.color.white);
-    primaryItem.c(info.belnolor.animalplanet.R.color.colorAccent);
-    primaryItem.b(new PageSelectLambda(this.activity, this.position, this.title));
+    primaryItem.setTextColorRes(info.belnolor.animalplanet.R.color.white);
+    primaryItem.setSelectedTextColorRes(info.belnolor.animalplanet.R.color.colorAccent);
+    primaryItem.onClick(new PageSelectLambda(this.activity, this.position, this.title));
     return cb.j_2.a;
   }
 }

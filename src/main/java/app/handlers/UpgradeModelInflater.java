@@ -3,6 +3,8 @@ package app.handlers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UpgradeModelBinding;
@@ -21,7 +23,7 @@ public final class UpgradeModelInflater extends nb.h_2 implements mb.q_2 {
         ViewGroup p1 = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
         int marker = UpgradeModelBinding.INIT_MARKER;
-        androidx.databinding.a_2 component = androidx.databinding.c_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (UpgradeModelBinding) ViewDataBinding.inflateInternal(p0, R.layout.upgrade_model, p1, attachToParent, null);
     }
 }

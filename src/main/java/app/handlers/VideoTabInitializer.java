@@ -1,5 +1,9 @@
 package app.handlers;
 
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt;
+
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
+
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 import mb.l_2;
@@ -17,11 +21,11 @@ public final class VideoTabInitializer extends i_2 implements l_2 {
 
    @Override
    public Object l(Object o) {
-      l2.a_2 item = (l2.a_2) o;
-      ((p7.d_2) item.a).t = 2;
-      item.d(R.color.white);
-      item.c(R.color.colorAccent);
-      item.b(new VideoScrollAction(activity, title));
+      PrimaryDrawerItemKt item = (PrimaryDrawerItemKt) o;
+      ((BaseDrawerItem) item.item).withLevel(2);
+      item.setTextColorRes(R.color.white);
+      item.setSelectedTextColorRes(R.color.colorAccent);
+      item.onClick(new VideoScrollAction(activity, title));
       return cb.j_2.a;
    }
 }

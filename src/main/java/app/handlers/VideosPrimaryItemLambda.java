@@ -1,6 +1,12 @@
 package app.handlers;
 
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt;
+
 import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
+import com.mikepenz.materialdrawer.holder.ColorHolder;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.BaseDrawerItem;
 
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
@@ -17,23 +23,23 @@ public final class VideosPrimaryItemLambda extends nb.i_2 implements mb.l_2 {
 
     @Override
     public Object l(Object o) {
-        l2.a_2 primaryItem = (l2.a_2) o;
+        PrimaryDrawerItemKt primaryItem = (PrimaryDrawerItemKt) o;
         j3.i_2.j(primaryItem, "$this$primaryItem");
-        primaryItem.d(R.color.white);
-        primaryItem.c(R.color.colorAccent);
-        p7.d_2 drawerItem = (p7.d_2) primaryItem.a;
+        primaryItem.setTextColorRes(R.color.white);
+        primaryItem.setSelectedTextColorRes(R.color.colorAccent);
+        BaseDrawerItem drawerItem = (BaseDrawerItem) primaryItem.item;
         Objects.requireNonNull(drawerItem);
-        n7.b_2 accentColor = new n7.b_2();
-        accentColor.b = R.color.colorAccent;
-        drawerItem.r = accentColor;
+        ColorHolder accentColor = new ColorHolder();
+        accentColor.setColorRes(R.color.colorAccent);
+        drawerItem.setSelectedTextColor(accentColor);
 
-        p7.b_2 baseItem = primaryItem.a;
-        p7.d_2 drawerItem2 = (p7.d_2) baseItem;
-        n7.b_2 whiteColor = new n7.b_2();
-        whiteColor.b = R.color.white;
-        drawerItem2.q = whiteColor;
-        ((p7.d_2) baseItem).m = new n7.d_2(FontAwesome.Icon.faw_home);
-        primaryItem.b(new VideosFabLambda(this.activity));
+        AbstractDrawerItem baseItem = primaryItem.item;
+        BaseDrawerItem drawerItem2 = (BaseDrawerItem) baseItem;
+        ColorHolder whiteColor = new ColorHolder();
+        whiteColor.setColorRes(R.color.white);
+        drawerItem2.setTextColor(whiteColor);
+        ((BaseDrawerItem) baseItem).setIcon(new ImageHolder(FontAwesome.Icon.faw_home));
+        primaryItem.onClick(new VideosFabLambda(this.activity));
         return cb.j_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import d.j_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
 import content.MediaItem
 import r6.b_2
@@ -9,7 +9,7 @@ import java.util.ArrayList
 class PlaylistToggleListener(
     val database: Ref.ObjectRef<*>,
     val item: MediaItem?,
-    val activity: j_2
+    val activity: AppCompatActivity
 ) : b_2 {
 
     override fun b(id: String, value: Int) {

@@ -2,11 +2,11 @@ package app.video
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
-class BackgroundTarget(private val view: View) : ResourceTarget<Drawable>() {
-    override fun onResourceLoaded(resource: Drawable, transition: ResourceTransition?) {
+class BackgroundTarget(private val view: View) : SimpleTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         view.background = resource
     }
 }

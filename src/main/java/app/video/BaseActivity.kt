@@ -71,7 +71,6 @@ import requests.RequestBuilder
 import responses.Response
 import ui.ItemCallback
 import util.PrefDelegates
-import wrapper.ContextWrapperFactory
 
 open class BaseActivity : AppCompatActivity() {
 
@@ -172,7 +171,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         // Screens that wrap the context themselves hand in a wrapped one
-        super.attachBaseContext(if (newBase is ViewPumpContextWrapper) newBase else ContextWrapperFactory.wrap(newBase))
+        super.attachBaseContext(if (newBase is ViewPumpContextWrapper) newBase else ViewPumpContextWrapper.wrap(newBase))
     }
 
     fun startActivityWithList(list: List<String>, cls: Class<*>) {

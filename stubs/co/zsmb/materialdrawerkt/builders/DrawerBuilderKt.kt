@@ -2,30 +2,27 @@
 package co.zsmb.materialdrawerkt.builders
 
 import android.app.Activity
+import co.zsmb.materialdrawerkt.draweritems.badgeable.PrimaryDrawerItemKt
 import com.mikepenz.materialdrawer.Drawer
 import com.mikepenz.materialdrawer.DrawerBuilder
-import header.AccountHeaderBuilder
 
 class DrawerBuilderKt(private val activity: Activity) {
     private val builder = DrawerBuilder().withActivity(activity)
-    private var header: AccountHeaderBuilder? = null
-    private val items = ArrayList<l2.a_2>()
+    private var header: AccountHeaderBuilderKt? = null
+    private val items = ArrayList<PrimaryDrawerItemKt>()
 
-    fun accountHeader(setup: AccountHeaderBuilder.() -> Any?) {
-        header = AccountHeaderBuilder(activity).apply { setup() }
+    fun accountHeader(setup: AccountHeaderBuilderKt.() -> Any?) {
+        header = AccountHeaderBuilderKt(activity).apply { setup() }
     }
 
-    fun primaryItem(name: String, setup: l2.a_2.() -> Any?) {
-        items.add(l2.a_2(name).apply { setup() })
+    fun primaryItem(name: String, setup: PrimaryDrawerItemKt.() -> Any?) {
+        items.add(PrimaryDrawerItemKt().apply { item.withName(name); setup() })
     }
 
     internal fun build(): Drawer {
-        val itemAdapter = account.ItemAdapter(builder)
-        header?.let { builder.withAccountHeader(it.view.build()) }
-        builder.withDrawerItems(items.map { it.build() })
-        val drawer = builder.build()
-        header?.view?.sliderView = account.SliderView(itemAdapter)
-        return drawer
+        header?.let { builder.withAccountHeader(it.builder.build()) }
+        builder.withDrawerItems(items.map { it.item })
+        return builder.build()
     }
 }
 

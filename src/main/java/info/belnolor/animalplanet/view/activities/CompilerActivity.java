@@ -13,7 +13,7 @@ import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import g2.ClickListener;
 
-import i5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import info.belnolor.animalplanet.R;
 
@@ -38,32 +38,32 @@ public final class CompilerActivity extends BaseActivity {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.bottomLayout;
-        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.bottomLayout);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.bottomLayout);
         if (bottomLayout != null) {
             missingId = R.id.contentCard;
-            SuperShapeLinearLayout contentCard = (SuperShapeLinearLayout) ViewFinder.findChildViewById(root,
+            SuperShapeLinearLayout contentCard = (SuperShapeLinearLayout) ViewBindings.findChildViewById(root,
                     R.id.contentCard);
             if (contentCard != null) {
                 missingId = R.id.headerTV;
-                SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findChildViewById(root, R.id.headerTV);
+                SuperShapeTextView headerTV = (SuperShapeTextView) ViewBindings.findChildViewById(root, R.id.headerTV);
                 if (headerTV != null) {
                     missingId = R.id.menuImg;
-                    ImageView menuImg = (ImageView) ViewFinder.findChildViewById(root, R.id.menuImg);
+                    ImageView menuImg = (ImageView) ViewBindings.findChildViewById(root, R.id.menuImg);
                     if (menuImg != null) {
                         missingId = R.id.nextBtn;
-                        SuperShapeTextView nextBtn = (SuperShapeTextView) ViewFinder.findChildViewById(root,
+                        SuperShapeTextView nextBtn = (SuperShapeTextView) ViewBindings.findChildViewById(root,
                                 R.id.nextBtn);
                         if (nextBtn != null) {
                             missingId = R.id.prevBtn;
-                            SuperShapeTextView prevBtn = (SuperShapeTextView) ViewFinder.findChildViewById(root,
+                            SuperShapeTextView prevBtn = (SuperShapeTextView) ViewBindings.findChildViewById(root,
                                     R.id.prevBtn);
                             if (prevBtn != null) {
                                 missingId = R.id.topCard;
-                                SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewFinder.findChildViewById(root,
+                                SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewBindings.findChildViewById(root,
                                         R.id.topCard);
                                 if (topCard != null) {
                                     missingId = R.id.webView;
-                                    WebView webView = (WebView) ViewFinder.findChildViewById(root, R.id.webView);
+                                    WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.webView);
                                     if (webView != null) {
                                         binding = new ContentDetailBinding(rootLayout, rootLayout, bottomLayout,
                                                 contentCard, headerTV, menuImg, nextBtn, prevBtn, topCard, webView);

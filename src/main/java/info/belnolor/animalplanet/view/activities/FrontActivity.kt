@@ -38,7 +38,7 @@ import app.settings.AppState
 import app.video.BaseActivity
 import app.video.BaseActivity.Channel
 import app.video.BaseActivity.ImageViewHolder
-import wrapper.ContextWrapperFactory
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class FrontActivity : BaseActivity(), PurchaseListener {
 
@@ -193,7 +193,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextWrapperFactory.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onPurchaseUpdated(purchase: PurchaseInfo) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.g0_2;
 
@@ -23,7 +24,7 @@ import app.databinding.SettingsBinding2;
 import app.handlers.ChannelCardClickListener;
 import app.handlers.MultiActionClickListener;
 
-import i5.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import info.belnolor.animalplanet.R;
 
@@ -49,7 +50,7 @@ import vb.h_2;
 
 import app.video.BaseActivity;
 
-import wrapper.ContextWrapperFactory;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public final class FrontChannelActivity extends BaseActivity {
     public int pageIndex;
@@ -80,188 +81,188 @@ public final class FrontChannelActivity extends BaseActivity {
                 R.layout.frontchannel, null, false);
         // Every view of the layout is required; the id of the first missing one ends up in the exception below
         int viewId = R.id.bottomLayout;
-        LinearLayout bottomLayout = (LinearLayout) z0_2.x(constraintLayout, R.id.bottomLayout);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(constraintLayout, R.id.bottomLayout);
         if (bottomLayout != null) {
             viewId = R.id.cardEight;
-            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) z0_2.x(
+            SuperShapeLinearLayout cardEight = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                     constraintLayout, R.id.cardEight);
             if (cardEight != null) {
                 viewId = R.id.cardFive;
-                SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) z0_2.x(
+                SuperShapeLinearLayout cardFive = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                         constraintLayout, R.id.cardFive);
                 if (cardFive != null) {
                     viewId = R.id.cardFour;
-                    SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) z0_2.x(
+                    SuperShapeLinearLayout cardFour = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                             constraintLayout, R.id.cardFour);
                     if (cardFour != null) {
                         viewId = R.id.cardOne;
-                        SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) z0_2.x(
+                        SuperShapeLinearLayout cardOne = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                                 constraintLayout, R.id.cardOne);
                         if (cardOne != null) {
                             viewId = R.id.cardSeven;
-                            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) z0_2.x(
+                            SuperShapeLinearLayout cardSeven = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                                     constraintLayout, R.id.cardSeven);
                             if (cardSeven != null) {
                                 viewId = R.id.cardSix;
-                                SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) z0_2.x(
+                                SuperShapeLinearLayout cardSix = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                                         constraintLayout, R.id.cardSix);
                                 if (cardSix != null) {
                                     viewId = R.id.cardThree;
-                                    SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) z0_2.x(
+                                    SuperShapeLinearLayout cardThree = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                                             constraintLayout, R.id.cardThree);
                                     if (cardThree != null) {
                                         viewId = R.id.cardTwo;
-                                        SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) z0_2.x(
+                                        SuperShapeLinearLayout cardTwo = (SuperShapeLinearLayout) ViewBindings.findChildViewById(
                                                 constraintLayout, R.id.cardTwo);
                                         if (cardTwo != null) {
                                             viewId = R.id.colorsImg;
-                                            ImageView colorsImg = (ImageView) z0_2.x(
+                                            ImageView colorsImg = (ImageView) ViewBindings.findChildViewById(
                                                     constraintLayout, R.id.colorsImg);
                                             if (colorsImg != null) {
                                                 viewId = R.id.gridView;
-                                                GridLayout gridView = (GridLayout) z0_2.x(
+                                                GridLayout gridView = (GridLayout) ViewBindings.findChildViewById(
                                                         constraintLayout, R.id.gridView);
                                                 if (gridView != null) {
                                                     viewId = R.id.imgEight;
-                                                    ShapedImageView imgEight = (ShapedImageView) z0_2.x(
+                                                    ShapedImageView imgEight = (ShapedImageView) ViewBindings.findChildViewById(
                                                             constraintLayout, R.id.imgEight);
                                                     if (imgEight != null) {
                                                         viewId = R.id.imgFive;
-                                                        ShapedImageView imgFive = (ShapedImageView) z0_2.x(
+                                                        ShapedImageView imgFive = (ShapedImageView) ViewBindings.findChildViewById(
                                                                 constraintLayout, R.id.imgFive);
                                                         if (imgFive != null) {
                                                             viewId = R.id.imgFour;
-                                                            ShapedImageView imgFour = (ShapedImageView) z0_2.x(
+                                                            ShapedImageView imgFour = (ShapedImageView) ViewBindings.findChildViewById(
                                                                     constraintLayout,
                                                                     R.id.imgFour);
                                                             if (imgFour != null) {
                                                                 viewId = R.id.imgOne;
-                                                                ShapedImageView imgOne = (ShapedImageView) z0_2.x(
+                                                                ShapedImageView imgOne = (ShapedImageView) ViewBindings.findChildViewById(
                                                                         constraintLayout,
                                                                         R.id.imgOne);
                                                                 if (imgOne != null) {
                                                                     viewId = R.id.imgSeven;
-                                                                    ShapedImageView imgSeven = (ShapedImageView) z0_2.x(
+                                                                    ShapedImageView imgSeven = (ShapedImageView) ViewBindings.findChildViewById(
                                                                             constraintLayout,
                                                                             R.id.imgSeven);
                                                                     if (imgSeven != null) {
                                                                         viewId = R.id.imgSix;
-                                                                        ShapedImageView imgSix = (ShapedImageView) z0_2.x(
+                                                                        ShapedImageView imgSix = (ShapedImageView) ViewBindings.findChildViewById(
                                                                                 constraintLayout,
                                                                                 R.id.imgSix);
                                                                         if (imgSix != null) {
                                                                             viewId = R.id.imgThree;
-                                                                            ShapedImageView imgThree = (ShapedImageView) z0_2.x(
+                                                                            ShapedImageView imgThree = (ShapedImageView) ViewBindings.findChildViewById(
                                                                                     constraintLayout,
                                                                                     R.id.imgThree);
                                                                             if (imgThree != null) {
                                                                                 viewId = R.id.imgTwo;
-                                                                                ShapedImageView imgTwo = (ShapedImageView) z0_2.x(
+                                                                                ShapedImageView imgTwo = (ShapedImageView) ViewBindings.findChildViewById(
                                                                                         constraintLayout,
                                                                                         R.id.imgTwo);
                                                                                 if (imgTwo != null) {
                                                                                     viewId = R.id.nextBtn;
-                                                                                    SuperShapeTextView nextBtn = (SuperShapeTextView) z0_2.x(
+                                                                                    SuperShapeTextView nextBtn = (SuperShapeTextView) ViewBindings.findChildViewById(
                                                                                             constraintLayout,
                                                                                             R.id.nextBtn);
                                                                                     if (nextBtn != null) {
                                                                                         viewId = R.id.prevBtn;
-                                                                                        SuperShapeTextView prevBtn = (SuperShapeTextView) z0_2.x(
+                                                                                        SuperShapeTextView prevBtn = (SuperShapeTextView) ViewBindings.findChildViewById(
                                                                                                 constraintLayout,
                                                                                                 R.id.prevBtn);
                                                                                         if (prevBtn != null) {
                                                                                             viewId = R.id.titleTV;
-                                                                                            SuperShapeTextView titleTV = (SuperShapeTextView) z0_2.x(
+                                                                                            SuperShapeTextView titleTV = (SuperShapeTextView) ViewBindings.findChildViewById(
                                                                                                     constraintLayout,
                                                                                                     R.id.titleTV);
                                                                                             if (titleTV != null) {
                                                                                                 viewId = R.id.topCard;
-                                                                                                View topCard = z0_2.x(
+                                                                                                View topCard = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.topCard);
                                                                                                 if (topCard != null) {
                                                                                                 viewId = R.id.topLinearLayout;
-                                                                                                LinearLayout topLinearLayout = (LinearLayout) z0_2.x(
+                                                                                                LinearLayout topLinearLayout = (LinearLayout) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.topLinearLayout);
                                                                                                 if (topLinearLayout != null) {
                                                                                                 viewId = R.id.tvEight;
-                                                                                                TextView tvEight = (TextView) z0_2.x(
+                                                                                                TextView tvEight = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvEight);
                                                                                                 if (tvEight != null) {
                                                                                                 viewId = R.id.tvFive;
-                                                                                                TextView tvFive = (TextView) z0_2.x(
+                                                                                                TextView tvFive = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvFive);
                                                                                                 if (tvFive != null) {
                                                                                                 viewId = R.id.tvFour;
-                                                                                                TextView tvFour = (TextView) z0_2.x(
+                                                                                                TextView tvFour = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvFour);
                                                                                                 if (tvFour != null) {
                                                                                                 viewId = R.id.tvOne;
-                                                                                                TextView tvOne = (TextView) z0_2.x(
+                                                                                                TextView tvOne = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvOne);
                                                                                                 if (tvOne != null) {
                                                                                                 viewId = R.id.tvSeven;
-                                                                                                TextView tvSeven = (TextView) z0_2.x(
+                                                                                                TextView tvSeven = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvSeven);
                                                                                                 if (tvSeven != null) {
                                                                                                 viewId = R.id.tvSix;
-                                                                                                TextView tvSix = (TextView) z0_2.x(
+                                                                                                TextView tvSix = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvSix);
                                                                                                 if (tvSix != null) {
                                                                                                 viewId = R.id.tvThree;
-                                                                                                TextView tvThree = (TextView) z0_2.x(
+                                                                                                TextView tvThree = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvThree);
                                                                                                 if (tvThree != null) {
                                                                                                 viewId = R.id.tvTwo;
-                                                                                                TextView tvTwo = (TextView) z0_2.x(
+                                                                                                TextView tvTwo = (TextView) ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.tvTwo);
                                                                                                 if (tvTwo != null) {
                                                                                                 viewId = R.id.viewEight;
-                                                                                                View viewEight = z0_2.x(
+                                                                                                View viewEight = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewEight);
                                                                                                 if (viewEight != null) {
                                                                                                 viewId = R.id.viewFive;
-                                                                                                View viewFive = z0_2.x(
+                                                                                                View viewFive = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewFive);
                                                                                                 if (viewFive != null) {
                                                                                                 viewId = R.id.viewFour;
-                                                                                                View viewFour = z0_2.x(
+                                                                                                View viewFour = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewFour);
                                                                                                 if (viewFour != null) {
                                                                                                 viewId = R.id.viewOne;
-                                                                                                View viewOne = z0_2.x(
+                                                                                                View viewOne = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewOne);
                                                                                                 if (viewOne != null) {
                                                                                                 viewId = R.id.viewSeven;
-                                                                                                View viewSeven = z0_2.x(
+                                                                                                View viewSeven = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewSeven);
                                                                                                 if (viewSeven != null) {
                                                                                                 viewId = R.id.viewSix;
-                                                                                                View viewSix = z0_2.x(
+                                                                                                View viewSix = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewSix);
                                                                                                 if (viewSix != null) {
                                                                                                 viewId = R.id.viewThree;
-                                                                                                View viewThree = z0_2.x(
+                                                                                                View viewThree = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewThree);
                                                                                                 if (viewThree != null) {
                                                                                                 viewId = R.id.viewTwo;
-                                                                                                View viewTwo = z0_2.x(
+                                                                                                View viewTwo = ViewBindings.findChildViewById(
                                                                                                         constraintLayout,
                                                                                                         R.id.viewTwo);
                                                                                                 if (viewTwo != null) {
@@ -1011,7 +1012,7 @@ public final class FrontChannelActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         j3.i_2.j(newBase, "newBase");
-        super.attachBaseContext(ContextWrapperFactory.Companion.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -1051,7 +1052,7 @@ public final class FrontChannelActivity extends BaseActivity {
         imageViewHolder.image.setImageResource(channel.order);
         imageViewHolder.label.setTypeface(null, START_INDEX);
         imageViewHolder.container.getSuperManager().setSolidColor(
-                z.a_2.a(this, R.color.transparent_two));
+                ContextCompat.getColor(this, R.color.transparent_two));
         imageViewHolder.container.setOnClickListener(
                 new ChannelCardClickListener(imageViewHolder, this, channel));
     }

@@ -27,7 +27,7 @@ import app.settings.AppPrefs
 import app.settings.AppState
 import app.settings.MenuBuilder
 import transformers.PageTransformer
-import wrapper.ContextWrapperFactory
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class IntroActivity : BaseActivity() {
 
@@ -182,7 +182,7 @@ class IntroActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextWrapperFactory.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onResume() {

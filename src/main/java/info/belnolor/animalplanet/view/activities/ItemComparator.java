@@ -1,7 +1,5 @@
 package info.belnolor.animalplanet.view.activities;
 
-import i5.ViewFinder;
-
 import java.util.Comparator;
 
 import app.video.BaseActivity;
@@ -10,6 +8,6 @@ public final class ItemComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(final T model1, final T model2) {
-        return ViewFinder.compareInts(((BaseActivity.Channel) model1).index, ((BaseActivity.Channel) model2).index);
+        return Integer.compare(((BaseActivity.Channel) model1).index, ((BaseActivity.Channel) model2).index);
     }
 }

@@ -36,12 +36,12 @@ import app.handlers.IntroRedirectListener;
 
 import dispatchers.DispatcherHolder;
 
-import wrappers.ContextWrapperFactory;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import app.settings.AppState;
 import app.video.BaseActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import rating.RatingDialogBuilder;
 
@@ -94,8 +94,8 @@ public final class MessageActivity extends BaseActivity {
             builder.textLengthType = 1;
             builder.moreLabel = getString(R.string.more);
             builder.lessLabel = getString(R.string.less);
-            builder.moreLabelColor = ColorCompat.getColor(this, R.color.colorAccent);
-            builder.lessLabelColor = ColorCompat.getColor(this, R.color.pink_200);
+            builder.moreLabelColor = ContextCompat.getColor(this, R.color.colorAccent);
+            builder.lessLabelColor = ContextCompat.getColor(this, R.color.pink_200);
             builder.labelUnderline = true;
             builder.expandAnimation = true;
             var rm = new ReadMoreText(builder, null);
@@ -307,7 +307,7 @@ public final class MessageActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextWrapperFactory.instance.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

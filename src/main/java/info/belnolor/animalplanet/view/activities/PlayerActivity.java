@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBindings;
 
-import b8.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import app.video.BaseActivity;
 
-import c8.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -94,9 +94,9 @@ public final class PlayerActivity extends BaseActivity {
       }
 
       YouTubePlayerView youTubePlayerView = playerBinding.playerView;
-      a_2 listener = new a_2() {
+      AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
          @Override
-         public void i(e_2 youTubePlayer) {
+         public void onReady(YouTubePlayer youTubePlayer) {
             Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
             PlayerViewModel itemModel = PlayerActivity.this.viewModel;
             Float position = null;
@@ -114,11 +114,11 @@ public final class PlayerActivity extends BaseActivity {
             }
             Intrinsics.checkNotNull(position);
             // Resumes the video at the remembered position.
-            youTubePlayer.e(url, position);
+            youTubePlayer.loadVideo(url, position);
          }
 
          @Override
-         public void m(e_2 youTubePlayer, float second) {
+         public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
             Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
             PlayerViewModel positionModel = PlayerActivity.this.viewModel;
             if (positionModel != null) {

@@ -22,7 +22,7 @@ import app.settings.AppState
 import app.video.BaseActivity
 import app.video.BaseActivity.Channel
 import app.video.BaseActivity.ChannelViewHolder
-import xa.f_2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.ceil
 import kotlin.random.Random
@@ -377,7 +377,7 @@ class PlaylistsActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f_2.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onBackPressed() {

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.SettingsBinding;
 
@@ -34,7 +34,7 @@ import util.ListUtils;
 
 import app.video.BaseActivity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingsActivity
         extends BaseActivity {
@@ -48,55 +48,55 @@ public final class SettingsActivity
         setFullscreen();
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
-        SuperShapeTextView activateManuallySetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+        SuperShapeTextView activateManuallySetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                 R.id.activateManuallySetting);
         // id reported when a required view is missing from the layout
         int missingId = R.id.copySetting;
         if (activateManuallySetting != null) {
-            SuperShapeTextView appThemeSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+            SuperShapeTextView appThemeSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                     R.id.appThemeSetting);
             if (appThemeSetting != null) {
                 ScrollView bg = (ScrollView) view;
-                SuperShapeTextView bookmarkSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                SuperShapeTextView bookmarkSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                         R.id.bookmarkSetting);
                 if (bookmarkSetting != null) {
-                    SuperShapeTextView clearOfflineData = (SuperShapeTextView) ViewFinder.findChildView(view,
+                    SuperShapeTextView clearOfflineData = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                             R.id.clearOfflineData);
                     if (clearOfflineData != null) {
-                        SuperShapeTextView codeFontStyleSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                        SuperShapeTextView codeFontStyleSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                 R.id.codeFontStyleSetting);
                         if (codeFontStyleSetting != null) {
-                            SuperShapeTextView copySetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                            SuperShapeTextView copySetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                     R.id.copySetting);
                             if (copySetting != null) {
-                                SuperShapeTextView darkModeSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                SuperShapeTextView darkModeSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                         R.id.darkModeSetting);
                                 if (darkModeSetting != null) {
-                                    SuperShapeTextView gridColors = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                    SuperShapeTextView gridColors = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                             R.id.gridColors);
                                     if (gridColors != null) {
-                                        SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                        SuperShapeTextView headerTV = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                 R.id.headerTV);
                                         if (headerTV != null) {
-                                            SuperShapeTextView indexLatestSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                            SuperShapeTextView indexLatestSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                     R.id.indexLatestSetting);
                                             if (indexLatestSetting != null) {
-                                                SuperShapeTextView introScreenSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                SuperShapeTextView introScreenSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                         R.id.introScreenSetting);
                                                 if (introScreenSetting != null) {
-                                                    SuperShapeTextView readerTypeSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                    SuperShapeTextView readerTypeSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                             R.id.readerTypeSetting);
                                                     if (readerTypeSetting != null) {
-                                                        SuperShapeTextView restoreDefaultBg = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                        SuperShapeTextView restoreDefaultBg = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                                 R.id.restoreDefaultBg);
                                                         if (restoreDefaultBg != null) {
-                                                            SuperShapeTextView searchSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                            SuperShapeTextView searchSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.searchSetting);
                                                             if (searchSetting != null) {
-                                                                SuperShapeTextView syntaxSetting = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                                SuperShapeTextView syntaxSetting = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                                         R.id.syntaxSetting);
                                                                 if (syntaxSetting != null) {
-                                                                    SuperShapeTextView takeNotes = (SuperShapeTextView) ViewFinder.findChildView(view,
+                                                                    SuperShapeTextView takeNotes = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                                                             R.id.takeNotes);
                                                                     if (takeNotes != null) {
                                                                         binding = new SettingsBinding(bg, activateManuallySetting,
@@ -454,37 +454,37 @@ public final class SettingsActivity
                     NullChecks.throwUninitialized("b");
                     throw null;
                 }
-                settingsBinding.introScreenSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding.introScreenSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
                     NullChecks.throwUninitialized("b");
                     throw null;
                 }
-                settingsBinding.headerTV.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding.headerTV.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
                     NullChecks.throwUninitialized("b");
                     throw null;
                 }
-                settingsBinding.darkModeSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding.darkModeSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
                     NullChecks.throwUninitialized("b");
                     throw null;
                 }
-                settingsBinding.appThemeSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding.appThemeSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
                     NullChecks.throwUninitialized("b");
                     throw null;
                 }
-                settingsBinding.searchSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding.searchSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
                     NullChecks.throwUninitialized("b");
                     throw null;
                 }
-                settingsBinding.indexLatestSetting.setTextColor(ColorCompat.getColor(this, R.color.cardBackground));
+                settingsBinding.indexLatestSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
             }
         } else {
             settingsBinding

@@ -19,9 +19,9 @@ import info.belnolor.animalplanet.R;
 
 import util.ActivityUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import wrappers.ContextWrapperFactory;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public final class TestActivity extends BaseActivity {
 
@@ -32,7 +32,7 @@ public final class TestActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextWrapperFactory.Companion.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class TestActivity extends BaseActivity {
         View view = this.getLayoutInflater().inflate(R.layout.test, null, false);
         // i tracks the id being looked up so a missing view can be reported
         int i = R.id.cancelTV;
-        SuperShapeTextView cancelView = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.cancelTV);
+        SuperShapeTextView cancelView = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.cancelTV);
         if (cancelView != null) {
             i = R.id.headerTV;
-            SuperShapeTextView headerView = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.headerTV);
+            SuperShapeTextView headerView = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.headerTV);
             if (headerView != null) {
                 i = R.id.linearLayout;
-                LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.linearLayout);
+                LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayout);
                 if (linearLayout != null) {
                     i = R.id.okTV;
-                    SuperShapeTextView okView = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.okTV);
+                    SuperShapeTextView okView = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.okTV);
                     if (okView != null) {
 
                         RelativeLayout rootView = (RelativeLayout) view;

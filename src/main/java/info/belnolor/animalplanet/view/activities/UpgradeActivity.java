@@ -13,6 +13,7 @@ import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
 import adapter.AdapterBuilder;
+import adapters.AdapterFactoryKt;
 import adapters.ItemAdapter;
 
 import app.video.BaseActivity;
@@ -39,7 +40,7 @@ import info.belnolor.animalplanet.R;
 import app.settings.AppPrefs;
 import app.settings.AppState;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.ListUtils;
 
@@ -77,30 +78,30 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
         ConstraintLayout root = (ConstraintLayout) view;
         // Look up every required view; a missing one ends in the exception below.
         int id = R.id.bottomLayout;
-        LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bottomLayout);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomLayout);
         if (bottomLayout != null) {
             id = R.id.headerTV;
-            SuperShapeTextView headerTV = (SuperShapeTextView) ViewFinder.findChildViewById(view, R.id.headerTV);
+            SuperShapeTextView headerTV = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.headerTV);
             if (headerTV != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.searchImg;
-                    ImageView searchImg = (ImageView) ViewFinder.findChildViewById(view, R.id.searchImg);
+                    ImageView searchImg = (ImageView) ViewBindings.findChildViewById(view, R.id.searchImg);
                     if (searchImg != null) {
                         id = R.id.topCard;
-                        SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewFinder.findChildViewById(view,
+                        SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewBindings.findChildViewById(view,
                                 R.id.topCard);
                         if (topCard != null) {
                             id = R.id.upgradeBtn;
-                            SuperShapeTextView upgradeBtn = (SuperShapeTextView) ViewFinder.findChildViewById(view,
+                            SuperShapeTextView upgradeBtn = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                     R.id.upgradeBtn);
                             if (upgradeBtn != null) {
                                 this.b = new ActivityUpgradeBinding(root, root, bottomLayout, headerTV, recyclerView,
                                         searchImg, topCard, upgradeBtn);
                                 this.setContentView(root);
                                 this.colors = this.getResources().getIntArray(R.array.common_colors);
-                                AdapterBuilder adapterBuilder = ViewFinder.createAdapterBuilder(false, 1);
+                                AdapterBuilder adapterBuilder = AdapterFactoryKt.adapterFactory(false, 1);
                                 AdapterBuilder.Builder builder = adapterBuilder.new Builder<>(
                                         nb.v.a(UpgradeActivity.Feature.class));
                                 builder.labelSelector = UpgradeItemSelector.INSTANCE;
