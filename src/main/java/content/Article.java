@@ -1,6 +1,6 @@
 package content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class Article implements Serializable {
         if (computation != null) {
             try {
                 Article invalidationSequenceBefore = (Article) computation;
-                return Checks.areEqual(invalidationSequenceBefore.id, this.id);
+                return Intrinsics.areEqual(invalidationSequenceBefore.id, this.id);
             } catch (Exception computation_1) {
 
             }

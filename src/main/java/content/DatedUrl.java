@@ -1,6 +1,6 @@
 package content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class DatedUrl implements Serializable {
         if (computation != null) {
             try {
                 DatedUrl invalidationSequenceBefore = (DatedUrl) computation;
-                return invalidationSequenceBefore.date == this.date && Checks.areEqual(invalidationSequenceBefore.url, this.url);
+                return invalidationSequenceBefore.date == this.date && Intrinsics.areEqual(invalidationSequenceBefore.url, this.url);
             } catch (Exception computation_1) {
 
             }

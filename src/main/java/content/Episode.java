@@ -1,6 +1,6 @@
 package content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public final class Episode implements Serializable, model.Titled {
                     if (!(computation_3 == null || computation_3.length() == 0)) {
                         CharSequence computation_4 = invalidationSequenceBefore.category;
                         if (!(computation_4 == null || computation_4.length() == 0))
-                            return (Checks.areEqual(this.name, invalidationSequenceBefore.name)) && (Checks.areEqual
+                            return (Intrinsics.areEqual(this.name, invalidationSequenceBefore.name)) && (Intrinsics.areEqual
                                     (this.category, invalidationSequenceBefore.category));
                     }
                 }
@@ -52,7 +52,7 @@ public final class Episode implements Serializable, model.Titled {
     @Override
     public String getTitle() {
         String computation = this.name;
-        Checks.checkNotNull(computation);
+        Intrinsics.checkNotNull(computation);
         return computation;
 
     }

@@ -2,7 +2,7 @@ package content;
 
 import db.EmptyLists;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class MediaItem implements Serializable, model.Titled {
         if (computation != null) {
             try {
                 MediaItem invalidationSequenceBefore = (MediaItem) computation;
-                return Checks.areEqual(invalidationSequenceBefore.id, this.id);
+                return Intrinsics.areEqual(invalidationSequenceBefore.id, this.id);
             } catch (Exception computation_1) {
 
             }

@@ -1,6 +1,6 @@
 package content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedTitle implements model.Titled {
     public String name;
@@ -17,7 +17,7 @@ public final class NamedTitle implements model.Titled {
             if (!(computation_1 == null || computation_1.length() == 0)) {
                 CharSequence computation_2 = invalidationSequenceBefore.name;
                 if (!(computation_2 == null || computation_2.length() == 0)) {
-                    return Checks.areEqual(this.name, invalidationSequenceBefore.name);
+                    return Intrinsics.areEqual(this.name, invalidationSequenceBefore.name);
 
                 }
             }
@@ -33,7 +33,7 @@ public final class NamedTitle implements model.Titled {
     @Override
     public String getTitle() {
         String computation = this.name;
-        Checks.checkNotNull(computation);
+        Intrinsics.checkNotNull(computation);
         return computation;
 
     }

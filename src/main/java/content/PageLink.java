@@ -1,6 +1,6 @@
 package content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public final class PageLink implements Serializable {
         if (computation != null) {
             try {
                 PageLink invalidationSequenceBefore = (PageLink) computation;
-                return Checks.areEqual(invalidationSequenceBefore.url, this.url);
+                return Intrinsics.areEqual(invalidationSequenceBefore.url, this.url);
             } catch (Exception computation_1) {
 
             }

@@ -1,6 +1,6 @@
 package content;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public final class Video implements Serializable {
         if (computation != null) {
             try {
                 Video invalidationSequenceBefore = (Video) computation;
-                return (Checks.areEqual(invalidationSequenceBefore.id, this.id)) && (Checks.areEqual(invalidationSequenceBefore.category
+                return (Intrinsics.areEqual(invalidationSequenceBefore.id, this.id)) && (Intrinsics.areEqual(invalidationSequenceBefore.category
                         , this.category));
             } catch (Exception computation_1) {
 

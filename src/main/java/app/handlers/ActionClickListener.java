@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.AppPrefs;
@@ -16,6 +17,8 @@ import content.Article;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -42,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 List result = (List) this.payload;
                 DiscreteScrollView discreteScrollView = (DiscreteScrollView) this.scrollView;
                 RecyclerView recyclerView = (RecyclerView) this.recyclerView;
-                j3.i_2.j(activity, "this$0");
-                j3.i_2.j(result, "$result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$result");
                 int marker = VideosActivity.INIT_MARKER;
                 // Cycle the view mode 0 -> 1 -> 2 -> 0
                 int mode = new AppPrefs(activity).getVideoViewMode();
@@ -69,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Article article = (Article) this.scrollView;
                 SuperShapeEditText bodyInput = (SuperShapeEditText) this.recyclerView;
                 int marker = BaseActivity.INIT_MARKER;
-                j3.i_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = titleInput.getText();
                 if ((text != null && text.length() != 0 ? 0 : 1) == 0) {
                     Editable editable = titleInput.getText();
@@ -82,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             messageView.setText("Loading Notes..");
                         }
                         progress.q();
-                        h5.t_2.l(j3.i_2.o(activity), wb.h0_2.a, 0,
+                        h5.t_2.l(LifecycleOwnerKt.getLifecycleScope(activity), wb.h0_2.a, 0,
                                 new LoadNotesTask(activity, progress, article, titleInput, bodyInput, null), 2, null);
                         return;
                     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.settings.AppState;
 import app.settings.MenuBuilder;
@@ -27,11 +28,11 @@ import info.belnolor.animalplanet.view.activities.ListingActivity;
 import info.belnolor.animalplanet.view.activities.SettingsActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ActionHolder;
+import kotlin.jvm.internal.Ref;
 
 import dialogs.DialogBuilder2;
 import dialogs.ItemCallback;
@@ -68,9 +69,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             BaseActivity.ImageViewHolder card = (BaseActivity.ImageViewHolder) this.holder;
             FrontActivity activity = (FrontActivity) this.host;
             int defaultValue = FrontActivity.DEFAULT_VALUE;
-            Intrinsics.requireNonNull(channel, "$channel");
-            Intrinsics.requireNonNull(card, "$card");
-            Intrinsics.requireNonNull(activity, "this$0");
+            Intrinsics.checkNotNullParameter(channel, "$channel");
+            Intrinsics.checkNotNullParameter(card, "$card");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             AppState state = AppState.INSTANCE;
             AppState.selectedItem = channel;
             AppState.bookmarks = new ArrayList<>();
@@ -95,53 +96,53 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      return;
                   } else {
                      MenuBuilder menuBuilder = MenuBuilder.INSTANCE;
-                     title = StringUtils.trim(Intrinsics.concat(MenuBuilder.prefix, " Compiler")).toString();
+                     title = StringUtils.trim(Intrinsics.stringPlus(MenuBuilder.prefix, " Compiler")).toString();
                      message = activity.getResources().getString(R.string.compiler_msg);
-                     Intrinsics.checkExpression(message, "resources.getString(R.string.compiler_msg)");
+                     Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.compiler_msg)");
                      positive = activity.getString(R.string.go_back);
-                     Intrinsics.checkExpression(positive, "getString(R.string.go_back)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                      negative = activity.getString(R.string.upgrade);
-                     Intrinsics.checkExpression(negative, "getString(R.string.upgrade)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.upgrade)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.syntax_highlight_128);
                      return;
                   }
                } else if (Intrinsics.areEqual(channel.page, "EDITION")) {
                   if (!AppState.isUpgraded) {
                      title = activity.getString(R.string.free_edition);
-                     Intrinsics.checkExpression(title, "getString(R.string.free_edition)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.free_edition)");
                      message = activity.getString(R.string.free_edition_message);
-                     Intrinsics.checkExpression(message, "getString(R.string.free_edition_message)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.free_edition_message)");
                      positive = activity.getString(R.string.go_back);
-                     Intrinsics.checkExpression(positive, "getString(R.string.go_back)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                      negative = activity.getString(R.string.upgrade);
-                     Intrinsics.checkExpression(negative, "getString(R.string.upgrade)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.upgrade)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.free_128);
                      return;
                   } else {
                      title = activity.getString(R.string.full_edition);
-                     Intrinsics.checkExpression(title, "getString(R.string.full_edition)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.full_edition)");
                      message = activity.getString(R.string.full_edition_message);
-                     Intrinsics.checkExpression(message, "getString(R.string.full_edition_message)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.full_edition_message)");
                      positive = activity.getString(R.string.ok);
-                     Intrinsics.checkExpression(positive, "getString(R.string.ok)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.ok)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.ok_thumbs_128);
                      return;
                   }
                } else if (Intrinsics.areEqual(channel.page, "ACTIVATE")) {
                   title = activity.getString(R.string.activate_manually);
-                  Intrinsics.checkExpression(title, "getString(R.string.activate_manually)");
+                  Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.activate_manually)");
                   message = activity.getString(R.string.activate_manually_msg);
-                  Intrinsics.checkExpression(message, "getString(R.string.activate_manually_msg)");
+                  Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.activate_manually_msg)");
                   positive = activity.getString(R.string.go_back);
-                  Intrinsics.checkExpression(positive, "getString(R.string.go_back)");
+                  Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                   negative = activity.getString(R.string.activate);
-                  Intrinsics.checkExpression(negative, "getString(R.string.activate)");
+                  Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.activate)");
                   activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.unlock_keys_72);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "BOOKMARK")) {
                   LifecycleCoroutineScope scope;
                   CoroutineDispatcher dispatcher;
-                  BinaryFunction task;
+                  Function2 task;
                   if (activity.autoPlay) {
                      ItemCallback dialog = ItemCallback.create(activity);
                      dialog.setCancelable(false);
@@ -152,7 +153,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      result.element = new ArrayList<>();
                      dialog.build();
                      dialog.show();
-                     scope = Intrinsics.getLifecycleScope(activity);
+                     scope = LifecycleOwnerKt.getLifecycleScope(activity);
                      dispatcher = Dispatchers.IO;
                      task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(result, activity, dialog, channel, (kotlin.coroutines.Continuation) continuation);
                      CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
@@ -167,18 +168,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      result.element = new ArrayList<>();
                      dialog.build();
                      dialog.show();
-                     scope = Intrinsics.getLifecycleScope(activity);
+                     scope = LifecycleOwnerKt.getLifecycleScope(activity);
                      dispatcher = Dispatchers.IO;
                      task = (coroutineScope, continuation) -> new CreateCardCoroutine(result, activity, dialog, channel).run((kotlin.coroutines.Continuation) continuation);
                      CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
                      return;
                   } else {
                      title = activity.getString(R.string.favorites_header);
-                     Intrinsics.checkExpression(title, "getString(R.string.favorites_header)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.favorites_header)");
                      message = activity.getString(R.string.favorites_message_article);
-                     Intrinsics.checkExpression(message, "getString(R.string.favorites_message_article)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.favorites_message_article)");
                      positive = activity.getString(R.string.go_back);
-                     Intrinsics.checkExpression(positive, "getString(R.string.go_back)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.star_gradient_orange);
                      return;
                   }
@@ -188,22 +189,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                } else if (Intrinsics.areEqual(channel.page, "APP_THEME")) {
                   if (AppState.isUpgraded) {
                      title = activity.getString(R.string.change_app_theme);
-                     Intrinsics.checkExpression(title, "getString(R.string.change_app_theme)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.change_app_theme)");
                      message = activity.getString(R.string.favorite_colors_msg);
-                     Intrinsics.checkExpression(message, "getString(\n             \u2026                        )");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(\n             \u2026                        )");
                      positive = activity.getString(R.string.change_app_theme);
-                     Intrinsics.checkExpression(positive, "getString(R.string.change_app_theme)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.change_app_theme)");
                      negative = activity.getString(R.string.restore_default_theme);
-                     Intrinsics.checkExpression(negative, "getString(\n             \u2026                        )");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(\n             \u2026                        )");
                   } else {
                      title = activity.getString(R.string.change_app_theme);
-                     Intrinsics.checkExpression(title, "getString(R.string.change_app_theme)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.change_app_theme)");
                      message = activity.getString(R.string.favorite_colors_msg);
-                     Intrinsics.checkExpression(message, "getString(R.string.favorite_colors_msg)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.favorite_colors_msg)");
                      positive = activity.getString(R.string.go_back);
-                     Intrinsics.checkExpression(positive, "getString(R.string.go_back)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                      negative = activity.getString(R.string.upgrade);
-                     Intrinsics.checkExpression(negative, "getString(R.string.upgrade)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.upgrade)");
                   }
 
                   activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.colors_square_64);
@@ -223,96 +224,96 @@ public final class ActionClickListener2 implements View.OnClickListener {
                } else if (!ListUtils.toArrayList(new String[]{"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR", "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN", "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN", "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN", "VIDEOS_TWENTY"}).contains(channel.page)) {
                   if (Intrinsics.areEqual(channel.page, "RATE")) {
                      title = activity.getString(R.string.rate_us);
-                     Intrinsics.checkExpression(title, "getString(R.string.rate_us)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.rate_us)");
                      message = activity.getString(R.string.rate_us_choose);
-                     Intrinsics.checkExpression(message, "getString(R.string.rate_us_choose)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.rate_us_choose)");
                      positive = activity.getString(R.string.here);
-                     Intrinsics.checkExpression(positive, "getString(R.string.here)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.here)");
                      negative = activity.getString(R.string.at_gplay);
-                     Intrinsics.checkExpression(negative, "getString(R.string.at_gplay)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.at_gplay)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.star_gradient_orange);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "UPDATE")) {
                      title = activity.getString(R.string.update);
-                     Intrinsics.checkExpression(title, "getString(R.string.update)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.update)");
                      message = activity.getString(R.string.update_message);
-                     Intrinsics.checkExpression(message, "getString(R.string.update_message)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.update_message)");
                      positive = activity.getString(R.string.here);
-                     Intrinsics.checkExpression(positive, "getString(R.string.here)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.here)");
                      negative = activity.getString(R.string.at_gplay);
-                     Intrinsics.checkExpression(negative, "getString(R.string.at_gplay)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.at_gplay)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.update_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "ABOUT")) {
                      title = activity.getResources().getString(R.string.about_us_header);
-                     Intrinsics.checkExpression(title, "resources.getString(R.string.about_us_header)");
+                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.about_us_header)");
                      message = activity.getResources().getString(R.string.about_us);
-                     Intrinsics.checkExpression(message, "resources.getString(R.string.about_us)");
+                     Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.about_us)");
                      positive = activity.getString(R.string.ok);
-                     Intrinsics.checkExpression(positive, "getString(R.string.ok)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.ok)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.man_ski_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "CONTACT")) {
                      title = activity.getString(R.string.contact_us_header);
-                     Intrinsics.checkExpression(title, "getString(R.string.contact_us_header)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.contact_us_header)");
                      message = activity.getString(R.string.contact_us);
-                     Intrinsics.checkExpression(message, "getString(R.string.contact_us)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.contact_us)");
                      positive = activity.getString(R.string.contact_us_header);
-                     Intrinsics.checkExpression(positive, "getString(R.string.contact_us_header)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.contact_us_header)");
                      negative = activity.getString(R.string.no);
-                     Intrinsics.checkExpression(negative, "getString(R.string.no)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.add_email_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "REQUEST_APP")) {
                      title = activity.getString(R.string.app_request_header);
-                     Intrinsics.checkExpression(title, "getString(R.string.app_request_header)");
+                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.app_request_header)");
                      message = activity.getString(R.string.app_request_msg);
-                     Intrinsics.checkExpression(message, "getString(R.string.app_request_msg)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.app_request_msg)");
                      positive = activity.getString(R.string.request_app);
-                     Intrinsics.checkExpression(positive, "getString(R.string.request_app)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.request_app)");
                      negative = activity.getString(R.string.no);
-                     Intrinsics.checkExpression(negative, "getString(R.string.no)");
+                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.syntax_highlight_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "PRIVACY")) {
                      title = activity.getResources().getString(R.string.privacy);
-                     Intrinsics.checkExpression(title, "resources.getString(R.string.privacy)");
+                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.privacy)");
                      message = activity.getString(R.string.privacy_policy);
-                     Intrinsics.checkExpression(message, "getString(R.string.privacy_policy)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.privacy_policy)");
                      positive = activity.getString(R.string.ok);
-                     Intrinsics.checkExpression(positive, "getString(R.string.ok)");
+                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.ok)");
                      activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.privacy_read_128);
                      return;
                   } else {
                      if (Intrinsics.areEqual(channel.page, "OUR_APPS")) {
                         try {
-                           activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.concat("market://search?q=pub:", "Example Publisher"))));
+                           activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://search?q=pub:", "Example Publisher"))));
                            return;
                         } catch (ActivityNotFoundException e) {
                            // No store app installed, fall back to the web store
-                           activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.concat("http://play.google.com/store/search?q=pub:", "Example Publisher"))));
+                           activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("http://play.google.com/store/search?q=pub:", "Example Publisher"))));
                            return;
                         }
                      } else if (Intrinsics.areEqual(channel.page, "YOUTUBE_APP")) {
                         title = activity.getString(R.string.optimize_loading);
-                        Intrinsics.checkExpression(title, "getString(R.string.optimize_loading)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.optimize_loading)");
                         message = activity.getString(R.string.install_youtube_message);
-                        Intrinsics.checkExpression(message, "getString(R.string.install_youtube_message)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.install_youtube_message)");
                         positive = activity.getString(R.string.install_youtube);
-                        Intrinsics.checkExpression(positive, "getString(R.string.install_youtube)");
+                        Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.install_youtube)");
                         negative = activity.getString(R.string.no);
-                        Intrinsics.checkExpression(negative, "getString(R.string.no)");
+                        Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
                         activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.tv_play_118);
                         return;
                      } else if (Intrinsics.areEqual(channel.page, "RESTART")) {
                         title = activity.getResources().getString(R.string.restart);
-                        Intrinsics.checkExpression(title, "resources.getString(R.string.restart)");
+                        Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.restart)");
                         message = activity.getString(R.string.are_you_sure_restart);
-                        Intrinsics.checkExpression(message, "getString(R.string.are_you_sure_restart)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_you_sure_restart)");
                         positive = activity.getString(R.string.yes);
-                        Intrinsics.checkExpression(positive, "getString(R.string.yes)");
+                        Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.yes)");
                         negative = activity.getString(R.string.no);
-                        Intrinsics.checkExpression(negative, "getString(R.string.no)");
+                        Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
                         activity.showMessage("SUCCESS", "RESTART", title, message, positive, negative, AppState.activationCode, R.drawable.restart_128);
                         return;
                      } else {
@@ -355,11 +356,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             Article article = (Article) this.target;
             DialogBuilder2 dialogBuilder2 = (DialogBuilder2) this.holder;
             BaseActivity baseActivity = (BaseActivity) this.host;
-            Intrinsics.requireNonNull(baseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(baseActivity, "this$0");
             if (article != null) {
-               ActionHolder result = new ActionHolder<>();
-               result.items = new ArrayList<>();
-               CoroutineBuilders.launch$default(Intrinsics.getLifecycleScope(baseActivity), Dispatchers.IO, 0, new DeleteNoteAction(baseActivity, result, article, null), 2, null);
+               Ref.ObjectRef result = new Ref.ObjectRef<>();
+               result.element = new ArrayList<>();
+               CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.IO, 0, new DeleteNoteAction(baseActivity, result, article, null), 2, null);
                ItemCallback.showToast(baseActivity, "Successfully DELETED note.", 2);
             }
 

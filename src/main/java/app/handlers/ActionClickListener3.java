@@ -11,7 +11,7 @@ import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.MessageActivity;
 import info.belnolor.animalplanet.view.activities.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ActionHolder;
+import kotlin.jvm.internal.Ref;
 import menus.MenuSelectListener;
 import app.video.BaseActivity;
 
@@ -36,7 +36,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (i) {
             case 0:
-                ((MessageActivity) obj).handleSecondaryClick((MessageActivity) obj, (refs.ActionHolder<String>) w, v);
+                ((MessageActivity) obj).handleSecondaryClick((MessageActivity) obj, (Ref.ObjectRef<String>) w, v);
                 return;
             default: {
                 SettingsActivity o = (SettingsActivity) obj;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayOps;
 import app.collections.ListOps;
 import app.databinding.PlaylistBinding;
@@ -23,6 +23,8 @@ import info.belnolor.animalplanet.view.activities.TopicActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ActivityClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -38,7 +40,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 AnimationsActivity animationsActivity = (AnimationsActivity) this.target;
                 int i = AnimationsActivity.ZERO_VALUE;
-                NullChecks.requireParameter(animationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
                 for (BaseActivity.ImageViewHolder button : animationsActivity.cardSlots) {
                     button.container.setVisibility(8);
                 }
@@ -62,14 +64,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (animationsActivity.pageIndex == animationsActivity.pageCount) {
                     ProfileBinding profileBinding = animationsActivity.binding;
                     if (profileBinding == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     profileBinding.buttonText.setVisibility(8);
                 } else if (animationsActivity.pageIndex < animationsActivity.pageCount) {
                     ProfileBinding profileBinding2 = animationsActivity.binding;
                     if (profileBinding2 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     profileBinding2.buttonText.setVisibility(0);
@@ -78,20 +80,20 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (profileBinding3 != null) {
                     profileBinding3.actionText.setVisibility(0);
                 } else {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             } break;
             case 1: {
                 FrontActivity frontActivity = (FrontActivity) this.target;
                 int i4 = FrontActivity.INITIAL_STATE;
-                NullChecks.requireParameter(frontActivity, "this$0");
+                Intrinsics.checkNotNullParameter(frontActivity, "this$0");
                 boolean gridColorsEnabled = new AppPrefs(frontActivity).isGridColorsEnabled();
-                nb.u_2<String> actionHolder = new nb.u_2<>();
-                actionHolder.j = "";
-                actionHolder.j = gridColorsEnabled ? frontActivity.getString(R.string.disable_grid_colors) : frontActivity.getString(R.string.enable_grid_colors);
+                Ref.ObjectRef<String> actionHolder = new Ref.ObjectRef<>();
+                actionHolder.element = "";
+                actionHolder.element = gridColorsEnabled ? frontActivity.getString(R.string.disable_grid_colors) : frontActivity.getString(R.string.enable_grid_colors);
                 AlertDialog.Builder params = new AlertDialog.Builder(frontActivity);
-                CharSequence charSequence = (CharSequence) actionHolder.j;
+                CharSequence charSequence = (CharSequence) actionHolder.element;
                 params.setMessage(charSequence);
                 params.setTitle(charSequence);
                 String yesText = frontActivity.getResources().getString(R.string.yes);
@@ -105,7 +107,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 TopicActivity topicActivity = (TopicActivity) this.target;
                 int i5 = TopicActivity.INITIAL_TYPE;
-                NullChecks.requireParameter(topicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topicActivity, "this$0");
                 for (BaseActivity.ChannelViewHolder holder : topicActivity.topicCards) {
                     holder.container.setVisibility(8);
                 }
@@ -142,11 +144,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (playlistBinding2 != null) {
                             playlistBinding2.nextButton.setVisibility(0);
                         } else {
-                            NullChecks.throwUninitialized("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else if (topicActivity.currentPage < topicActivity.pageCount) {
@@ -154,7 +156,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     if (playlistBinding3 != null) {
                         playlistBinding3.nextButton.setVisibility(0);
                     } else {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }

@@ -20,6 +20,8 @@ import app.video.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityClickListener3 implements View.OnClickListener {
     public final int id;
     public final Object target;
@@ -35,14 +37,14 @@ public final class ActivityClickListener3 implements View.OnClickListener {
             case 0:
                 IntroActivity introActivity = (IntroActivity) this.target;
                 int i = IntroActivity.DEFAULT_FLAG;
-                j3.i_2.j(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.startActivityWithList(new ArrayList<>(), FrontActivity.class);
                 introActivity.finish();
                 return;
             case 1:
                 LessonActivity lessonActivity = (LessonActivity) this.target;
                 int i2 = LessonActivity.START_PAGE_INDEX;
-                j3.i_2.j(lessonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
                 Episode episode = AppState.favorites.get(0);
                 List<Episode> list = lessonActivity.pages;
                 String string;
@@ -68,7 +70,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
             case 2:
                 ListingActivity listingActivity = (ListingActivity) this.target;
                 int i5 = ListingActivity.defaultIndex;
-                j3.i_2.j(listingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 if (!AppState.isUpgraded) {
                     listingActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                     return;
@@ -76,11 +78,11 @@ public final class ActivityClickListener3 implements View.OnClickListener {
 
                 String m = listingActivity.mode;
 
-                if (j3.i_2.d(m, "NOTE")) {
+                if (Intrinsics.areEqual(m, "NOTE")) {
                     listingActivity.openNoteEditor(null);
                     return;
                 }
-                if (j3.i_2.d(m, "FAQ")) {
+                if (Intrinsics.areEqual(m, "FAQ")) {
                     listingActivity.showMessage("SUCCESS", "BACK",
                             listingActivity.getString(R.string.contact_us_header),
                             listingActivity.getString(R.string.contact_us),
@@ -110,7 +112,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
             case 3:
                 SubTopicActivity subTopicActivity = (SubTopicActivity) this.target;
                 int i7 = SubTopicActivity.NO_INDEX;
-                j3.i_2.j(subTopicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
                 new za.e_2<>(subTopicActivity,
                         subTopicActivity.getString(R.string.search_by_title),
                         subTopicActivity.getString(R.string.search),
@@ -121,7 +123,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
             case 4:
                 TopicActivity topicActivity = (TopicActivity) this.target;
                 int i10 = TopicActivity.INITIAL_TYPE;
-                j3.i_2.j(topicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topicActivity, "this$0");
                 for (BaseActivity.ChannelViewHolder channelViewHolder : topicActivity.topicCards) {
                     channelViewHolder.container.setVisibility(8);
                 }
@@ -147,7 +149,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     topicActivity.topicCards.get(i11).letterIcon.f(topicItem.getTitle(), true);
 
                     int[] iArr = topicActivity.getResources().getIntArray(R.array.common_colors);
-                    j3.i_2.i(iArr, "resources.getIntArray(R.array.common_colors)");
+                    Intrinsics.checkNotNullExpressionValue(iArr, "resources.getIntArray(R.array.common_colors)");
                     int list2 = db.e_2.R(iArr, qb.c_2.j);
 
                     topicActivity.topicCards.get(i11).letterIcon.b(list2);
@@ -158,14 +160,14 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 if (topicActivity.currentPage == topicActivity.pageCount - 1) {
                     PlaylistBinding playlistBinding = topicActivity.binding;
                     if (playlistBinding == null) {
-                        j3.i_2.y("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     playlistBinding.nextButton.setVisibility(8);
                 } else if (topicActivity.currentPage < topicActivity.pageCount) {
                     PlaylistBinding playlistBinding2 = topicActivity.binding;
                     if (playlistBinding2 == null) {
-                        j3.i_2.y("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     playlistBinding2.nextButton.setVisibility(0);
@@ -175,13 +177,13 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     playlistBinding3.prevButton.setVisibility(0);
                     return;
                 } else {
-                    j3.i_2.y("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             default:
                 UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
                 int i13 = UpgradeActivity.NO_POSITION;
-                j3.i_2.j(upgradeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 String string2 = new AppPrefs(upgradeActivity).getEdition();
                 if (j3.i_2.d(string2, "full_edition")) {
                     upgradeActivity.finish();
@@ -189,7 +191,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 } else {
                     ActivityUpgradeBinding upgradeBinding = upgradeActivity.b;
                     if (upgradeBinding == null) {
-                        j3.i_2.y("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     upgradeBinding.statusText.setText(upgradeActivity.getString(R.string.processing_upgrade));

@@ -6,6 +6,8 @@ import app.settings.AppState;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.AnimationsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationClickListener implements View.OnClickListener {
     public final AnimationsActivity activity;
     public final int position;
@@ -23,15 +25,15 @@ public final class AnimationClickListener implements View.OnClickListener {
         int position = this.position;
         AnimationsActivity.AnimationItem feature = this.feature;
         int marker = AnimationsActivity.INIT_MARKER;
-        j3.i_2.j(activity, "this$0");
-        j3.i_2.j(feature, "$feature");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(feature, "$feature");
         activity.cardSlots.get(position).label.setTypeface(activity.cardSlots.get(position).label.getTypeface(), 3);
-        if (j3.i_2.d(feature.key, "split")) {
+        if (Intrinsics.areEqual(feature.key, "split")) {
             String title = feature.title + " " + activity.getResources().getString(R.string.animation);
             String message = activity.getString(R.string.did_you_notice_animation) + " " + feature.title + " "
                     + activity.getResources().getString(R.string.animation);
             String ok = activity.getResources().getString(R.string.ok);
-            j3.i_2.i(ok, "resources.getString(R.string.ok)");
+            Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
             activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.split_128);
         } else {
             activity.showAnimationDialog(feature);

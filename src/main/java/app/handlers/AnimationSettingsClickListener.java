@@ -6,6 +6,8 @@ import android.content.Intent;
 import info.belnolor.animalplanet.view.activities.AnimationsActivity;
 import info.belnolor.animalplanet.view.activities.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationSettingsClickListener implements DialogInterface.OnClickListener {
   public final AnimationsActivity activity;
   public final AnimationsActivity.AnimationItem feature;
@@ -20,8 +22,8 @@ public final class AnimationSettingsClickListener implements DialogInterface.OnC
     AnimationsActivity this$0 = this.activity;
     AnimationsActivity.AnimationItem anim = this.feature;
     int i2 = AnimationsActivity.stable;
-    j3.i_2.j(this$0, "this$0");
-    j3.i_2.j(anim, "$anim");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(anim, "$anim");
     this$0.startActivity(new Intent(this$0, SettingsActivity.class));
     this$0.openPreview(anim.key);
   }

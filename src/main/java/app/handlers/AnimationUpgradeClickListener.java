@@ -7,6 +7,8 @@ import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationUpgradeClickListener implements DialogInterface.OnClickListener {
   public final AnimationsActivity activity;
 
@@ -18,7 +20,7 @@ public final class AnimationUpgradeClickListener implements DialogInterface.OnCl
   public final void onClick(DialogInterface dialogInterface, int i) {
     AnimationsActivity this$0 = this.activity;
     int i2 = AnimationsActivity.stable;
-    j3.i_2.j(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.startActivityWithList(new ArrayList(), UpgradeActivity.class);
   }
 }

@@ -2,7 +2,12 @@ package app.handlers;
 
 import app.databinding.ListModelBinding;
 
-public final class BindingNoOpAction extends nb.i_2 implements mb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BindingNoOpAction extends Lambda implements Function1 {
     public static final BindingNoOpAction INSTANCE = new BindingNoOpAction();
 
     public BindingNoOpAction() {
@@ -10,8 +15,8 @@ public final class BindingNoOpAction extends nb.i_2 implements mb.l_2 {
     }
 
     @Override
-    public Object l(Object obj) {
-        j3.i_2.j((ListModelBinding) obj, "$this$binding");
-        return cb.j_2.a;
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ListModelBinding) obj, "$this$binding");
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import content.Episode;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.CompilerActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompilerHelpListener implements bb.e_2 {
     public final CompilerActivity activity;
 
@@ -16,12 +18,12 @@ public final class CompilerHelpListener implements bb.e_2 {
         CompilerActivity activity = this.activity;
         Episode episode = (Episode) it;
         int marker = CompilerActivity.INIT_MARKER;
-        j3.i_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         bs.dismiss();
         String title = activity.getString(R.string.help);
-        j3.i_2.i(title, "getString(R.string.help)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help)");
         String message = activity.getString(R.string.run_code_help);
-        j3.i_2.i(message, "getString(R.string.run_code_help)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.run_code_help)");
         activity.showMessageDialog(title, message);
     }
 }

@@ -15,7 +15,7 @@ import app.settings.AppState;
 import app.video.BaseActivity;
 
 import helpers.ActivityUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
          case 0: {
             BaseActivity activity = (VideosActivity) this.host;
             int defaultValue = VideosActivity.DEFAULT_VALUE;
-            Intrinsics.requireNonNull(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             BaseActivity.Channel channel = AppState.selectedItem;
             if (channel != null) {
                activity.openChannel(channel, true);
@@ -48,7 +48,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             if (Intrinsics.areEqual(AppState.currentTitle, "Y_2023")) {
                AppState state = AppState.INSTANCE;
                String latest = activity.getString(R.string.latest);
-               Intrinsics.checkExpression(latest, "getString(R.string.latest)");
+               Intrinsics.checkNotNullExpressionValue(latest, "getString(R.string.latest)");
                AppState.searchText = latest;
                activity.startActivity(activity.getIntent());
             } else {
@@ -63,7 +63,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
          default: {
             LessonActivity lessonActivity = (LessonActivity) this.host;
             int startPageIndex = LessonActivity.START_PAGE_INDEX;
-            Intrinsics.requireNonNull(lessonActivity, "this$0");
+            Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
             lessonActivity.startActivityWithList(new ArrayList<>(), CyaneaSettingsActivity.class);
             lessonActivity.finish();
             return;

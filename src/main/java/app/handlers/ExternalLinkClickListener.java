@@ -8,13 +8,16 @@ import app.settings.AppState;
 import app.video.BaseActivity;
 import info.belnolor.animalplanet.view.activities.LessonActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class ExternalLinkClickListener implements DialogInterface.OnClickListener {
-  public final nb.u_2 path;
-  public final nb.r_2 external;
+  public final Ref.ObjectRef path;
+  public final Ref.BooleanRef external;
   public final String url;
   public final LessonActivity activity;
 
-  public ExternalLinkClickListener(nb.u_2 pathRef, nb.r_2 externalRef, String str, LessonActivity lessonActivity) {
+  public ExternalLinkClickListener(Ref.ObjectRef pathRef, Ref.BooleanRef externalRef, String str, LessonActivity lessonActivity) {
     this.path = pathRef;
     this.external = externalRef;
     this.url = str;
@@ -23,18 +26,18 @@ public final class ExternalLinkClickListener implements DialogInterface.OnClickL
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    nb.u_2 mUrl = this.path;
-    nb.r_2 isExternal = this.external;
+    Ref.ObjectRef mUrl = this.path;
+    Ref.BooleanRef isExternal = this.external;
     String url = this.url;
     LessonActivity this$0 = this.activity;
-    j3.i_2.j(mUrl, "$mUrl");
-    j3.i_2.j(isExternal, "$isExternal");
-    j3.i_2.j(url, "$url");
-    j3.i_2.j(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(mUrl, "$mUrl");
+    Intrinsics.checkNotNullParameter(isExternal, "$isExternal");
+    Intrinsics.checkNotNullParameter(url, "$url");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     dialogInterface.dismiss();
     BaseActivity.Channel channel;
-    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.d("https://").append((channel = AppState.selectedItem) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.j).toString()));
-    Intent resultIntent = isExternal.j ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
+    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.d("https://").append((channel = AppState.selectedItem) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.element).toString()));
+    Intent resultIntent = isExternal.element ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
     this$0.startActivity(resultIntent);
     if (AppState.isUpgraded) {
       this$0.openPreview(AppState.activationCode);

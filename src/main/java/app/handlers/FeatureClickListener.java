@@ -6,6 +6,8 @@ import app.settings.AppState;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.AnimationsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureClickListener implements View.OnClickListener {
   public final int kind;
   public final AnimationsActivity activity;
@@ -28,10 +30,10 @@ public final class FeatureClickListener implements View.OnClickListener {
     if (i != 0) {
       AnimationsActivity this$0 = this.activity;
       int i2 = AnimationsActivity.stable;
-      j3.i_2.j(this$0, "this$0");
-      j3.i_2.j(this.feature, "$feature");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this.feature, "$feature");
       this$0.cardSlots.get(this.position).label.setTypeface(this$0.cardSlots.get(this.position).label.getTypeface(), 3);
-      if (j3.i_2.d(this.feature.key, "split")) {
+      if (Intrinsics.areEqual(this.feature.key, "split")) {
         String str3 = this.feature.title + " " + this$0.getResources().getString(R.string.animation);
         StringBuilder sb = new StringBuilder();
         sb.append(this$0.getString(R.string.did_you_notice_animation));
@@ -41,7 +43,7 @@ public final class FeatureClickListener implements View.OnClickListener {
         sb.append((Object) this$0.getResources().getString(R.string.animation));
         String sb2 = sb.toString();
         String string = this$0.getResources().getString(R.string.ok);
-        j3.i_2.i(string, "resources.getString(R.string.ok)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.ok)");
         this$0.showMessage("SUCCESS", "BACK", str3, sb2, string, "", AppState.activationCode, R.drawable.split_128);
         return;
       }
@@ -50,10 +52,10 @@ public final class FeatureClickListener implements View.OnClickListener {
     }
     AnimationsActivity this$02 = this.activity;
     int i3 = AnimationsActivity.stable;
-    j3.i_2.j(this$02, "this$0");
-    j3.i_2.j(this.feature, "$feature");
+    Intrinsics.checkNotNullParameter(this$02, "this$0");
+    Intrinsics.checkNotNullParameter(this.feature, "$feature");
     this$02.cardSlots.get(this.position).label.setTypeface(this$02.cardSlots.get(this.position).label.getTypeface(), 3);
-    if (j3.i_2.d(this.feature.key, "split")) {
+    if (Intrinsics.areEqual(this.feature.key, "split")) {
       str4 = this.feature.title + " " + this$02.getResources().getString(R.string.animation);
       String string2 = this$02.getString(R.string.did_you_notice_animation);
       StringBuilder sb3 = new StringBuilder();
@@ -64,7 +66,7 @@ public final class FeatureClickListener implements View.OnClickListener {
       sb3.append((Object) this$02.getResources().getString(R.string.animation));
       str = sb3.toString();
       str2 = this$02.getResources().getString(R.string.ok);
-      j3.i_2.i(str2, "resources.getString(R.string.ok)");
+      Intrinsics.checkNotNullExpressionValue(str2, "resources.getString(R.string.ok)");
     } else {
       this$02.showAnimationDialog(this.feature);
       return;

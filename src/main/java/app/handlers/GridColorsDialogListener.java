@@ -7,12 +7,15 @@ import app.settings.AppState;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.FrontActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class GridColorsDialogListener implements DialogInterface.OnClickListener {
     public final boolean gridColorsEnabled;
-    public final nb.u_2<String> msg;
+    public final Ref.ObjectRef<String> msg;
     public final FrontActivity activity;
 
-    public GridColorsDialogListener(boolean z, nb.u_2<String> msg, FrontActivity frontActivity) {
+    public GridColorsDialogListener(boolean z, Ref.ObjectRef<String> msg, FrontActivity frontActivity) {
         this.gridColorsEnabled = z;
         this.msg = msg;
         this.activity = frontActivity;
@@ -21,11 +24,11 @@ public final class GridColorsDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         boolean gridColorsEnabled = this.gridColorsEnabled;
-        nb.u_2<String> msg = this.msg;
+        Ref.ObjectRef<String> msg = this.msg;
         FrontActivity frontActivity = this.activity;
         int marker = FrontActivity.INIT_MARKER;
-        j3.i_2.j(msg, "$msg");
-        j3.i_2.j(frontActivity, "this$0");
+        Intrinsics.checkNotNullParameter(msg, "$msg");
+        Intrinsics.checkNotNullParameter(frontActivity, "this$0");
         boolean enabled;
         AppPrefs prefs;
         if (gridColorsEnabled) {
@@ -33,23 +36,23 @@ public final class GridColorsDialogListener implements DialogInterface.OnClickLi
             enabled = false;
             AppState.gridColorsEnabled = false;
             String string = frontActivity.getString(R.string.grid_colors_disabled);
-            j3.i_2.i(string, "getString(R.string.grid_colors_disabled)");
-            msg.j = string;
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.grid_colors_disabled)");
+            msg.element = string;
             prefs = new AppPrefs(frontActivity);
         } else {
             AppState state = AppState.INSTANCE;
             enabled = true;
             AppState.gridColorsEnabled = true;
             String string2 = frontActivity.getString(R.string.grid_colors_enabled);
-            j3.i_2.i(string2, "getString(R.string.grid_colors_enabled)");
-            msg.j = string2;
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.grid_colors_enabled)");
+            msg.element = string2;
             prefs = new AppPrefs(frontActivity);
         }
         prefs.setGridColorsEnabled(enabled);
         dialogInterface.dismiss();
         String string3 = frontActivity.getString(R.string.success);
-        j3.i_2.i(string3, "getString(R.string.success)");
-        String message = (String) msg.j + ". " + frontActivity.getString(R.string.reload_prompt_msg);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.success)");
+        String message = (String) msg.element + ". " + frontActivity.getString(R.string.reload_prompt_msg);
         String string4 = frontActivity.getString(R.string.yes);
         frontActivity.showMessage("SUCCESS", "RELOAD", string3, message, string4,
                 b6.b_2.a(string4, "getString(R.string.yes)", frontActivity, R.string.no, "getString(R.string.no)"),

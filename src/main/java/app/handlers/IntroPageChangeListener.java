@@ -19,14 +19,17 @@ import app.video.BaseActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntroActivity activity;
     public final com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory;
-    public final nb.u_2<List<BaseActivity.Channel>> pages;
+    public final Ref.ObjectRef<List<BaseActivity.Channel>> pages;
     public final String[] titles;
     public final Integer[] icons;
 
-    public IntroPageChangeListener(IntroActivity introActivity, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory, nb.u_2<List<BaseActivity.Channel>> pages, String[] strArr, Integer[] numArr) {
+    public IntroPageChangeListener(IntroActivity introActivity, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory, Ref.ObjectRef<List<BaseActivity.Channel>> pages, String[] strArr, Integer[] numArr) {
         this.activity = introActivity;
         this.pageFactory = pageFactory;
         this.pages = pages;
@@ -53,23 +56,23 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         // Once a lookup fails, the views after it stay null
         try {
             View contentView = activity.contentView;
-            j3.i_2.g(contentView);
+            Intrinsics.checkNotNull(contentView);
             textView = (TextView) contentView.findViewById(R.id.tvTop);
             View contentView2 = activity.contentView;
-            j3.i_2.g(contentView2);
+            Intrinsics.checkNotNull(contentView2);
             textView2 = (TextView) contentView2.findViewById(R.id.tvOne);
             View contentView3 = activity.contentView;
-            j3.i_2.g(contentView3);
+            Intrinsics.checkNotNull(contentView3);
             imageView = (ShapedImageView) contentView3.findViewById(R.id.img);
             View contentView4 = activity.contentView;
-            j3.i_2.g(contentView4);
+            Intrinsics.checkNotNull(contentView4);
             startView = (SuperShapeTextView) contentView4.findViewById(R.id.startTV);
             View contentView5 = activity.contentView;
-            j3.i_2.g(contentView5);
+            Intrinsics.checkNotNull(contentView5);
             linearLayout = (LinearLayoutCompat) contentView5.findViewById(R.id.linearLayout);
         } catch (Exception unused) {
         }
-        if (i == pages.j.size()) {
+        if (i == pages.element.size()) {
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);
             }
@@ -79,7 +82,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
             if (AppState.isUpgraded) {
                 IntroBinding introBinding = activity.binding;
                 if (introBinding == null) {
-                    j3.i_2.y("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 TextView textView5 = introBinding.appTitle;
@@ -90,7 +93,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
             } else {
                 IntroBinding introBinding = activity.binding;
                 if (introBinding == null) {
-                    j3.i_2.y("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 TextView textView6 = introBinding.appTitle;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import info.belnolor.animalplanet.view.activities.IntroActivity;
 import info.belnolor.animalplanet.view.activities.MessageActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroRedirectListener implements DialogInterface.OnClickListener {
    public final MessageActivity activity;
@@ -14,7 +14,7 @@ public final class IntroRedirectListener implements DialogInterface.OnClickListe
    public final void onClick(DialogInterface dialog, int which) {
       MessageActivity activity = this.activity;
       int defaultValue = MessageActivity.DEFAULT_VALUE;
-      Intrinsics.requireNonNull(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.restartApp(activity.getIntent(), IntroActivity.class);
    }
 

@@ -10,6 +10,8 @@ import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.IntroActivity;
 import app.settings.AppPrefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntroToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final IntroActivity activity;
 
@@ -21,10 +23,10 @@ public final class IntroToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean state) {
         final IntroActivity activity2 = this.activity;
         final int i = IntroActivity.DEFAULT_FLAG;
-        j3.i_2.j(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         final AppPrefs pos = new AppPrefs(activity2);
         boolean state_ = !new AppPrefs(activity2).isIntroEnabled();
-        pos.introEnabled.b(pos, AppPrefs.properties[35], state_);
+        pos.introEnabled.setValue(pos, AppPrefs.properties[35], state_);
 
         AlertDialog dialog;
         if (state) {

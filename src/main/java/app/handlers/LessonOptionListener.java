@@ -48,7 +48,7 @@ public final class LessonOptionListener implements r6.b_2 {
                items.add(item);
 
                AppPrefs prefs = new AppPrefs(activity);
-               prefs.readingList.b(prefs, AppPrefs.properties[69], items);
+               prefs.readingList.setValue(prefs, AppPrefs.properties[69], items);
                activity.pages = items;
                activity.showMessageDialog(activity.getString(R.string.success),
                        item.name + " " + activity.getString(R.string.added_to_reading_list));
@@ -62,7 +62,7 @@ public final class LessonOptionListener implements r6.b_2 {
                   items.remove(item);
 
                   AppPrefs prefs = new AppPrefs(activity);
-                  prefs.readingList.b(prefs, AppPrefs.properties[69], items);
+                  prefs.readingList.setValue(prefs, AppPrefs.properties[69], items);
                   activity.pages = items;
                   activity.showMessageDialog(activity.getString(R.string.success), item.name + " " + activity.getString(R.string.removed_from_reading_list));
 
@@ -78,7 +78,7 @@ public final class LessonOptionListener implements r6.b_2 {
                   items.add(item);
 
                   AppPrefs prefs = new AppPrefs(activity);
-                  prefs.readingList.b(prefs, AppPrefs.properties[69], items);
+                  prefs.readingList.setValue(prefs, AppPrefs.properties[69], items);
                   activity.pages = items;
                   activity.showMessageDialog(activity.getString(R.string.success), item.name + " " + activity.getString(R.string.added_to_reading_list));
 
@@ -151,17 +151,17 @@ public final class LessonOptionListener implements r6.b_2 {
 
          if (AppState.isUpgraded) {
             AppPrefs prefs = new AppPrefs(activity);
-            Boolean enabled = (Boolean) prefs.copyEnabled.a(prefs, AppPrefs.properties[41]);
+            Boolean enabled = (Boolean) prefs.copyEnabled.getValue(prefs, AppPrefs.properties[41]);
 
             boolean isEnabled;
             if (enabled) {
                prefs = new AppPrefs(activity);
-               prefs.copyEnabled.b(prefs, AppPrefs.properties[41], Boolean.FALSE);
+               prefs.copyEnabled.setValue(prefs, AppPrefs.properties[41], Boolean.FALSE);
                Messages.toast(activity, activity.getString(R.string.copy_disabled));
                isEnabled = false;
             } else {
                prefs = new AppPrefs(activity);
-               prefs.copyEnabled.b(prefs, AppPrefs.properties[41], Boolean.TRUE);
+               prefs.copyEnabled.setValue(prefs, AppPrefs.properties[41], Boolean.TRUE);
                Messages.toast(activity, activity.getString(R.string.copy_enabled));
                isEnabled = true;
             }
@@ -179,16 +179,16 @@ public final class LessonOptionListener implements r6.b_2 {
 
          if (AppState.isUpgraded) {
             AppPrefs prefs = new AppPrefs(activity);
-            String style = (String) prefs.codeFontStyle.a(prefs, AppPrefs.properties[47]);
+            String style = (String) prefs.codeFontStyle.getValue(prefs, AppPrefs.properties[47]);
             String newStyle = "normal";
             if (Objects.equals(style, "normal")) {
                final AppPrefs writer = new AppPrefs(activity);
-               writer.codeFontStyle.b(writer, AppPrefs.properties[47], "italic");
+               writer.codeFontStyle.setValue(writer, AppPrefs.properties[47], "italic");
                Messages.toast(activity, activity.getString(R.string.code_font_italic));
                newStyle = "italic";
             } else {
                final AppPrefs writer1 = new AppPrefs(activity);
-               writer1.codeFontStyle.b(writer1, AppPrefs.properties[47], "normal");
+               writer1.codeFontStyle.setValue(writer1, AppPrefs.properties[47], "normal");
                Messages.toast(activity, activity.getString(R.string.code_font_normal));
             }
 

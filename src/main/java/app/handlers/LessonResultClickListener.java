@@ -13,6 +13,8 @@ import info.belnolor.animalplanet.view.custom.MyMarkdownView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LessonResultClickListener implements DialogInterface.OnClickListener {
   // 0 opens the first found lesson, any other value opens a link
   public final int kind;
@@ -32,8 +34,8 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
     if (i2 != 0) {
       String url = (String) this.data;
       LessonActivity this$0 = this.activity;
-      j3.i_2.j(url, "$url");
-      j3.i_2.j(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(url, "$url");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       dialogInterface.dismiss();
       this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       if (AppState.isUpgraded) {
@@ -45,28 +47,28 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
     }
     List found = (List) this.data;
     LessonActivity activity = this.activity;
-    j3.i_2.j(found, "$found");
-    j3.i_2.j(activity, "this$0");
+    Intrinsics.checkNotNullParameter(found, "$found");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     dialogInterface.dismiss();
     Episode episode = (Episode) db.k_2.y(found);
     AppState instance = AppState.INSTANCE;
     AppState.favorites = a8.a_2.g(new Episode[]{episode});
     ReaderBinding readerBinding2 = activity.binding;
     if (readerBinding2 == null) {
-      j3.i_2.y("b");
+      Intrinsics.throwUninitializedPropertyAccessException("b");
       readerBinding2 = null;
     }
     readerBinding2.titleText.setText(episode.name);
     ReaderBinding readerBinding3 = activity.binding;
     if (readerBinding3 == null) {
-      j3.i_2.y("b");
+      Intrinsics.throwUninitializedPropertyAccessException("b");
       readerBinding = null;
     } else {
       readerBinding = readerBinding3;
     }
     MyMarkdownView markdownView = readerBinding.markdownView;
     LightProgress light = readerBinding.light;
-    j3.i_2.i(light, "b.light");
+    Intrinsics.checkNotNullExpressionValue(light, "b.light");
     activity.openItem(markdownView, light, episode);
   }
 }

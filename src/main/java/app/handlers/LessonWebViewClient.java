@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.settings.AppState;
 import app.settings.Navigator;
 import content.Episode;
-import holders.ActionHolder;
+import kotlin.jvm.internal.Ref;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.LessonActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
@@ -227,16 +227,16 @@ public final class LessonWebViewClient extends WebViewClient {
 
                 }else{
                     // Relative links lose their slashes; absolute ones are flagged
-                    nb.u_2<String> link = new nb.u_2<>();
-                    link.j = url;
-                    nb.r_2 absolute = new nb.r_2();
+                    Ref.ObjectRef<String> link = new Ref.ObjectRef<>();
+                    link.element = url;
+                    Ref.BooleanRef absolute = new Ref.BooleanRef();
                     if(url.startsWith("/")){
-                        link.j = url.replace("/", "");
+                        link.element = url.replace("/", "");
                     }else if(url.startsWith("http:") || url.startsWith("https:")){
-                        absolute.j = true;
+                        absolute.element = true;
                     }
 
-                    if(!url.startsWith("/") && !absolute.j){
+                    if(!url.startsWith("/") && !absolute.element){
                         return true;
                     }
                     String dialogTitle = activity.getString(R.string.external_link);

@@ -9,6 +9,8 @@ import app.video.BaseActivity;
 import info.belnolor.animalplanet.view.activities.LessonActivity;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
   // 0 opens a lesson link, any other value opens the videos of a channel
   public final int kind;
@@ -27,8 +29,8 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
     if (i2 != 0) {
       BaseActivity baseActivity = (BaseActivity) this.data;
       BaseActivity.Channel channel = (BaseActivity.Channel) this.owner;
-      j3.i_2.j(baseActivity, "this$0");
-      j3.i_2.j(channel, "$channel");
+      Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+      Intrinsics.checkNotNullParameter(channel, "$channel");
       dialogInterface.dismiss();
       AppState instance = AppState.INSTANCE;
       AppState.currentTitle = baseActivity.getYearKey(channel.title);
@@ -37,8 +39,8 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
     }
     String val$url = (String) this.data;
     LessonActivity this$0 = (LessonActivity) this.owner;
-    j3.i_2.j(val$url, "$url");
-    j3.i_2.j(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(val$url, "$url");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     dialogInterface.dismiss();
     this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
     if (AppState.isUpgraded) {

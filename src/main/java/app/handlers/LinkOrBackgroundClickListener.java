@@ -17,6 +17,8 @@ import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkOrBackgroundClickListener implements DialogInterface.OnClickListener {
   // 0 opens a lesson link, any other value applies a playlist background
   public final int kind;
@@ -38,8 +40,8 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
     if (i2 == 0) {
       String val$url = this.value;
       LessonActivity this$0 = (LessonActivity) this.owner;
-      j3.i_2.j(val$url, "$url");
-      j3.i_2.j(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(val$url, "$url");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       dialogInterface.dismiss();
       this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
       if (AppState.isUpgraded) {
@@ -55,19 +57,19 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
         AppState.language = str;
         playlistBinding = playlistsActivity.binding;
         if (playlistBinding == null) {
-          j3.i_2.y("b");
+          Intrinsics.throwUninitializedPropertyAccessException("b");
           playlistBinding = null;
         }
         constraintLayout = playlistBinding.bg;
-        j3.i_2.i(constraintLayout, "b.bg");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
         playlistsActivity.loadBackground(str, constraintLayout);
         AppPrefs appPrefs = new AppPrefs(playlistsActivity);
-        j3.i_2.j(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         appPrefs.backgroundDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[0], str);
         String string = playlistsActivity.getString(R.string.app_bg_applied_title);
-        j3.i_2.i(string, "getString(R.string.app_bg_applied_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_bg_applied_title)");
         String string2 = playlistsActivity.getString(R.string.bg_applied_msg);
-        j3.i_2.i(string2, "getString(\n             … R.string.bg_applied_msg)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             … R.string.bg_applied_msg)");
         playlistsActivity.showMessageDialog(string, string2);
       } else {
         playlistsActivity.startActivityWithList(new ArrayList(), UpgradeActivity.class);

@@ -5,7 +5,10 @@ import android.view.ViewGroup;
 
 import app.databinding.ListModelBinding;
 
-public final class ListModelInflater extends nb.h_2 implements mb.q_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ListModelInflater extends FunctionReferenceImpl implements Function3 {
     public static final ListModelInflater INSTANCE = new ListModelInflater();
 
     public ListModelInflater() {
@@ -13,7 +16,7 @@ public final class ListModelInflater extends nb.h_2 implements mb.q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return ListModelBinding.inflate((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 }

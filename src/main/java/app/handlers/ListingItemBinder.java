@@ -8,11 +8,11 @@ import com.kishannareshpal.lettericonview.LetterIconView;
 import info.belnolor.animalplanet.view.activities.ListingActivity;
 import helpers.LetterIconColors;
 import palette.ColorPalette;
-import runtime.Intrinsics;
-import functions.BinaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListingItemBinder extends LambdaBase implements BinaryFunction {
+public final class ListingItemBinder extends Lambda implements Function2 {
    public final ListingActivity activity;
 
    public ListingItemBinder(ListingActivity activity) {
@@ -21,17 +21,17 @@ public final class ListingItemBinder extends LambdaBase implements BinaryFunctio
    }
 
    @Override
-   public Object invoke2(Object binding, Object item) {
+   public Object invoke(Object binding, Object item) {
       ListModelBinding $this$binding = (ListModelBinding) binding;
       ListingActivity.ListingItem it = (ListingActivity.ListingItem) item;
-      Intrinsics.requireNonNull($this$binding, "$this$binding");
-      Intrinsics.requireNonNull(it, "it");
+      Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
+      Intrinsics.checkNotNullParameter(it, "it");
       $this$binding.nameText.setText(it.getTitle());
       Typeface typeface = $this$binding.nameText.getTypeface();
       $this$binding.nameText.setTypeface(typeface, Typeface.ITALIC);
       // Numbers below ten get a leading zero
       if (it.type + 1 < 10) {
-         $this$binding.letterIcon.setLetter(Intrinsics.concat("0", it.type + 1));
+         $this$binding.letterIcon.setLetter(Intrinsics.stringPlus("0", it.type + 1));
       } else {
          $this$binding.letterIcon.setLetter(String.valueOf(it.type + 1));
       }
@@ -39,7 +39,7 @@ public final class ListingItemBinder extends LambdaBase implements BinaryFunctio
       LetterIconView letterIcon = $this$binding.letterIcon;
       int[] colors = this.activity.mColors;
       if (colors == null) {
-         Intrinsics.throwUninitialized("mColors");
+         Intrinsics.throwUninitializedPropertyAccessException("mColors");
          throw null;
       }
 

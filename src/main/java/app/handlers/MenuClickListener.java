@@ -3,7 +3,7 @@ package app.handlers;
 import android.app.Activity;
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListOps;
 import app.databinding.PlaylistBinding;
 import app.databinding.SettingsBinding;
@@ -37,13 +37,13 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 AnimationsActivity animationsActivity = (AnimationsActivity) this.target;
                 int i = AnimationsActivity.ZERO_VALUE;
-                NullChecks.requireParameter(animationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animationsActivity, "this$0");
                 animationsActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                 break;
             case 1:
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity) this.target;
                 int i2 = PlaylistsActivity.defaultIndex;
-                NullChecks.requireParameter(playlistsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
                 for (BaseActivity.ChannelViewHolder holder : playlistsActivity.cardViews) {
                     holder.container.setVisibility(8);
                 }
@@ -57,14 +57,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                     BaseActivity.Channel channel = (BaseActivity.Channel) obj;
                     BaseActivity.ChannelViewHolder cardView = playlistsActivity.cardViews.get(i3);
-                    NullChecks.requireValue(cardView, "cards[i]");
+                    Intrinsics.checkNotNullExpressionValue(cardView, "cards[i]");
                     playlistsActivity.bindCard(cardView, channel);
                     i3 = i4;
                 }
                 if (playlistsActivity.currentPage == playlistsActivity.pageCount - 1) {
                     PlaylistBinding playlistBinding = playlistsActivity.binding;
                     if (playlistBinding == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     playlistBinding.nextButton.setVisibility(8);
@@ -73,13 +73,13 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (playlistBinding2 != null) {
                         playlistBinding2.nextButton.setVisibility(0);
                     } else {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }
                 PlaylistBinding playlistBinding3 = playlistsActivity.binding;
                 if (playlistBinding3 == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 playlistBinding3.prevButton.setVisibility(0);
@@ -87,34 +87,34 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 int i5 = SettingsActivity.DEFAULT_OPTION;
-                NullChecks.requireParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsBinding settingsBinding = settingsActivity.binding;
                 if (settingsBinding != null) {
                     settingsBinding.clearCacheText.setTypeface(settingsBinding.fontSourceText.getTypeface(), 3);
                     String string = settingsActivity.getString(R.string.clear_cached_data_title);
-                    NullChecks.requireValue(string, "getString(R.string.clear_cached_data_title)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.clear_cached_data_title)");
                     String string2 = settingsActivity.getString(R.string.clear_cached_data_msg);
-                    NullChecks.requireValue(string2, "getString(\n             …ng.clear_cached_data_msg)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …ng.clear_cached_data_msg)");
                     String string3 = settingsActivity.getString(R.string.yes);
-                    NullChecks.requireValue(string3, "getString(R.string.yes)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes)");
                     String string4 = settingsActivity.getString(R.string.no);
-                    NullChecks.requireValue(string4, "getString(\n                R.string.no)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(\n                R.string.no)");
                     settingsActivity.showMessage("SUCCESS", "BACK", string, string2, string3, string4, AppState.activationCode, R.drawable.delete_48);
                     break;
                 } else {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             case 3:
                 Activity testActivity = (TestActivity) this.target;
                 int i6 = TestActivity.NO_INDEX;
-                NullChecks.requireParameter(testActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testActivity, "this$0");
                 testActivity.finish();
                 break;
             default:
                 VideosActivity videosActivity = (VideosActivity) this.target;
                 int i7 = VideosActivity.INITIAL_STATE;
-                NullChecks.requireParameter(videosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 // Cycle the view mode 0 -> 1 -> 2 -> 0
                 int b2 = new AppPrefs(videosActivity).getVideoViewMode();
                 if (b2 != 0) {

@@ -5,7 +5,11 @@ import android.view.View;
 
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
-public final class PageSelectLambda extends nb.i_2 implements mb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageSelectLambda extends Lambda implements Function1 {
   public final VideosActivity activity;
   public final String title;
   public final int position;
@@ -18,11 +22,11 @@ public final class PageSelectLambda extends nb.i_2 implements mb.l_2 {
   }
 
   @Override
-  public Object l(Object obj) {
+  public Object invoke(Object obj) {
     View it = (View) obj;
     this.activity.currentPosition = this.position;
     String str2 = this.title;
-    j3.i_2.i(str2, "t");
+    Intrinsics.checkNotNullExpressionValue(str2, "t");
     this.activity.currentTitle = str2;
     VideosActivity videosActivity = this.activity;
     Handler handler = videosActivity.handler;

@@ -8,6 +8,8 @@ import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
 import app.databinding.PlaylistBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistBackgroundListener implements DialogInterface.OnClickListener {
     public final PlaylistsActivity activity;
     public final String background;
@@ -23,17 +25,17 @@ public final class PlaylistBackgroundListener implements DialogInterface.OnClick
         String str = this.background;
         PlaylistBinding playlistBinding = pListingActivity.binding;
         if (playlistBinding == null) {
-            j3.i_2.y("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ConstraintLayout constraintLayout = playlistBinding.bg;
-        j3.i_2.i(constraintLayout, "b.bg");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
         pListingActivity.loadBackground(str, constraintLayout);
         dialogInterface.dismiss();
         String string = pListingActivity.getString(R.string.app_bg_applied_title);
-        j3.i_2.i(string, "getString(R.string.app_bg_applied_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_bg_applied_title)");
         String string2 = pListingActivity.getString(R.string.bg_applied_msg);
-        j3.i_2.i(string2, "getString(\n             \u2026 R.string.bg_applied_msg)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026 R.string.bg_applied_msg)");
         pListingActivity.showMessageDialog(string, string2);
         dialogInterface.dismiss();
     }

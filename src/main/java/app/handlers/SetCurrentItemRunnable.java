@@ -3,6 +3,8 @@ package app.handlers;
 import app.databinding.MainActivityBinding;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetCurrentItemRunnable implements Runnable {
   public final VideosActivity activity;
   public final int position;
@@ -16,10 +18,10 @@ public final class SetCurrentItemRunnable implements Runnable {
   public final void run() {
     VideosActivity this$0 = this.activity;
     int position = this.position;
-    j3.i_2.j(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     MainActivityBinding mainActivityBinding = this$0.binding;
     if (mainActivityBinding == null) {
-      j3.i_2.y("b");
+      Intrinsics.throwUninitializedPropertyAccessException("b");
       mainActivityBinding = null;
     }
     mainActivityBinding.pager.setCurrentItem(position);

@@ -3,6 +3,8 @@ package app.handlers;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 import app.databinding.MainActivityBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetPageRunnable implements Runnable {
     public final VideosActivity activity;
     public final int page;
@@ -16,10 +18,10 @@ public final class SetPageRunnable implements Runnable {
     public final void run() {
         VideosActivity videosActivity = this.activity;
         int i = this.page;
-        j3.i_2.j(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         MainActivityBinding binding = videosActivity.binding;
         if (binding == null) {
-            j3.i_2.y("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding.pager.setCurrentItem(i);

@@ -11,6 +11,8 @@ import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsClickListener implements View.OnClickListener {
   // 0 toggles the grid colors, any other value handles the code font style option
   public final int kind;
@@ -28,10 +30,10 @@ public final class SettingsClickListener implements View.OnClickListener {
     if (i != 0) {
       SettingsActivity this$0 = this.activity;
       int i2 = SettingsActivity.stable;
-      j3.i_2.j(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       SettingsBinding settingsBinding = this$0.binding;
       if (settingsBinding == null) {
-        j3.i_2.y("b");
+        Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding = null;
       }
       settingsBinding.codeFontText.setTypeface(settingsBinding.codeFontText.getTypeface(), 3);
@@ -44,10 +46,10 @@ public final class SettingsClickListener implements View.OnClickListener {
     }
     SettingsActivity this$02 = this.activity;
     int i3 = SettingsActivity.stable;
-    j3.i_2.j(this$02, "this$0");
+    Intrinsics.checkNotNullParameter(this$02, "this$0");
     SettingsBinding settingsBinding2 = this$02.binding;
     if (settingsBinding2 == null) {
-      j3.i_2.y("b");
+      Intrinsics.throwUninitializedPropertyAccessException("b");
       settingsBinding2 = null;
     }
     settingsBinding2.gridColorsText.setTypeface(settingsBinding2.gridColorsText.getTypeface(), 3);
@@ -55,30 +57,30 @@ public final class SettingsClickListener implements View.OnClickListener {
     if (new AppPrefs(this$02).isGridColorsEnabled()) {
       SettingsBinding settingsBinding3 = this$02.binding;
       if (settingsBinding3 == null) {
-        j3.i_2.y("b");
+        Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding3 = null;
       }
       settingsBinding3.gridColorsText.setText(this$02.getString(R.string.disable_grid_colors));
       AppState instance = AppState.INSTANCE;
       AppState.gridColorsEnabled = true;
       String string4 = this$02.getString(R.string.grid_colors_enabled);
-      j3.i_2.i(string4, "getString(R.string.grid_colors_enabled)");
+      Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.grid_colors_enabled)");
       str2 = string4;
     } else {
       SettingsBinding settingsBinding4 = this$02.binding;
       if (settingsBinding4 == null) {
-        j3.i_2.y("b");
+        Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding4 = null;
       }
       settingsBinding4.gridColorsText.setText(this$02.getString(R.string.enable_grid_colors));
       AppState instance = AppState.INSTANCE;
       AppState.gridColorsEnabled = false;
       String string5 = this$02.getString(R.string.grid_colors_disabled);
-      j3.i_2.i(string5, "getString(R.string.grid_colors_disabled)");
+      Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.grid_colors_disabled)");
       str2 = string5;
     }
     String string6 = this$02.getString(R.string.success);
-    j3.i_2.i(string6, "getString(R.string.success)");
+    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.success)");
     this$02.showMessage("SUCCESS", "RELOAD", string6, str2 + ". " + this$02.getString(R.string.reload_prompt_msg), this$02.getString(R.string.yes), this$02.getString(R.string.no), AppState.activationCode, R.drawable.ok_red_64);
   }
 }

@@ -2,12 +2,17 @@ package app.handlers;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.databinding.SettingsBinding;
 import app.settings.AppState;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.SettingsActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class SettingsOptionClickListener implements View.OnClickListener {
   // 0 handles the reading list option, any other value the app theme option
@@ -29,37 +34,37 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     if (i != 0) {
       SettingsActivity this$02 = this.activity;
       int i2 = SettingsActivity.stable;
-      j3.i_2.j(this$02, "this$0");
+      Intrinsics.checkNotNullParameter(this$02, "this$0");
       SettingsBinding settingsBinding3 = this$02.binding;
       if (settingsBinding3 == null) {
-        j3.i_2.y("b");
+        Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding3 = null;
       }
       settingsBinding3.themeText.setTypeface(settingsBinding3.themeText.getTypeface(), 3);
       if (AppState.isUpgraded) {
         String string = this$02.getString(R.string.change_app_theme);
-        j3.i_2.i(string, "getString(R.string.change_app_theme)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.change_app_theme)");
         String string2 = this$02.getString(R.string.favorite_colors_msg);
-        j3.i_2.i(string2, "getString(\n             …ring.favorite_colors_msg)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …ring.favorite_colors_msg)");
         String string3 = this$02.getString(R.string.change_app_theme);
-        j3.i_2.i(string3, "getString(R.string.change_app_theme)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.change_app_theme)");
         String string4 = this$02.getString(R.string.restore_default_theme);
-        j3.i_2.i(string4, "getString(\n             …ng.restore_default_theme)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(\n             …ng.restore_default_theme)");
         str2 = string;
         str = string2;
         str3 = string3;
         str4 = string4;
       } else {
         String string5 = this$02.getString(R.string.change_app_theme);
-        j3.i_2.i(string5, "getString(R.string.change_app_theme)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.change_app_theme)");
         String string6 = this$02.getString(R.string.favorite_colors_msg);
-        j3.i_2.i(string6, "getString(R.string.favorite_colors_msg)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.favorite_colors_msg)");
         str2 = string5;
         str = string6;
         String string7 = this$02.getString(R.string.go_back);
-        j3.i_2.i(string7, "getString(R.string.go_back)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.go_back)");
         String string8 = this$02.getString(R.string.upgrade);
-        j3.i_2.i(string8, "getString(R.string.upgrade)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.upgrade)");
         str3 = string7;
         str4 = string8;
       }
@@ -68,32 +73,32 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     }
     SettingsActivity this$0 = this.activity;
     int i3 = SettingsActivity.stable;
-    j3.i_2.j(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     SettingsBinding settingsBinding = this$0.binding;
     if (settingsBinding == null) {
-      j3.i_2.y("b");
+      Intrinsics.throwUninitializedPropertyAccessException("b");
       settingsBinding = null;
     }
     settingsBinding.readingListText.setTypeface(settingsBinding.readingListText.getTypeface(), 3);
-    if (j3.i_2.d(AppState.contentMode, "VIDEOS_ONE")) {
+    if (Intrinsics.areEqual(AppState.contentMode, "VIDEOS_ONE")) {
       u6.k_2 progress = u6.k_2.o(this$0);
       progress.r(false);
       progress.t = 2;
       progress.q();
       progress.s(this$0.getString(R.string.preparing_tutorials));
-      nb.u_2 tutorials = new nb.u_2();
-      tutorials.j = new ArrayList();
+      Ref.ObjectRef tutorials = new Ref.ObjectRef();
+      tutorials.element = new ArrayList();
       progress.u();
       progress.n();
-      h5.t_2.l(j3.i_2.o(this$0), wb.h0_2.a, 0, new TutorialsLoader(tutorials, this$0, progress, null), 2, null);
+      h5.t_2.l(LifecycleOwnerKt.getLifecycleScope(this$0), wb.h0_2.a, 0, new TutorialsLoader(tutorials, this$0, progress, null), 2, null);
       return;
     }
     String string = this$0.getString(R.string.create_reading_list);
-    j3.i_2.i(string, "getString(R.string.create_reading_list)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.create_reading_list)");
     String string2 = this$0.getString(R.string.create_reading_lists_msg);
-    j3.i_2.i(string2, "getString(R.string.create_reading_lists_msg)");
+    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.create_reading_lists_msg)");
     String string3 = this$0.getString(R.string.ok);
-    j3.i_2.i(string3, "getString(R.string.ok)");
+    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
     this$0.showMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.activationCode, R.drawable.syntax_highlight_128);
   }
 }

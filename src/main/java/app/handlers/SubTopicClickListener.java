@@ -4,6 +4,8 @@ import android.view.View;
 
 import info.belnolor.animalplanet.view.activities.SubTopicActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubTopicClickListener implements View.OnClickListener {
   public final SubTopicActivity activity;
   public final int position;
@@ -21,8 +23,8 @@ public final class SubTopicClickListener implements View.OnClickListener {
     int i = this.position;
     SubTopicActivity.SubTopicItem subtopic = this.subtopic;
     int i2 = SubTopicActivity.stable;
-    j3.i_2.j(this$0, "this$0");
-    j3.i_2.j(subtopic, "$subtopic");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(subtopic, "$subtopic");
     this$0.cardHolders.get(i).label.setTypeface(this$0.cardHolders.get(i).label.getTypeface(), 3);
     this$0.openSubTopic(subtopic);
   }

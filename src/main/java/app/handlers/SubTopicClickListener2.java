@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.belnolor.animalplanet.view.activities.SubTopicActivity;
 
@@ -23,8 +23,8 @@ public final class SubTopicClickListener2 implements View.OnClickListener {
         int i = this.position;
         SubTopicActivity.SubTopicItem subTopicItem = this.subtopic;
         int i2 = SubTopicActivity.NO_INDEX;
-        NullChecks.requireParameter(subTopicActivity, "this$0");
-        NullChecks.requireParameter(subTopicItem, "$subtopic");
+        Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
+        Intrinsics.checkNotNullParameter(subTopicItem, "$subtopic");
         subTopicActivity.cardHolders.get(i).label.setTypeface(subTopicActivity.cardHolders.get(i).label.getTypeface(), 3);
         subTopicActivity.openSubTopic(subTopicItem);
     }

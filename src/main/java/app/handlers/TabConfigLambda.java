@@ -5,7 +5,12 @@ import co.zsmb.materialdrawerkt.draweritems.base.BaseDrawerItemKt;
 
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
-public final class TabConfigLambda extends nb.i_2 implements mb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabConfigLambda extends Lambda implements Function1 {
   public final VideosActivity activity;
   public final String title;
   public final int position;
@@ -18,12 +23,12 @@ public final class TabConfigLambda extends nb.i_2 implements mb.l_2 {
   }
 
   @Override
-  public Object l(Object obj) {
+  public Object invoke(Object obj) {
     BaseDrawerItemKt primaryItem = (PrimaryDrawerItemKt) obj;
-    j3.i_2.j(primaryItem, "$this$primaryItem");
+    Intrinsics.checkNotNullParameter(primaryItem, "$this$primaryItem");
     primaryItem.setTextColorRes(info.belnolor.animalplanet.R.color.white);
     primaryItem.setSelectedTextColorRes(info.belnolor.animalplanet.R.color.colorAccent);
     primaryItem.onClick(new PageSelectLambda(this.activity, this.position, this.title));
-    return cb.j_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -12,6 +12,8 @@ import requests.RequestBuilder;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemSelectedListener, bb.e_2 {
     public final TopicActivity activity;
 
@@ -54,9 +56,9 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
         TopicActivity activity = this.activity;
         TopicActivity.TopicItem topic = (TopicActivity.TopicItem) item;
         int marker = TopicActivity.INIT_MARKER;
-        j3.i_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         bs.dismiss();
-        j3.i_2.i(topic, "topic");
+        Intrinsics.checkNotNullExpressionValue(topic, "topic");
         activity.openTopic(topic);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import info.belnolor.animalplanet.view.activities.TopicActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopicTypefaceClickListener implements View.OnClickListener {
     public final TopicActivity activity;
     public final int position;
@@ -21,8 +23,8 @@ public final class TopicTypefaceClickListener implements View.OnClickListener {
         int position = this.position;
         TopicActivity.TopicItem topic = this.topic;
         int marker = TopicActivity.INIT_MARKER;
-        j3.i_2.j(activity, "this$0");
-        j3.i_2.j(topic, "$topic");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(topic, "$topic");
         activity.topicCards.get(position).label.setTypeface(activity.topicCards.get(position).label.getTypeface(), 3);
         activity.openTopic(topic);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * the home screen's My Playlist card does the same (loadFavorites).
  */
 class TutorialsLoader(
-    private val tutorials: nb.u_2<List<MediaItem>?>,
+    private val tutorials: Ref.ObjectRef<List<MediaItem>?>,
     private val activity: SettingsActivity,
     private val progress: k_2,
     continuation: Continuation<*>?
@@ -21,6 +21,6 @@ class TutorialsLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val playList = Ref.ObjectRef<List<MediaItem>?>()
         loadFavorites(playList, activity, progress, activity.buildItemList().first { it.page == "BOOKMARK" })
-        tutorials.j = playList.element
+        tutorials.element = playList.element
     }
 }

@@ -8,11 +8,11 @@ import com.kishannareshpal.lettericonview.LetterIconView;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import helpers.LetterIconColors;
 import palette.ColorPalette;
-import runtime.Intrinsics;
-import functions.BinaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpgradeItemBinder extends LambdaBase implements BinaryFunction {
+public final class UpgradeItemBinder extends Lambda implements Function2 {
    public final UpgradeActivity activity;
 
    public UpgradeItemBinder(UpgradeActivity activity) {
@@ -21,11 +21,11 @@ public final class UpgradeItemBinder extends LambdaBase implements BinaryFunctio
    }
 
    @Override
-   public Object invoke2(Object binding, Object item) {
+   public Object invoke(Object binding, Object item) {
       UpgradeItemBinding $this$binding = (UpgradeItemBinding) binding;
       UpgradeActivity.Feature it = (UpgradeActivity.Feature) item;
-      Intrinsics.requireNonNull($this$binding, "$this$binding");
-      Intrinsics.requireNonNull(it, "it");
+      Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
+      Intrinsics.checkNotNullParameter(it, "it");
       $this$binding.titleText.setText(it.title);
       Typeface typeface = $this$binding.titleText.getTypeface();
       $this$binding.titleText.setTypeface(typeface, Typeface.ITALIC);
@@ -33,7 +33,7 @@ public final class UpgradeItemBinder extends LambdaBase implements BinaryFunctio
       LetterIconView letterIcon = $this$binding.letterIcon;
       int[] colors = this.activity.colors;
       if (colors == null) {
-         Intrinsics.throwUninitialized("mColors");
+         Intrinsics.throwUninitializedPropertyAccessException("mColors");
          throw null;
       }
 

@@ -2,7 +2,11 @@ package app.handlers;
 
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 
-public final class UpgradeItemSelector extends nb.i_2 implements mb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpgradeItemSelector extends Lambda implements Function1 {
     public static final UpgradeItemSelector INSTANCE = new UpgradeItemSelector();
 
     public UpgradeItemSelector() {
@@ -10,9 +14,9 @@ public final class UpgradeItemSelector extends nb.i_2 implements mb.l_2 {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         UpgradeActivity.Feature it = (UpgradeActivity.Feature) obj;
-        j3.i_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.key;
     }
 }

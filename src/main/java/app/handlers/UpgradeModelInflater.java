@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.UpgradeModelBinding;
 import info.belnolor.animalplanet.R;
 
-public final class UpgradeModelInflater extends nb.h_2 implements mb.q_2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class UpgradeModelInflater extends FunctionReferenceImpl implements Function3 {
     public static final UpgradeModelInflater INSTANCE = new UpgradeModelInflater();
 
     public UpgradeModelInflater() {
@@ -18,7 +21,7 @@ public final class UpgradeModelInflater extends nb.h_2 implements mb.q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;

@@ -5,6 +5,8 @@ import android.view.View;
 import content.MediaItem;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoCardClickListener implements View.OnClickListener {
     public final VideosActivity activity;
     public final MediaItem video;
@@ -18,8 +20,8 @@ public final class VideoCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideosActivity activity = this.activity;
         MediaItem video = this.video;
-        j3.i_2.j(activity, "this$0");
-        j3.i_2.j(video, "$video");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(video, "$video");
         VideosActivity.playVideo(activity, video);
     }
 }

@@ -20,12 +20,15 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final VideosActivity activity;
-    public final nb.u_2<String> titles;
+    public final Ref.ObjectRef<String> titles;
     public final com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageViews;
 
-    public VideoPageChangeListener(VideosActivity activity, nb.u_2<String> titles, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageViews) {
+    public VideoPageChangeListener(VideosActivity activity, Ref.ObjectRef<String> titles, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageViews) {
         this.activity = activity;
         this.titles = titles;
         this.pageViews = pageViews;
@@ -46,10 +49,10 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         Objects.requireNonNull(videosActivity);
         MainActivityBinding binding = this.activity.binding;
         if (binding == null) {
-            j3.i_2.y("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        binding.toolbar.setTitle(this.titles.j);
+        binding.toolbar.setTitle(this.titles.element);
         View pg = this.pageViews.getPage(i);
         DiscreteScrollView mDiscView = null;
         RecyclerView rv = null;
@@ -74,7 +77,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             BaseActivity.Channel selected = AppState.selectedItem;
             CharSequence selectedId = selected == null ? null : selected.id;
-            if (!(selectedId == null || selectedId.length() == 0) && !j3.i_2.d(AppState.currentTitle, "CATEGORY")
+            if (!(selectedId == null || selectedId.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY")
                     && latestButton != null) {
                 latestButton.setVisibility(8);
             }
@@ -85,7 +88,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         }
         BaseActivity.Channel selectedItem = AppState.selectedItem;
         CharSequence currentId = selectedItem == null ? null : selectedItem.id;
-        if (!(currentId == null || currentId.length() == 0) && !j3.i_2.d(AppState.currentTitle, "CATEGORY") && i == 0) {
+        if (!(currentId == null || currentId.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && i == 0) {
             if (messageTv != null) {
                 messageTv.setVisibility(0);
             }
@@ -115,7 +118,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             }
             MainActivityBinding pageBinding = this.activity.binding;
             if (pageBinding == null) {
-                j3.i_2.y("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             pageBinding.headerText.setText(this.activity.pageTitle);

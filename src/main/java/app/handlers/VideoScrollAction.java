@@ -3,13 +3,13 @@ package app.handlers;
 import android.os.Handler;
 
 import info.belnolor.animalplanet.view.activities.VideosActivity;
-import mb.l_2;
-import nb.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class VideoScrollAction extends i_2 implements l_2 {
+public final class VideoScrollAction extends Lambda implements Function1 {
    public final VideosActivity activity;
    public final String title;
 
@@ -20,7 +20,7 @@ public final class VideoScrollAction extends i_2 implements l_2 {
    }
 
    @Override
-   public Object l(Object o) {
+   public Object invoke(Object o) {
       Iterable<String> titles = this.activity.titles;
       String title = this.title;
 

@@ -6,10 +6,11 @@ import com.mikepenz.materialdrawer.model.BaseDrawerItem;
 
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
-import mb.l_2;
-import nb.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class VideoTabInitializer extends i_2 implements l_2 {
+public final class VideoTabInitializer extends Lambda implements Function1 {
    public final VideosActivity activity;
    public final String title;
 
@@ -20,12 +21,12 @@ public final class VideoTabInitializer extends i_2 implements l_2 {
    }
 
    @Override
-   public Object l(Object o) {
+   public Object invoke(Object o) {
       PrimaryDrawerItemKt item = (PrimaryDrawerItemKt) o;
       ((BaseDrawerItem) item.item).withLevel(2);
       item.setTextColorRes(R.color.white);
       item.setSelectedTextColorRes(R.color.colorAccent);
       item.onClick(new VideoScrollAction(activity, title));
-      return cb.j_2.a;
+      return Unit.INSTANCE;
    }
 }

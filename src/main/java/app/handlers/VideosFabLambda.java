@@ -5,7 +5,10 @@ import android.view.View;
 
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
-public final class VideosFabLambda extends nb.i_2 implements mb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideosFabLambda extends Lambda implements Function1 {
     public final VideosActivity activity;
 
     public VideosFabLambda(VideosActivity videosActivity) {
@@ -14,7 +17,7 @@ public final class VideosFabLambda extends nb.i_2 implements mb.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         View view2 = (View) o;
         VideosActivity videosActivity = this.activity;
         Handler handler = videosActivity.handler;

@@ -13,7 +13,12 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 
 import java.util.Objects;
 
-public final class VideosPrimaryItemLambda extends nb.i_2 implements mb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideosPrimaryItemLambda extends Lambda implements Function1 {
     public final VideosActivity activity;
 
     public VideosPrimaryItemLambda(VideosActivity videosActivity) {
@@ -22,9 +27,9 @@ public final class VideosPrimaryItemLambda extends nb.i_2 implements mb.l_2 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         PrimaryDrawerItemKt primaryItem = (PrimaryDrawerItemKt) o;
-        j3.i_2.j(primaryItem, "$this$primaryItem");
+        Intrinsics.checkNotNullParameter(primaryItem, "$this$primaryItem");
         primaryItem.setTextColorRes(R.color.white);
         primaryItem.setSelectedTextColorRes(R.color.colorAccent);
         BaseDrawerItem drawerItem = (BaseDrawerItem) primaryItem.item;
@@ -40,6 +45,6 @@ public final class VideosPrimaryItemLambda extends nb.i_2 implements mb.l_2 {
         drawerItem2.setTextColor(whiteColor);
         ((BaseDrawerItem) baseItem).setIcon(new ImageHolder(FontAwesome.Icon.faw_home));
         primaryItem.onClick(new VideosFabLambda(this.activity));
-        return cb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,16 @@ import content.Episode
 import content.MediaItem
 import content.PageLink
 import java.lang.reflect.Type
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import pb.b_2
-import tb.g_2
 
 /**
  * The app's persistent settings, kept in SharedPreferences, so they survive a restart.
  * Strings, booleans and numbers are stored as such; lists and objects as JSON (Gson).
  *
- * Java reaches the settings in their compiled delegate form: `prefs.x.a(prefs, AppPrefs.properties[i])`
- * reads and `.b(.., value)` writes the setting that `properties[i]` names (`getValue`/`setValue` with
+ * Java reaches the settings in their compiled delegate form: `prefs.x.getValue(prefs, AppPrefs.properties[i])`
+ * reads and `.setValue(.., value)` writes the setting that `properties[i]` names (with
  * `delegatedProperties[i]` likewise). These delegates are static fields, so that Kotlin's `prefs.x`
  * still means the value itself.
  */
@@ -30,26 +29,13 @@ class AppPrefs(private val context: Context) {
     }
 
     /** A setting stored under the name of the property it is asked for. */
-    class Setting<V>(private val defaultValue: V, private val type: Type) : b_2<AppPrefs, V>,
-        ReadWriteProperty<AppPrefs, V> {
-
-        override fun a(thisRef: AppPrefs, property: g_2<*>): V = thisRef.read(property.name, defaultValue, type)
-
-        fun b(thisRef: AppPrefs, property: g_2<*>, value: V) = thisRef.write(property.name, value)
-
-        fun getValue(thisRef: AppPrefs, property: g_2<*>): V = a(thisRef, property)
-
-        fun setValue(thisRef: AppPrefs, property: g_2<*>, value: V) = b(thisRef, property, value)
+    class Setting<V>(private val defaultValue: V, private val type: Type) : ReadWriteProperty<AppPrefs, V> {
 
         override fun getValue(thisRef: AppPrefs, property: KProperty<*>): V =
             thisRef.read(property.name, defaultValue, type)
 
         override fun setValue(thisRef: AppPrefs, property: KProperty<*>, value: V) =
             thisRef.write(property.name, value)
-    }
-
-    private class SettingProperty(private val settingName: String) : g_2<Any?> {
-        override fun getName() = settingName
     }
 
     companion object {
@@ -77,13 +63,14 @@ class AppPrefs(private val context: Context) {
             515 to "downloadList", 516 to "offlineList", 517 to "syncedList", 518 to "tensCategory"
         )
 
-        /** The settings' properties by index, as the delegates are asked with them; null where no setting is. */
+        /** The settings' properties by index, as the delegates are asked with them (only their names are read); null where no setting is. */
         @JvmField
-        val properties: Array<g_2<Any?>?> = Array(519) { index -> NAMES[index]?.let { SettingProperty(it) } }
+        val properties: Array<KProperty<Any?>?> =
+            Array(519) { index -> NAMES[index]?.let { MutablePropertyReference1Impl(AppPrefs::class.java, it, "", 0) } }
 
         /** The same properties under the name the getValue/setValue callers use. */
         @JvmField
-        val delegatedProperties: Array<g_2<Any?>?> = properties
+        val delegatedProperties: Array<KProperty<Any?>?> = properties
 
         @JvmField val backgroundDelegate = Setting("", STRING)
         @JvmField val introEnabled = Setting(true, BOOLEAN)
@@ -109,25 +96,25 @@ class AppPrefs(private val context: Context) {
 
     // The indexed settings, for Kotlin and for Java's getters
 
-    val background: String get() = backgroundDelegate.a(this, properties[0]!!)
+    val background: String get() = backgroundDelegate.getValue(this, properties[0]!!)
 
-    val animation: String get() = animationDelegate.a(this, properties[40]!!)
+    val animation: String get() = animationDelegate.getValue(this, properties[40]!!)
 
-    val copyEnabled: Boolean get() = Companion.copyEnabled.a(this, properties[41]!!)
+    val copyEnabled: Boolean get() = Companion.copyEnabled.getValue(this, properties[41]!!)
 
-    val codeFontStyle: String get() = Companion.codeFontStyle.a(this, properties[47]!!)
+    val codeFontStyle: String get() = Companion.codeFontStyle.getValue(this, properties[47]!!)
 
-    val readingList: List<Episode> get() = Companion.readingList.a(this, properties[69]!!)
+    val readingList: List<Episode> get() = Companion.readingList.getValue(this, properties[69]!!)
 
-    fun isIntroEnabled(): Boolean = introEnabled.a(this, properties[35]!!)
+    fun isIntroEnabled(): Boolean = introEnabled.getValue(this, properties[35]!!)
 
-    fun edition(): String = edition.a(this, properties[67]!!)
+    fun edition(): String = edition.getValue(this, properties[67]!!)
 
     fun getEdition(): String = edition()
 
-    fun setEdition(value: String) = edition.b(this, properties[67]!!, value)
+    fun setEdition(value: String) = edition.setValue(this, properties[67]!!, value)
 
-    fun loadSections(): ArrayList<String> = sections.a(this, properties[72]!!) ?: ArrayList()
+    fun loadSections(): ArrayList<String> = sections.getValue(this, properties[72]!!) ?: ArrayList()
 
     /** Whether content was loaded before: the category sections have been saved. */
     fun isLoaded(): Boolean = preferences.contains("sections")

@@ -6,7 +6,7 @@ import info.belnolor.animalplanet.view.activities.ListingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lambdas.ActionHolder
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  */
 class DeleteNoteAction(
     private val activity: BaseActivity,
-    private val result: ActionHolder<List<Article>>,
+    private val result: Ref.ObjectRef<List<Article>>,
     private val article: Article,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -37,10 +37,10 @@ public class AppPrefsTest {
         List<Episode> reading = new ArrayList<>(Arrays.asList(episode));
         AppPrefs prefs = new AppPrefs(app);
         // as IntroToggleListener, LessonOptionListener, AnimationApplyClickListener, LinkOrBackgroundClickListener and UpgradeActivity write them
-        AppPrefs.introEnabled.b(prefs, AppPrefs.properties[35], false);
-        AppPrefs.copyEnabled.b(prefs, AppPrefs.properties[41], Boolean.FALSE);
-        AppPrefs.codeFontStyle.b(prefs, AppPrefs.properties[47], "italic");
-        AppPrefs.readingList.b(prefs, AppPrefs.properties[69], reading);
+        AppPrefs.introEnabled.setValue(prefs, AppPrefs.properties[35], false);
+        AppPrefs.copyEnabled.setValue(prefs, AppPrefs.properties[41], Boolean.FALSE);
+        AppPrefs.codeFontStyle.setValue(prefs, AppPrefs.properties[47], "italic");
+        AppPrefs.readingList.setValue(prefs, AppPrefs.properties[69], reading);
         AppPrefs.animationDelegate.setValue(prefs, AppPrefs.delegatedProperties[40], "zoom");
         AppPrefs.backgroundDelegate.setValue(prefs, AppPrefs.delegatedProperties[0], "http://127.0.0.1/bg/sea.webp");
         AppPrefs.edition.setValue(prefs, AppPrefs.delegatedProperties[67], "full_edition");

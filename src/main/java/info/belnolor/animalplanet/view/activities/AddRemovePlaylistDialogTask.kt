@@ -5,6 +5,7 @@ import app.handlers.MultiDialogListener
 import app.handlers.PlaylistAddListener
 import info.belnolor.animalplanet.R
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.video.BaseActivity.Channel
 
@@ -21,7 +22,7 @@ class AddRemovePlaylistDialogTask(private val activity: PlaylistsActivity, priva
         val builder = AlertDialog.Builder(activity)
         builder.setTitle(channel.title)
         builder.setMessage(message)
-        builder.setPositiveButton(title.get(), PlaylistAddListener(channel, nb.u_2<Any>().apply { j = nameHolder.get() }, activity, nb.u_2<Any>().apply { j = title.get() }, nb.u_2<Any>().apply { j = pos.get() }))
+        builder.setPositiveButton(title.get(), PlaylistAddListener(channel, Ref.ObjectRef<Any>().apply { element = nameHolder.get() }, activity, Ref.ObjectRef<Any>().apply { element = title.get() }, Ref.ObjectRef<Any>().apply { element = pos.get() }))
         builder.setNegativeButton(activity.resources.getString(R.string.close), MultiDialogListener.dialogClose)
         builder.show()
     }

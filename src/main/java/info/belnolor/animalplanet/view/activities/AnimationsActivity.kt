@@ -18,6 +18,7 @@ import app.settings.AppState
 import app.video.BaseActivity
 import app.video.BaseActivity.ImageViewHolder
 import info.belnolor.animalplanet.R
+import kotlin.jvm.internal.Ref
 
 /**
  * The catalogue of transition animations, six cards a page: a card opens a dialog to apply
@@ -122,8 +123,8 @@ class AnimationsActivity : BaseActivity() {
     )
 
     fun showAnimationDialog(item: AnimationItem) {
-        val icon = nb.s_2()
-        icon.j = item.iconRes
+        val icon = Ref.IntRef()
+        icon.element = item.iconRes
         val builder = AlertDialog.Builder(this)
             .setIcon(item.iconRes)
             .setTitle(item.title + " " + getString(R.string.animation))

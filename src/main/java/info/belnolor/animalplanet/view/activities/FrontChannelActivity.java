@@ -38,12 +38,13 @@ import java.util.Set;
 
 import listeners.ClickListener;
 
-import nb.x;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.settings.AppPrefs;
 import app.settings.AppState;
 
-import tb.g_2;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import vb.f_2;
 import vb.h_2;
@@ -51,6 +52,8 @@ import vb.h_2;
 import app.video.BaseActivity;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrontChannelActivity extends BaseActivity {
     public int pageIndex;
@@ -317,11 +320,11 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 AppState appState = AppState.INSTANCE;
                                                                                                 String firstParam = receivedParams.get(
                                                                                                         START_INDEX);
-                                                                                                j3.i_2.i(firstParam, "receivedParams[0]");
+                                                                                                Intrinsics.checkNotNullExpressionValue(firstParam, "receivedParams[0]");
                                                                                                 AppState.currentCategory = firstParam;
                                                                                                 SettingsBinding2 titleBinding = viewBinding;
                                                                                                 if (titleBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView titleView = titleBinding.textThree;
@@ -341,23 +344,23 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         break;
                                                                                                     }
                                                                                                     match = channelIterator.next();
-                                                                                                    if (j3.i_2.d(((Channel) match).page,
+                                                                                                    if (Intrinsics.areEqual(((Channel) match).page,
                                                                                                             AppState.currentCategory)) {
                                                                                                         break;
                                                                                                     }
                                                                                                 }
                                                                                                 Channel currentChannel = (Channel) match;
                                                                                                 AppState.menuItems.isEmpty();
-                                                                                                if (j3.i_2.d(AppState.currentCategory,
+                                                                                                if (Intrinsics.areEqual(AppState.currentCategory,
                                                                                                         "CATEGORY")) {
                                                                                                     int columnCount = AppState.columnCount;
                                                                                                     if (columnCount != 1 && columnCount != 0) {
                                                                                                         if (columnCount == 2) {
                                                                                                             AppPrefs categoryPrefs = new AppPrefs(
                                                                                                                     this);
-                                                                                                            pb.b_2 categoryProperty = categoryPrefs.categoryNames;
-                                                                                                            g_2<Object>[] properties = AppPrefs.properties;
-                                                                                                            ArrayList categoryNames = (ArrayList) categoryProperty.a(
+                                                                                                            ReadWriteProperty categoryProperty = categoryPrefs.categoryNames;
+                                                                                                            KProperty<Object>[] properties = AppPrefs.properties;
+                                                                                                            ArrayList categoryNames = (ArrayList) categoryProperty.getValue(
                                                                                                                     categoryPrefs,
                                                                                                                     properties[508]);
                                                                                                             if (categoryNames != null && !categoryNames.isEmpty()) {
@@ -369,7 +372,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         categoryNames)) {
                                                                                                                     AppPrefs starredPrefs = new AppPrefs(
                                                                                                                             this);
-                                                                                                                    ArrayList<MediaItem> starred = (ArrayList<MediaItem>) starredPrefs.starredList.a(
+                                                                                                                    ArrayList<MediaItem> starred = (ArrayList<MediaItem>) starredPrefs.starredList.getValue(
                                                                                                                             starredPrefs,
                                                                                                                             properties[509]);
                                                                                                                     if (starred != null) {
@@ -388,7 +391,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         categoryNames)) {
                                                                                                                     AppPrefs favoritesPrefs = new AppPrefs(
                                                                                                                             this);
-                                                                                                                    ArrayList<MediaItem> favorites = (ArrayList<MediaItem>) favoritesPrefs.favoritesList.a(
+                                                                                                                    ArrayList<MediaItem> favorites = (ArrayList<MediaItem>) favoritesPrefs.favoritesList.getValue(
                                                                                                                             favoritesPrefs,
                                                                                                                             properties[510]);
                                                                                                                     if (favorites != null) {
@@ -407,7 +410,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         categoryNames)) {
                                                                                                                     AppPrefs bookmarkPrefs = new AppPrefs(
                                                                                                                             this);
-                                                                                                                    ArrayList<MediaItem> bookmarks = (ArrayList<MediaItem>) bookmarkPrefs.bookmarkList.a(
+                                                                                                                    ArrayList<MediaItem> bookmarks = (ArrayList<MediaItem>) bookmarkPrefs.bookmarkList.getValue(
                                                                                                                             bookmarkPrefs,
                                                                                                                             properties[511]);
                                                                                                                     if (bookmarks != null) {
@@ -426,7 +429,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         categoryNames)) {
                                                                                                                     AppPrefs historyPrefs = new AppPrefs(
                                                                                                                             this);
-                                                                                                                    ArrayList<MediaItem> history = (ArrayList<MediaItem>) historyPrefs.historyList.a(
+                                                                                                                    ArrayList<MediaItem> history = (ArrayList<MediaItem>) historyPrefs.historyList.getValue(
                                                                                                                             historyPrefs,
                                                                                                                             properties[512]);
                                                                                                                     if (history != null) {
@@ -451,7 +454,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             categoryNames)) {
                                                                                                                         AppPrefs legacyPrefs = new AppPrefs(
                                                                                                                                 this);
-                                                                                                                        ArrayList<MediaItem> legacy = (ArrayList<MediaItem>) legacyPrefs.legacyItems.a(
+                                                                                                                        ArrayList<MediaItem> legacy = (ArrayList<MediaItem>) legacyPrefs.legacyItems.getValue(
                                                                                                                                 legacyPrefs,
                                                                                                                                 properties[514]);
                                                                                                                         if (legacy != null) {
@@ -466,7 +469,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             categoryNames)) {
                                                                                                                         AppPrefs downloadPrefs = new AppPrefs(
                                                                                                                                 this);
-                                                                                                                        ArrayList<MediaItem> downloads = (ArrayList<MediaItem>) downloadPrefs.downloadList.a(
+                                                                                                                        ArrayList<MediaItem> downloads = (ArrayList<MediaItem>) downloadPrefs.downloadList.getValue(
                                                                                                                                 downloadPrefs,
                                                                                                                                 properties[515]);
                                                                                                                         if (downloads != null) {
@@ -481,7 +484,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             categoryNames)) {
                                                                                                                         AppPrefs offlinePrefs = new AppPrefs(
                                                                                                                                 this);
-                                                                                                                        ArrayList<MediaItem> offline = (ArrayList<MediaItem>) offlinePrefs.offlineList.a(
+                                                                                                                        ArrayList<MediaItem> offline = (ArrayList<MediaItem>) offlinePrefs.offlineList.getValue(
                                                                                                                                 offlinePrefs,
                                                                                                                                 properties[516]);
                                                                                                                         if (offline != null) {
@@ -496,7 +499,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             categoryNames)) {
                                                                                                                         AppPrefs syncedPrefs = new AppPrefs(
                                                                                                                                 this);
-                                                                                                                        ArrayList<MediaItem> synced = (ArrayList<MediaItem>) syncedPrefs.syncedList.a(
+                                                                                                                        ArrayList<MediaItem> synced = (ArrayList<MediaItem>) syncedPrefs.syncedList.getValue(
                                                                                                                                 syncedPrefs,
                                                                                                                                 properties[517]);
                                                                                                                         if (synced != null) {
@@ -511,7 +514,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             categoryNames)) {
                                                                                                                         AppPrefs tensPrefs = new AppPrefs(
                                                                                                                                 this);
-                                                                                                                        ArrayList<MediaItem> tens = (ArrayList<MediaItem>) tensPrefs.tensCategory.a(
+                                                                                                                        ArrayList<MediaItem> tens = (ArrayList<MediaItem>) tensPrefs.tensCategory.getValue(
                                                                                                                                 tensPrefs,
                                                                                                                                 properties[518]);
                                                                                                                         if (tens != null) {
@@ -522,7 +525,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                 } else {
                                                                                                                     AppPrefs recentPrefs = new AppPrefs(
                                                                                                                             this);
-                                                                                                                    ArrayList<MediaItem> recent = (ArrayList<MediaItem>) recentPrefs.recentList.a(
+                                                                                                                    ArrayList<MediaItem> recent = (ArrayList<MediaItem>) recentPrefs.recentList.getValue(
                                                                                                                             recentPrefs,
                                                                                                                             properties[513]);
                                                                                                                     if (recent != null) {
@@ -545,7 +548,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                     ((List) group).add(mediaItem);
                                                                                                                 }
                                                                                                                 int position = 0;
-                                                                                                                for (String groupName : (Set<String>) x.a(groups).keySet()) {
+                                                                                                                for (String groupName : (Set<String>) TypeIntrinsics.asMutableMap(groups).keySet()) {
                                                                                                                     int yearIcon = getYearIcon(
                                                                                                                             groupName);
                                                                                                                     String channelCategory = AppState.currentCategory;
@@ -563,12 +566,12 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                     } else {
                                                                                                         AppPrefs sectionPrefs = new AppPrefs(
                                                                                                                 this);
-                                                                                                        ArrayList<String> sections = (ArrayList<String>) sectionPrefs.sections.a(
+                                                                                                        ArrayList<String> sections = (ArrayList<String>) sectionPrefs.sections.getValue(
                                                                                                                 sectionPrefs,
                                                                                                                 AppPrefs.properties[72]);
                                                                                                         if (sections != null && !sections.isEmpty()) {
                                                                                                             for (String section : sections) {
-                                                                                                                j3.i_2.i(section, "s");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(section, "s");
                                                                                                                 if (!f_2.H(
                                                                                                                         h_2.X(section).toString(),
                                                                                                                         "202", false, 2)
@@ -606,7 +609,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         channelId = "";
                                                                                                     }
                                                                                                     for (String year : years) {
-                                                                                                        j3.i_2.i(year, "y");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(year, "y");
                                                                                                         // Two-year season labels read their entries from the 2023 file
                                                                                                         String fileYear = year;
                                                                                                         int hashCode = year.hashCode();
@@ -620,7 +623,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         String channelCategory = AppState.currentCategory;
                                                                                                         ArrayList<String> tags = new ArrayList<>();
                                                                                                         HashMap<String, String> extras = new HashMap<>();
-                                                                                                        String fileName = j3.i_2.w(fileYear, ".txt");
+                                                                                                        String fileName = Intrinsics.stringPlus(fileYear, ".txt");
                                                                                                         channelList.add(
                                                                                                                 new Channel(indexOf, year,
                                                                                                                         yearIcon, channelCategory, channelId,
@@ -634,28 +637,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardOneHolders = imageHolders;
                                                                                                 SettingsBinding2 cardOneBinding = viewBinding;
                                                                                                 if (cardOneBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowFour = cardOneBinding.rowFour;
-                                                                                                j3.i_2.i(rowFour, "b.cardOne");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowFour, "b.cardOne");
                                                                                                 SettingsBinding2 tvOneBinding = viewBinding;
                                                                                                 if (tvOneBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelFour = tvOneBinding.labelFour;
-                                                                                                j3.i_2.i(labelFour, "b.tvOne");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelFour, "b.tvOne");
                                                                                                 SettingsBinding2 imgOneBinding = viewBinding;
                                                                                                 if (imgOneBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbFour = imgOneBinding.thumbFour;
-                                                                                                j3.i_2.i(thumbFour, "b.imgOne");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbFour, "b.imgOne");
                                                                                                 SettingsBinding2 viewOneBinding = viewBinding;
                                                                                                 if (viewOneBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardOneHolders.add(
@@ -667,28 +670,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardTwoHolders = imageHolders;
                                                                                                 SettingsBinding2 cardTwoBinding = viewBinding;
                                                                                                 if (cardTwoBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowEight = cardTwoBinding.rowEight;
-                                                                                                j3.i_2.i(rowEight, "b.cardTwo");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowEight, "b.cardTwo");
                                                                                                 SettingsBinding2 tvTwoBinding = viewBinding;
                                                                                                 if (tvTwoBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelEight = tvTwoBinding.labelEight;
-                                                                                                j3.i_2.i(labelEight, "b.tvTwo");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelEight, "b.tvTwo");
                                                                                                 SettingsBinding2 imgTwoBinding = viewBinding;
                                                                                                 if (imgTwoBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbEight = imgTwoBinding.thumbEight;
-                                                                                                j3.i_2.i(thumbEight, "b.imgTwo");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbEight, "b.imgTwo");
                                                                                                 SettingsBinding2 viewTwoBinding = viewBinding;
                                                                                                 if (viewTwoBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardTwoHolders.add(
@@ -700,28 +703,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardThreeHolders = imageHolders;
                                                                                                 SettingsBinding2 cardThreeBinding = viewBinding;
                                                                                                 if (cardThreeBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowSeven = cardThreeBinding.rowSeven;
-                                                                                                j3.i_2.i(rowSeven, "b.cardThree");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowSeven, "b.cardThree");
                                                                                                 SettingsBinding2 tvThreeBinding = viewBinding;
                                                                                                 if (tvThreeBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelSeven = tvThreeBinding.labelSeven;
-                                                                                                j3.i_2.i(labelSeven, "b.tvThree");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelSeven, "b.tvThree");
                                                                                                 SettingsBinding2 imgThreeBinding = viewBinding;
                                                                                                 if (imgThreeBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbSeven = imgThreeBinding.thumbSeven;
-                                                                                                j3.i_2.i(thumbSeven, "b.imgThree");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbSeven, "b.imgThree");
                                                                                                 SettingsBinding2 viewThreeBinding = viewBinding;
                                                                                                 if (viewThreeBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardThreeHolders.add(
@@ -733,28 +736,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardFourHolders = imageHolders;
                                                                                                 SettingsBinding2 cardFourBinding = viewBinding;
                                                                                                 if (cardFourBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowThree = cardFourBinding.rowThree;
-                                                                                                j3.i_2.i(rowThree, "b.cardFour");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowThree, "b.cardFour");
                                                                                                 SettingsBinding2 tvFourBinding = viewBinding;
                                                                                                 if (tvFourBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelThree = tvFourBinding.labelThree;
-                                                                                                j3.i_2.i(labelThree, "b.tvFour");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelThree, "b.tvFour");
                                                                                                 SettingsBinding2 imgFourBinding = viewBinding;
                                                                                                 if (imgFourBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbThree = imgFourBinding.thumbThree;
-                                                                                                j3.i_2.i(thumbThree, "b.imgFour");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbThree, "b.imgFour");
                                                                                                 SettingsBinding2 viewFourBinding = viewBinding;
                                                                                                 if (viewFourBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardFourHolders.add(
@@ -766,28 +769,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardFiveHolders = imageHolders;
                                                                                                 SettingsBinding2 cardFiveBinding = viewBinding;
                                                                                                 if (cardFiveBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowTwo = cardFiveBinding.rowTwo;
-                                                                                                j3.i_2.i(rowTwo, "b.cardFive");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowTwo, "b.cardFive");
                                                                                                 SettingsBinding2 tvFiveBinding = viewBinding;
                                                                                                 if (tvFiveBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelTwo = tvFiveBinding.labelTwo;
-                                                                                                j3.i_2.i(labelTwo, "b.tvFive");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelTwo, "b.tvFive");
                                                                                                 SettingsBinding2 imgFiveBinding = viewBinding;
                                                                                                 if (imgFiveBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbTwo = imgFiveBinding.thumbTwo;
-                                                                                                j3.i_2.i(thumbTwo, "b.imgFive");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbTwo, "b.imgFive");
                                                                                                 SettingsBinding2 viewFiveBinding = viewBinding;
                                                                                                 if (viewFiveBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardFiveHolders.add(
@@ -799,28 +802,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardSixHolders = imageHolders;
                                                                                                 SettingsBinding2 cardSixBinding = viewBinding;
                                                                                                 if (cardSixBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowSix = cardSixBinding.rowSix;
-                                                                                                j3.i_2.i(rowSix, "b.cardSix");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowSix, "b.cardSix");
                                                                                                 SettingsBinding2 tvSixBinding = viewBinding;
                                                                                                 if (tvSixBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelSix = tvSixBinding.labelSix;
-                                                                                                j3.i_2.i(labelSix, "b.tvSix");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelSix, "b.tvSix");
                                                                                                 SettingsBinding2 imgSixBinding = viewBinding;
                                                                                                 if (imgSixBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbSix = imgSixBinding.thumbSix;
-                                                                                                j3.i_2.i(thumbSix, "b.imgSix");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbSix, "b.imgSix");
                                                                                                 SettingsBinding2 viewSixBinding = viewBinding;
                                                                                                 if (viewSixBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardSixHolders.add(
@@ -832,28 +835,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardSevenHolders = imageHolders;
                                                                                                 SettingsBinding2 cardSevenBinding = viewBinding;
                                                                                                 if (cardSevenBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowFive = cardSevenBinding.rowFive;
-                                                                                                j3.i_2.i(rowFive, "b.cardSeven");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowFive, "b.cardSeven");
                                                                                                 SettingsBinding2 tvSevenBinding = viewBinding;
                                                                                                 if (tvSevenBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelFive = tvSevenBinding.labelFive;
-                                                                                                j3.i_2.i(labelFive, "b.tvSeven");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelFive, "b.tvSeven");
                                                                                                 SettingsBinding2 imgSevenBinding = viewBinding;
                                                                                                 if (imgSevenBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbFive = imgSevenBinding.thumbFive;
-                                                                                                j3.i_2.i(thumbFive, "b.imgSeven");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbFive, "b.imgSeven");
                                                                                                 SettingsBinding2 viewSevenBinding = viewBinding;
                                                                                                 if (viewSevenBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardSevenHolders.add(
@@ -865,28 +868,28 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 ArrayList<ImageViewHolder> cardEightHolders = imageHolders;
                                                                                                 SettingsBinding2 cardEightBinding = viewBinding;
                                                                                                 if (cardEightBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 SuperShapeLinearLayout rowOne = cardEightBinding.rowOne;
-                                                                                                j3.i_2.i(rowOne, "b.cardEight");
+                                                                                                Intrinsics.checkNotNullExpressionValue(rowOne, "b.cardEight");
                                                                                                 SettingsBinding2 tvEightBinding = viewBinding;
                                                                                                 if (tvEightBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView labelOne = tvEightBinding.labelOne;
-                                                                                                j3.i_2.i(labelOne, "b.tvEight");
+                                                                                                Intrinsics.checkNotNullExpressionValue(labelOne, "b.tvEight");
                                                                                                 SettingsBinding2 imgEightBinding = viewBinding;
                                                                                                 if (imgEightBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ShapedImageView thumbOne = imgEightBinding.thumbOne;
-                                                                                                j3.i_2.i(thumbOne, "b.imgEight");
+                                                                                                Intrinsics.checkNotNullExpressionValue(thumbOne, "b.imgEight");
                                                                                                 SettingsBinding2 viewEightBinding = viewBinding;
                                                                                                 if (viewEightBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 cardEightHolders.add(
@@ -915,7 +918,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                     Channel pageChannel = (Channel) next;
                                                                                                     ImageViewHolder imageViewHolder = imageHolders.get(
                                                                                                             index);
-                                                                                                    j3.i_2.i(imageViewHolder,
+                                                                                                    Intrinsics.checkNotNullExpressionValue(imageViewHolder,
                                                                                                             "cards[i]");
                                                                                                     bindCard(
                                                                                                             imageViewHolder, pageChannel);
@@ -927,7 +930,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 if (channels.size() > pageSize) {
                                                                                                     SettingsBinding2 nextShowBinding = viewBinding;
                                                                                                     if (nextShowBinding == null) {
-                                                                                                        j3.i_2.y("b");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     nextShowBinding.textOne.setVisibility(
@@ -935,7 +938,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 } else {
                                                                                                     SettingsBinding2 nextHideBinding = viewBinding;
                                                                                                     if (nextHideBinding == null) {
-                                                                                                        j3.i_2.y("b");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     nextHideBinding.textOne.setVisibility(
@@ -943,21 +946,21 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 }
                                                                                                 SettingsBinding2 prevHideBinding = viewBinding;
                                                                                                 if (prevHideBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 prevHideBinding.textTwo.setVisibility(
                                                                                                         8);
                                                                                                 SettingsBinding2 nextClickBinding = viewBinding;
                                                                                                 if (nextClickBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 nextClickBinding.textOne.setOnClickListener(
                                                                                                         new ClickListener(this, 2));
                                                                                                 SettingsBinding2 prevClickBinding = viewBinding;
                                                                                                 if (prevClickBinding == null) {
-                                                                                                    j3.i_2.y("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 prevClickBinding.textTwo.setOnClickListener(
@@ -1011,7 +1014,7 @@ public final class FrontChannelActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        j3.i_2.j(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
@@ -1020,7 +1023,7 @@ public final class FrontChannelActivity extends BaseActivity {
         if (pageIndex > START_INDEX && pageCount > 1) {
             SettingsBinding2 binding = viewBinding;
             if (binding == null) {
-                j3.i_2.y("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             binding.textTwo.performClick();
@@ -1038,11 +1041,11 @@ public final class FrontChannelActivity extends BaseActivity {
         SettingsBinding2 binding = viewBinding;
         if (binding != null) {
             ConstraintLayout constraintLayout = binding.contentLayout;
-            j3.i_2.i(constraintLayout, "b.bg");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
             loadBackground(language, constraintLayout);
             return;
         }
-        j3.i_2.y("b");
+        Intrinsics.throwUninitializedPropertyAccessException("b");
         throw null;
     }
 

@@ -23,6 +23,7 @@ import info.belnolor.animalplanet.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import app.settings.AppPrefs
 import app.settings.AppState
 import app.settings.MenuBuilder
@@ -165,7 +166,7 @@ class IntroActivity : BaseActivity() {
                     binding.tabs.setOnPageChangeListener(
                         IntroPageChangeListener(
                             this@IntroActivity,
-                            adapter, nb.u_2<List<Channel>>().apply { j = limitList }, headerList, iconList
+                            adapter, Ref.ObjectRef<List<Channel>>().apply { element = limitList }, headerList, iconList
                         )
                     )
 

@@ -27,7 +27,7 @@ import scopes.ScopeUtils;
 
 import java.util.ArrayList;
 
-import refs.ActionHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.databinding.MessageBinding;
 
@@ -61,8 +61,8 @@ public final class MessageActivity extends BaseActivity {
         b = MessageBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
         loadBackground(AppState.language, b.bg);
-        ActionHolder<String> a = new ActionHolder<>();
-        a.value = "";
+        Ref.ObjectRef<String> a = new Ref.ObjectRef<>();
+        a.element = "";
         try {
             String msgType = getIntent().getStringExtra("_MESSAGE_TYPE");
             var image = getIntent().getIntExtra("_IMAGE", 0);
@@ -75,7 +75,7 @@ public final class MessageActivity extends BaseActivity {
                 }
             }
             //Set Action Value
-            a.value = getIntent().getStringExtra("_ACTION");
+            a.element = getIntent().getStringExtra("_ACTION");
             //Set Header Title Text
             b.headerTV.setText(getIntent().getStringExtra("_TITLE"));
             //Set Text Message
@@ -119,7 +119,7 @@ public final class MessageActivity extends BaseActivity {
         b.cancelTV.setOnClickListener(view -> handleSecondaryClick(this, a, view));
     }
 
-    private void handlePrimaryClick(MessageActivity activity, ActionHolder<String> action, View view) {
+    private void handlePrimaryClick(MessageActivity activity, Ref.ObjectRef<String> action, View view) {
         final MessageBinding b = activity.b;
         b.okTV.setTypeface(b.okTV.getTypeface(), Typeface.BOLD_ITALIC);
 
@@ -223,7 +223,7 @@ public final class MessageActivity extends BaseActivity {
             CoroutineLauncher.launch(ScopeUtils.lifecycleScope(activity), DispatcherHolder.dispatcher, 0, (coroutineScope, continuation) -> new CacheClearCoroutine(activity).run((kotlin.coroutines.Continuation) continuation), 2, null);
 
         } else {
-            if ("RELOAD".equals(action.value)) {
+            if ("RELOAD".equals(action.element)) {
                 Intent intent;
                 if (b.headerTV.getText().equals(activity.getString(R.string.removed_successfully))) {
                     //Restart app
@@ -238,18 +238,18 @@ public final class MessageActivity extends BaseActivity {
                     ActivityUtils.applyTransition(activity);
                 }
 
-            } else if ("RESTART".equals(action.value)) {
+            } else if ("RESTART".equals(action.element)) {
                 //Restart app
                 activity.restartApp(activity.getIntent(), IntroActivity.class);
 
-            } else if ("TRY_AGAIN".equals(action.value) || "BACK".equals(action.value)) {
+            } else if ("TRY_AGAIN".equals(action.element) || "BACK".equals(action.element)) {
                 super.onBackPressed();
                 activity.finish();
             }
         }
     }
 
-    public void handleSecondaryClick(MessageActivity activity, ActionHolder<String> action, View view) {
+    public void handleSecondaryClick(MessageActivity activity, Ref.ObjectRef<String> action, View view) {
         final MessageBinding b = activity.b;
         b.cancelTV.setTypeface(b.cancelTV.getTypeface(), Typeface.BOLD_ITALIC);
 
@@ -297,9 +297,9 @@ public final class MessageActivity extends BaseActivity {
         } else if (b.headerTV.getText().equals(activity.getString(R.string.optimize_loading))
                 || b.headerTV.getText().equals(activity.getString(R.string.clear_cached_data_title))
                 || b.headerTV.getText().equals(activity.getString(R.string.contact_us_header))
-                || "RELOAD".equals(action.value)
-                || "RESTART".equals(action.value)
-                || "BACK".equals(action.value)) {
+                || "RELOAD".equals(action.element)
+                || "RESTART".equals(action.element)
+                || "BACK".equals(action.element)) {
             super.onBackPressed();
             activity.finish();
         }

@@ -25,7 +25,7 @@ import info.belnolor.animalplanet.R;
 
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.AppPrefs;
 import app.settings.AppState;
@@ -109,7 +109,7 @@ public final class SettingsActivity
                                                                         //buttons
                                                                         SettingsBinding settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.introScreenSetting.setOnClickListener(new SettingsClickListener2(
@@ -118,7 +118,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.gridColors.setOnClickListener(new SettingsClickListener(
@@ -127,7 +127,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.clearOfflineData.setOnClickListener(new MenuClickListener(
@@ -136,7 +136,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.restoreDefaultBg.setOnClickListener(new SettingsClickListener2(
@@ -145,7 +145,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.darkModeSetting.setOnClickListener(new SettingsClickListener4(
@@ -154,7 +154,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.appThemeSetting.setOnClickListener(new SettingsOptionClickListener(
@@ -163,7 +163,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.searchSetting.setOnClickListener(new SettingsClickListener3(
@@ -172,7 +172,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.indexLatestSetting.setOnClickListener(new SettingsVideosClickListener(
@@ -181,7 +181,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.syntaxSetting.setOnClickListener(new ActivityClickListener2(
@@ -190,7 +190,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.codeFontStyleSetting.setOnClickListener(new SettingsClickListener(
@@ -199,7 +199,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.copySetting.setOnClickListener(new SettingsClickListener4(
@@ -208,7 +208,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.bookmarkSetting.setOnClickListener(new SettingsOptionClickListener(
@@ -217,7 +217,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.takeNotes.setOnClickListener(new SettingsClickListener3(
@@ -226,7 +226,7 @@ public final class SettingsActivity
                                                                         ));
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.activateManuallySetting.setOnClickListener(new SettingsVideosClickListener(
@@ -243,7 +243,7 @@ public final class SettingsActivity
                                                                         );
                                                                         settingsBinding = binding;
                                                                         if (settingsBinding == null) {
-                                                                            NullChecks.throwUninitialized("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         settingsBinding.readerTypeSetting.setOnClickListener(new ActionClickListener3(
@@ -309,11 +309,11 @@ public final class SettingsActivity
         SettingsBinding settingsBinding
                 = this.binding;
         if (settingsBinding == null) {
-            NullChecks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ScrollView bg = settingsBinding.bg;
-        NullChecks.checkNotNull(bg, "b.bg");
+        Intrinsics.checkNotNull(bg, "b.bg");
         loadBackground(lang,
                        bg);
         AppState instance
@@ -322,68 +322,68 @@ public final class SettingsActivity
         if (autoPlay) {
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.codeFontStyleSetting.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.darkModeSetting.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.copySetting.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.syntaxSetting.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.takeNotes.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.bookmarkSetting.setText(getString(R.string.create_playlist));
         } else {
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.indexLatestSetting.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.searchSetting.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.clearOfflineData.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.restoreDefaultBg.setVisibility(View.GONE);
             settingsBinding = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.bookmarkSetting.setText(getString(R.string.create_reading_list));
@@ -397,7 +397,7 @@ public final class SettingsActivity
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         "b");
                 throw null;
             }
@@ -407,7 +407,7 @@ public final class SettingsActivity
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         "b");
                 throw null;
             }
@@ -423,7 +423,7 @@ public final class SettingsActivity
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         "b");
                 throw null;
             }
@@ -433,7 +433,7 @@ public final class SettingsActivity
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         "b");
                 throw null;
             }
@@ -444,44 +444,44 @@ public final class SettingsActivity
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.activateManuallySetting.setVisibility(View.GONE);
             if (themeColors().isThemeEnabled() && themeColors().isDarkMode()) {
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 settingsBinding.introScreenSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 settingsBinding.headerTV.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 settingsBinding.darkModeSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 settingsBinding.appThemeSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 settingsBinding.searchSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
                 settingsBinding = this.binding;
                 if (settingsBinding == null) {
-                    NullChecks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 settingsBinding.indexLatestSetting.setTextColor(ContextCompat.getColor(this, R.color.cardBackground));
@@ -490,7 +490,7 @@ public final class SettingsActivity
             settingsBinding
                     = this.binding;
             if (settingsBinding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             settingsBinding.activateManuallySetting.setVisibility(View.VISIBLE);

@@ -47,6 +47,8 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class UpgradeActivity extends BaseActivity implements PurchaseListener {
     public ActivityUpgradeBinding b;
     public BillingManager purchaseManager;
@@ -103,7 +105,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                 this.colors = this.getResources().getIntArray(R.array.common_colors);
                                 AdapterBuilder adapterBuilder = AdapterFactoryKt.adapterFactory(false, 1);
                                 AdapterBuilder.Builder builder = adapterBuilder.new Builder<>(
-                                        nb.v.a(UpgradeActivity.Feature.class));
+                                        Reflection.getOrCreateKotlinClass(UpgradeActivity.Feature.class));
                                 builder.labelSelector = UpgradeItemSelector.INSTANCE;
                                 ItemAdapter featureAdapter = builder.binding(UpgradeModelInflater.INSTANCE,
                                         new UpgradeBindingAction(this), NoopBinding.INSTANCE,

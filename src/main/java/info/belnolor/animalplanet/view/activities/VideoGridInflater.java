@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 
-import nb.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.databinding.VideoModelGridBinding;
 
 // Function reference to VideoModelGridBinding::inflate
-public final class VideoGridInflater extends FunctionReference implements Function3 {
+public final class VideoGridInflater extends FunctionReferenceImpl implements Function3 {
     public static final VideoGridInflater instance = new VideoGridInflater();
 
     public VideoGridInflater() {

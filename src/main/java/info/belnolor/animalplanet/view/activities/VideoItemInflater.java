@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 
-import nb.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.databinding.VideoModelBinding;
 
 // Function reference to VideoModelBinding::inflate
-public final class VideoItemInflater extends FunctionReference implements Function3 {
+public final class VideoItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final VideoItemInflater instance = new VideoItemInflater();
 
     public VideoItemInflater() {

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 
-import nb.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.databinding.VideoModelListBinding;
 
 // Function reference to VideoModelListBinding::inflate
-public final class VideoListInflater extends FunctionReference implements Function3 {
+public final class VideoListInflater extends FunctionReferenceImpl implements Function3 {
     public static final VideoListInflater instance = new VideoListInflater();
 
     public VideoListInflater() {

@@ -101,9 +101,9 @@ class VideosActivity : BaseActivity() {
         val adapter = ViewPagerItemAdapter(pages)
         binding.pager.adapter = adapter
         binding.tabs.setViewPager(binding.pager)
-        val toolbarTitle = nb.u_2<String>()
-        toolbarTitle.j = AppState.selectedItem?.title ?: getAppTitle()
-        binding.toolbar.title = toolbarTitle.j
+        val toolbarTitle = Ref.ObjectRef<String>()
+        toolbarTitle.element = AppState.selectedItem?.title ?: getAppTitle()
+        binding.toolbar.title = toolbarTitle.element
         pageChangeListener = VideoPageChangeListener(this, toolbarTitle, adapter)
         binding.tabs.setOnPageChangeListener(pageChangeListener)
         binding.photoView.setOnClickListener(MenuClickListener(this, 4))

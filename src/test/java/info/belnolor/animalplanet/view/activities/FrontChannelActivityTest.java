@@ -105,7 +105,7 @@ public class FrontChannelActivityTest {
             sections.add("Section " + i);
         }
         AppPrefs prefs = new AppPrefs(app);
-        AppPrefs.sections.b(prefs, AppPrefs.properties[72], sections);
+        AppPrefs.sections.setValue(prefs, AppPrefs.properties[72], sections);
         AppState.columnCount = 1;
         FrontChannelActivity grid = open(new Intent(app, FrontChannelActivity.class)
                 .putStringArrayListExtra(BaseActivity.KEY_LIST, new ArrayList<>(Arrays.asList("CATEGORY", "CATEGORY"))));
