@@ -2,14 +2,17 @@ package content;
 
 import info.belnolor.animalplanet.R;
 
-import enums.IntEnums;
 import app.settings.AppPrefs;
 import app.video.BaseActivity;
 
 public final class ImageResources {
 
     public static int[] getPalette() {
-        return IntEnums.values(45);
+        int[] values = new int[45];
+        for (int i = 0; i < 45; i++) {
+            values[i] = i + 1;
+        }
+        return values;
     }
 
     public static int getHeaderIcon(int countIcon) {

@@ -1,6 +1,6 @@
 package content;
 
-import db.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class MediaItem implements Serializable, model.Titled {
     public String category = "";
 
     @com.google.gson.annotations.SerializedName("categories")
-    public List<String> categories = EmptyLists.EMPTY;
+    public List<String> categories = CollectionsKt.emptyList();
 
     @com.google.gson.annotations.SerializedName("date")
     public String date = "";

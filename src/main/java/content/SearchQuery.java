@@ -1,6 +1,6 @@
 package content;
 
-import text.StringReplacements;
+import kotlin.text.StringsKt;
 
 public final class SearchQuery {
     public String value = "";
@@ -9,7 +9,7 @@ public final class SearchQuery {
     public boolean equals(Object computation) {
         if (!(computation instanceof SearchQuery))
             return false;
-        else if (StringReplacements.textEquals(((SearchQuery) computation).value, this.value, true))
+        else if (StringsKt.equals(((SearchQuery) computation).value, this.value, true))
             return true;
         return super.equals(computation);
     }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
+
 import app.databinding.PlaylistBinding;
 import app.databinding.SettingsBinding2;
 import app.video.BaseActivity;
@@ -34,7 +35,7 @@ public final class ClickListener implements View.OnClickListener {
                     holder.container.setVisibility(View.GONE);
                 }
                 activity.pageIndex++;
-                List<BaseActivity.Channel> page = ListOps.take(ListOps.drop(activity.channels, activity.pageIndex * activity.pageSize), activity.pageSize);
+                List<BaseActivity.Channel> page = CollectionsKt.take(CollectionsKt.drop(activity.channels, activity.pageIndex * activity.pageSize), activity.pageSize);
                 for (int i = 0; i < page.size(); i++) {
                     activity.bindCard(activity.imageHolders.get(i), page.get(i));
                 }
@@ -54,7 +55,7 @@ public final class ClickListener implements View.OnClickListener {
                     holder.container.setVisibility(View.GONE);
                 }
                 activity.currentPage--;
-                List<BaseActivity.Channel> page = ListOps.take(ListOps.drop(activity.cards, activity.currentPage * activity.cardsPerPage), activity.cardsPerPage);
+                List<BaseActivity.Channel> page = CollectionsKt.take(CollectionsKt.drop(activity.cards, activity.currentPage * activity.cardsPerPage), activity.cardsPerPage);
                 for (int i = 0; i < page.size(); i++) {
                     activity.bindCard(activity.cardViews.get(i), page.get(i));
                 }

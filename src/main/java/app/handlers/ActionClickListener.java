@@ -19,6 +19,10 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -76,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CharSequence text = titleInput.getText();
                 if ((text != null && text.length() != 0 ? 0 : 1) == 0) {
                     Editable editable = titleInput.getText();
-                    if ((editable == null || vb.f_2.E(editable) ? 1 : i) == 0) {
+                    if ((editable == null || StringsKt.isBlank(editable) ? 1 : i) == 0) {
                         u6.k_2 progress = u6.k_2.o(activity);
                         progress.u = "Loading Notes..";
                         progress.toString();
@@ -85,8 +89,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             messageView.setText("Loading Notes..");
                         }
                         progress.q();
-                        h5.t_2.l(LifecycleOwnerKt.getLifecycleScope(activity), wb.h0_2.a, 0,
-                                new LoadNotesTask(activity, progress, article, titleInput, bodyInput, null), 2, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                new LoadNotesTask(activity, progress, article, titleInput, bodyInput, null));
                         return;
                     }
                 }

@@ -17,7 +17,8 @@ import app.video.DeleteNoteAction;
 
 import content.Article;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.AnimationsActivity;
@@ -38,13 +39,13 @@ import dialogs.DialogBuilder2;
 import dialogs.ItemCallback;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.core.content.ContextCompat;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -80,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             TextView label = card.label;
             label.setTypeface(label.getTypeface(), Typeface.BOLD_ITALIC);
             if (Intrinsics.areEqual(channel.page, "SETTINGS")) {
-               activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), SettingsActivity.class);
+               activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), SettingsActivity.class);
                return;
             } else if (Intrinsics.areEqual(channel.page, "SHORTCUT")) {
                activity.showShortcutDialog();
@@ -92,11 +93,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                String negative;
                if (Intrinsics.areEqual(channel.page, "COMPILER")) {
                   if (AppState.isUpgraded) {
-                     activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), CompilerActivity.class);
+                     activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), CompilerActivity.class);
                      return;
                   } else {
                      MenuBuilder menuBuilder = MenuBuilder.INSTANCE;
-                     title = StringUtils.trim(Intrinsics.stringPlus(MenuBuilder.prefix, " Compiler")).toString();
+                     title = StringsKt.trim(Intrinsics.stringPlus(MenuBuilder.prefix, " Compiler")).toString();
                      message = activity.getResources().getString(R.string.compiler_msg);
                      Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.compiler_msg)");
                      positive = activity.getString(R.string.go_back);
@@ -154,9 +155,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.build();
                      dialog.show();
                      scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                     dispatcher = Dispatchers.IO;
+                     dispatcher = Dispatchers.getIO();
                      task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(result, activity, dialog, channel, (kotlin.coroutines.Continuation) continuation);
-                     CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
+                     BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                      return;
                   } else if (AppState.isUpgraded) {
                      ItemCallback dialog = ItemCallback.create(activity);
@@ -169,9 +170,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.build();
                      dialog.show();
                      scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                     dispatcher = Dispatchers.IO;
+                     dispatcher = Dispatchers.getIO();
                      task = (coroutineScope, continuation) -> new CreateCardCoroutine(result, activity, dialog, channel).run((kotlin.coroutines.Continuation) continuation);
-                     CoroutineBuilders.launch$default(scope, dispatcher, 0, task, 2, null);
+                     BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                      return;
                   } else {
                      title = activity.getString(R.string.favorites_header);
@@ -184,7 +185,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      return;
                   }
                } else if (Intrinsics.areEqual(channel.page, "NOTE")) {
-                  activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), ListingActivity.class);
+                  activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "APP_THEME")) {
                   if (AppState.isUpgraded) {
@@ -210,18 +211,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                   activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.colors_square_64);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "NOTE")) {
-                  activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), ListingActivity.class);
+                  activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "COMPILER")) {
-                  activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), CompilerActivity.class);
+                  activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), CompilerActivity.class);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "FAQ")) {
-                  activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), ListingActivity.class);
+                  activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "UPGRADE")) {
-                  activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), UpgradeActivity.class);
+                  activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), UpgradeActivity.class);
                   return;
-               } else if (!ListUtils.toArrayList(new String[]{"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR", "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN", "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN", "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN", "VIDEOS_TWENTY"}).contains(channel.page)) {
+               } else if (!CollectionsKt.arrayListOf(new String[]{"VIDEOS_TWO", "VIDEOS_THREE", "VIDEOS_FOUR", "VIDEOS_FIVE", "VIDEOS_SIX", "VIDEOS_SEVEN", "VIDEOS_EIGHT", "VIDEOS_TEN", "VIDEOS_ELEVEN", "VIDEOS_TWELVE", "VIDEOS_THIRTEEN", "VIDEOS_FOURTEEN", "VIDEOS_FIFTEEN", "VIDEOS_SIXTEEN", "VIDEOS_SEVENTEEN", "VIDEOS_EIGHTEEN", "VIDEOS_NINETEEN", "VIDEOS_TWENTY"}).contains(channel.page)) {
                   if (Intrinsics.areEqual(channel.page, "RATE")) {
                      title = activity.getString(R.string.rate_us);
                      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.rate_us)");
@@ -320,7 +321,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if (Intrinsics.areEqual(channel.page, "EXIT")) {
                            activity.finishAffinity();
                         } else {
-                           if (ListUtils.toArrayList(new String[]{"CATEGORY", "DOC", "ONLINE_VIDEO"}).contains(channel.page)) {
+                           if (CollectionsKt.arrayListOf(new String[]{"CATEGORY", "DOC", "ONLINE_VIDEO"}).contains(channel.page)) {
                               AppState.videos.clear();
                               AppState.isAutoPlay = true;
                            } else {
@@ -344,11 +345,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                   AppState.columnCount = 1;
                   String[] pages = new String[2];
                   pages[1] = pages[0] = channel.page;
-                  activity.startActivityWithList(ListUtils.toArrayList(pages), FrontChannelActivity.class);
+                  activity.startActivityWithList(CollectionsKt.arrayListOf(pages), FrontChannelActivity.class);
                   return;
                }
             } else {
-               activity.startActivityWithList(ListUtils.toArrayList(new String[]{channel.page}), AnimationsActivity.class);
+               activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), AnimationsActivity.class);
                return;
             }
          }
@@ -360,7 +361,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             if (article != null) {
                Ref.ObjectRef result = new Ref.ObjectRef<>();
                result.element = new ArrayList<>();
-               CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.IO, 0, new DeleteNoteAction(baseActivity, result, article, null), 2, null);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteNoteAction(baseActivity, result, article, null));
                ItemCallback.showToast(baseActivity, "Successfully DELETED note.", 2);
             }
 

@@ -7,12 +7,11 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayOps;
-import app.collections.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.databinding.PlaylistBinding;
 import app.databinding.ProfileBinding;
-import app.indexing.IndexErrors;
-import app.random.ColorPalette;
+import kotlin.random.Random;
 import app.settings.AppPrefs;
 import app.video.BaseActivity;
 
@@ -46,10 +45,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 animationsActivity.pageIndex++;
                 int i2 = 0;
-                for (Object obj : ListOps.take(ListOps.drop(animationsActivity.buildAnimationItems(), animationsActivity.pageIndex * animationsActivity.pageSize), animationsActivity.pageSize)) {
+                for (Object obj : CollectionsKt.take(CollectionsKt.drop(animationsActivity.buildAnimationItems(), animationsActivity.pageIndex * animationsActivity.pageSize), animationsActivity.pageSize)) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        IndexErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AnimationsActivity.AnimationItem animationItem = (AnimationsActivity.AnimationItem) obj;
@@ -113,10 +112,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 topicActivity.currentPage--;
                 int i6 = 0;
-                for (Object obj3 : ListOps.take(ListOps.drop(topicActivity.buildTopics(), topicActivity.currentPage * topicActivity.pageSize), topicActivity.pageSize)) {
+                for (Object obj3 : CollectionsKt.take(CollectionsKt.drop(topicActivity.buildTopics(), topicActivity.currentPage * topicActivity.pageSize), topicActivity.pageSize)) {
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        IndexErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem) obj3;
@@ -131,7 +130,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     topicActivity.topicCards.get(i6).image.setImageResource(topicItem.iconRes);
                     BaseActivity.ChannelViewHolder iconHolder = topicActivity.topicCards.get(i6);
                     iconHolder.letterIcon.setLetter(topicItem.getTitle(), true);
-                    topicActivity.topicCards.get(i6).letterIcon.setShapeColor(ArrayOps.random(topicActivity.getResources().getIntArray(R.array.common_colors), ColorPalette.DEFAULT));
+                    topicActivity.topicCards.get(i6).letterIcon.setShapeColor(ArraysKt.random(topicActivity.getResources().getIntArray(R.array.common_colors), Random.Default));
                     topicActivity.topicCards.get(i6).label.setTypeface(null, 0);
                     topicActivity.topicCards.get(i6).container.setOnClickListener(new TopicTypefaceClickListener(topicActivity, i6, topicItem));
                     i6 = i7;

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class ActivityClickListener3 implements View.OnClickListener {
     public final int id;
@@ -63,7 +66,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 }
                 builder.u = "Customize Reading Experience";
                 builder.o();
-                builder.t = a8.a_2.g(new String[]{string, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
+                builder.t = CollectionsKt.listOf(new String[]{string, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
                 builder.o();
                 builder.j(R.style.BaseDialog);
                 return;
@@ -129,12 +132,12 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 }
                 topicActivity.currentPage++;
                 // Topics of the new page: skip the pages already shown, then take one page
-                List pageTopics = db.k_2.D(db.k_2.v(topicActivity.buildTopics(), (topicActivity.currentPage * topicActivity.pageSize)), topicActivity.pageSize);
+                List pageTopics = CollectionsKt.take(CollectionsKt.drop(topicActivity.buildTopics(), (topicActivity.currentPage * topicActivity.pageSize)), topicActivity.pageSize);
                 int i11 = 0;
                 for (Object obj : pageTopics) {
                     int i12 = i11 + 1;
                     if (i11 < 0) {
-                        a8.a_2.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem) obj;
@@ -150,7 +153,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
 
                     int[] iArr = topicActivity.getResources().getIntArray(R.array.common_colors);
                     Intrinsics.checkNotNullExpressionValue(iArr, "resources.getIntArray(R.array.common_colors)");
-                    int list2 = db.e_2.R(iArr, qb.c_2.j);
+                    int list2 = ArraysKt.random(iArr, Random.Default);
 
                     topicActivity.topicCards.get(i11).letterIcon.b(list2);
                     topicActivity.topicCards.get(i11).label.setTypeface(null, 0);

@@ -11,7 +11,7 @@ import info.belnolor.animalplanet.view.activities.FrontChannelActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.settings.AppState;
 import app.video.BaseActivity;
 
@@ -43,7 +43,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(this.channel.page, "UPGRADE")) {
             channelStyle = this.channel.page;
             target = UpgradeActivity.class;
-            list = ListFactory.arrayListOf(new String[]{channelStyle});
+            list = CollectionsKt.arrayListOf(new String[]{channelStyle});
         } else {
             AppState appState = AppState.INSTANCE;
             AppState.selectedItem = channel;
@@ -64,12 +64,12 @@ public final class ChannelCardClickListener implements View.OnClickListener {
                     AppState.downloads = i1;
                     AppState appState1 = AppState.INSTANCE;
                     AppState.currentTitle = channel.page;
-                    list = ListFactory.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle});
+                    list = CollectionsKt.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle});
                 } else {
                     AppState.columnCount = 2;
                     AppState.lastQuery = channel.title;
                     target = FrontChannelActivity.class;
-                    list = ListFactory.arrayListOf(new String[]{channel.page, channel.page});
+                    list = CollectionsKt.arrayListOf(new String[]{channel.page, channel.page});
                 }
             }
         }

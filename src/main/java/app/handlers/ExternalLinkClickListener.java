@@ -36,7 +36,7 @@ public final class ExternalLinkClickListener implements DialogInterface.OnClickL
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     dialogInterface.dismiss();
     BaseActivity.Channel channel;
-    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.result.a_2.d("https://").append((channel = AppState.selectedItem) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.element).toString()));
+    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://").append((channel = AppState.selectedItem) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.element).toString()));
     Intent resultIntent = isExternal.element ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
     this$0.startActivity(resultIntent);
     if (AppState.isUpgraded) {

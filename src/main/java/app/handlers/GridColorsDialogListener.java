@@ -55,7 +55,7 @@ public final class GridColorsDialogListener implements DialogInterface.OnClickLi
         String message = (String) msg.element + ". " + frontActivity.getString(R.string.reload_prompt_msg);
         String string4 = frontActivity.getString(R.string.yes);
         frontActivity.showMessage("SUCCESS", "RELOAD", string3, message, string4,
-                b6.b_2.a(string4, "getString(R.string.yes)", frontActivity, R.string.no, "getString(R.string.no)"),
+                frontActivity.getString(R.string.no),
                 AppState.activationCode, R.drawable.ok_red_64);
     }
 }

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class LessonOptionListener implements r6.b_2 {
 
    public final LessonActivity activity;
@@ -102,11 +105,11 @@ public final class LessonOptionListener implements r6.b_2 {
          final ArrayList<CharSequence> items = new ArrayList<>();
 
          int i = 0;
-         for (final Object entry : a8.a_2.g(themes)) {
+         for (final Object entry : CollectionsKt.listOf(themes)) {
             final String theme = (String) entry;
             final int index0 = i++;
 
-            final String isSelected = vb.f_2.G(theme, " ", "-", false, 4)
+            final String isSelected = StringsKt.replace(theme, " ", "-", false)
                     .toLowerCase(Locale.ROOT);
 
             // The highlighter in use is marked with an arrow

@@ -14,6 +14,7 @@ import info.belnolor.animalplanet.view.custom.MyMarkdownView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LessonResultClickListener implements DialogInterface.OnClickListener {
   // 0 opens the first found lesson, any other value opens a link
@@ -50,9 +51,9 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
     Intrinsics.checkNotNullParameter(found, "$found");
     Intrinsics.checkNotNullParameter(activity, "this$0");
     dialogInterface.dismiss();
-    Episode episode = (Episode) db.k_2.y(found);
+    Episode episode = (Episode) CollectionsKt.first(found);
     AppState instance = AppState.INSTANCE;
-    AppState.favorites = a8.a_2.g(new Episode[]{episode});
+    AppState.favorites = CollectionsKt.listOf(new Episode[]{episode});
     ReaderBinding readerBinding2 = activity.binding;
     if (readerBinding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");

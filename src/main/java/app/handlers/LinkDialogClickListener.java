@@ -10,6 +10,7 @@ import info.belnolor.animalplanet.view.activities.LessonActivity;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
   // 0 opens a lesson link, any other value opens the videos of a channel
@@ -34,7 +35,7 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
       dialogInterface.dismiss();
       AppState instance = AppState.INSTANCE;
       AppState.currentTitle = baseActivity.getYearKey(channel.title);
-      baseActivity.startActivityWithList(a8.a_2.g(new String[]{AppState.currentCategory, AppState.currentTitle}), VideosActivity.class);
+      baseActivity.startActivityWithList(CollectionsKt.listOf(new String[]{AppState.currentCategory, AppState.currentTitle}), VideosActivity.class);
       return;
     }
     String val$url = (String) this.data;

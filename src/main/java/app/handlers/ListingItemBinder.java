@@ -6,11 +6,11 @@ import app.databinding.ListModelBinding;
 import kotlin.Unit;
 import com.kishannareshpal.lettericonview.LetterIconView;
 import info.belnolor.animalplanet.view.activities.ListingActivity;
-import helpers.LetterIconColors;
-import palette.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
 public final class ListingItemBinder extends Lambda implements Function2 {
    public final ListingActivity activity;
@@ -43,7 +43,7 @@ public final class ListingItemBinder extends Lambda implements Function2 {
          throw null;
       }
 
-      LetterIconColors.applyColors(colors, ColorPalette.DEFAULT, letterIcon);
+      letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
       $this$binding.thumbImage.setOnClickListener(NoOpClickListener.INSTANCE);
       return Unit.INSTANCE;
    }

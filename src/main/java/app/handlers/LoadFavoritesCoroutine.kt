@@ -32,7 +32,7 @@ suspend fun loadFavorites(
             )
         } else {
             AppState.recent = result.element!!
-            activity.startActivityWithList(a8.a_2.g(card.page), ListingActivity::class.java)
+            activity.startActivityWithList(listOf(card.page), ListingActivity::class.java)
         }
     }
 }

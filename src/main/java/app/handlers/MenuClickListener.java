@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import app.databinding.PlaylistBinding;
 import app.databinding.SettingsBinding;
-import app.indexing.IndexErrors;
 import app.settings.AppPrefs;
 import app.settings.AppState;
 import app.video.BaseActivity;
@@ -49,10 +48,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 playlistsActivity.currentPage++;
                 int i3 = 0;
-                for (Object obj : ListOps.take(ListOps.drop(playlistsActivity.cards, playlistsActivity.currentPage * playlistsActivity.cardsPerPage), playlistsActivity.cardsPerPage)) {
+                for (Object obj : CollectionsKt.take(CollectionsKt.drop(playlistsActivity.cards, playlistsActivity.currentPage * playlistsActivity.cardsPerPage), playlistsActivity.cardsPerPage)) {
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        IndexErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BaseActivity.Channel channel = (BaseActivity.Channel) obj;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.kishannareshpal.lettericonview.LetterIconView;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import content.Episode;
 import content.MediaItem;
 import app.databinding.PlaylistBinding;
@@ -18,8 +18,7 @@ import info.belnolor.animalplanet.view.activities.IntroActivity;
 import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
 import info.belnolor.animalplanet.view.activities.SubTopicActivity;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListFactory;
-import palette.ColorPalette;
+import kotlin.random.Random;
 import pickers.ListDialog;
 import search.DialogListener;
 import app.settings.AppState;
@@ -63,13 +62,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 int start = frontChannelActivity.pageIndex * frontChannelActivity.pageSize;
 
-                Iterator o = ListUtils.take(ListUtils.drop(frontChannelActivity.channels, start), frontChannelActivity.pageSize).iterator();
+                Iterator o = CollectionsKt.take(CollectionsKt.drop(frontChannelActivity.channels, start), frontChannelActivity.pageSize).iterator();
                 int index = 0;
                 while (o.hasNext()) {
                     Object item = o.next();
                     int p = index + 1;
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BaseActivity.Channel channel = (BaseActivity.Channel) item;
@@ -145,12 +144,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 o3.currentPage++;
                 int index1 = 0;
-                Iterator p = ListUtils.take(ListUtils.drop(o3.getSubTopics(), o3.currentPage * o3.pageSize), o3.pageSize).iterator();
+                Iterator p = CollectionsKt.take(CollectionsKt.drop(o3.getSubTopics(), o3.currentPage * o3.pageSize), o3.pageSize).iterator();
                 while (p.hasNext()) {
                     Object item = p.next();
                     final int p2 = index1 + 1;
                     if (index1 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final SubTopicActivity.SubTopicItem s2 = (SubTopicActivity.SubTopicItem) item;
@@ -204,7 +203,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     int[] getIntArray = o3.getResources().getIntArray(R.array.common_colors);
                     Intrinsics.checkNotNullExpressionValue(getIntArray, "resources.getIntArray(R.array.common_colors)");
-                    o3.cardHolders.get(index1).letterIcon.setShapeColor(ArrayUtils.random(getIntArray, ColorPalette.DEFAULT));
+                    o3.cardHolders.get(index1).letterIcon.setShapeColor(ArraysKt.random(getIntArray, Random.Default));
                     o3.cardHolders.get(index1).label.setTypeface(null, Typeface.NORMAL);
                     o3.cardHolders.get(index1).container.setOnClickListener(
                             new SubTopicClickListener(o3, index1, s2));

@@ -20,6 +20,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 /**
  *
  * A click listener shared by several activities; the mode selects which activity handles the click
@@ -78,7 +82,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     viewsIterator.next().container.setVisibility(View.GONE);
                 }
                 activity.currentPage--;
-                Iterator iterator = db.k_2.D(db.k_2.v(activity.getSubTopics(), activity.currentPage * activity.pageSize), activity.pageSize).iterator();
+                Iterator iterator = CollectionsKt.take(CollectionsKt.drop(activity.getSubTopics(), activity.currentPage * activity.pageSize), activity.pageSize).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     SubTopicActivity.SubTopicItem subTopic = (SubTopicActivity.SubTopicItem) iterator.next();
@@ -116,7 +120,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     letterIcon.p = p6.a_2.ROUNDED_SQUARE;
                     letterIcon.invalidate();
                     int[] colors = activity.getResources().getIntArray(R.array.common_colors);
-                    activity.cardHolders.get(index).letterIcon.b(db.e_2.R(colors, qb.c_2.j));
+                    activity.cardHolders.get(index).letterIcon.b(ArraysKt.random(colors, Random.Default));
                     activity.cardHolders.get(index).label.setTypeface(null, Typeface.NORMAL);
                     activity.cardHolders.get(index).container.setOnClickListener(new SubTopicClickListener2(activity, index, subTopic));
                     index = next;

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlaylistAddListener implements DialogInterface.OnClickListener {
     public final PlaylistsActivity activity;
@@ -64,9 +68,9 @@ public final class PlaylistAddListener implements DialogInterface.OnClickListene
             }
         } else if (!arrayList.isEmpty()) {
 
-            pListingActivity.pageLinks.remove(db.k_2.y(arrayList));
+            pListingActivity.pageLinks.remove(CollectionsKt.first(arrayList));
             resultRef.element = pListingActivity.getString(R.string.removed_successfully);
         }
-        h5.t_2.l(LifecycleOwnerKt.getLifecycleScope(pListingActivity), wb.h0_2.a, 0, new PlaylistRebuilder(pListingActivity, dialogInterface, new java.util.concurrent.atomic.AtomicReference<>((String) resultRef.element)), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pListingActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistRebuilder(pListingActivity, dialogInterface, new java.util.concurrent.atomic.AtomicReference<>((String) resultRef.element)));
     }
 }

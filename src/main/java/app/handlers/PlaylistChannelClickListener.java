@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.settings.AppState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.video.BaseActivity;
 
 /**
@@ -31,8 +31,8 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
         TextView textView = channelViewHolder.label;
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
-        if (StringUtils.contains(channel.title, "(", false, 2)) {
-            StringUtils.trim((String) StringUtils.split(channel.title, new String[]{"("}, false, 0, 6).get(0)).toString();
+        if (StringsKt.contains(channel.title, "(", false)) {
+            StringsKt.trim((String) StringsKt.split(channel.title, new String[]{"("}, false, 0).get(0)).toString();
         }
         if (AppState.isAutoPlay) {
             AppState appState = AppState.INSTANCE;
@@ -43,7 +43,7 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
             } else {
                 AppState.region = "";
             }
-            playlistsActivity.startActivityWithList(ListFactory.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle}), PlaylistsActivity.class);
+            playlistsActivity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle}), PlaylistsActivity.class);
         } else {
             playlistsActivity.handleCardClick(channel);
         }

@@ -14,6 +14,8 @@ import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A click listener for the notes and search buttons of the settings screen
  */
@@ -40,7 +42,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
             {
                 SettingsBinding binding = activity.binding;
                 binding.notesButton.setTypeface(binding.notesButton.getTypeface(), Typeface.BOLD_ITALIC);
-                activity.startActivityWithList(a8.a_2.g(new String[]{"NOTE"}), ListingActivity.class);
+                activity.startActivityWithList(CollectionsKt.listOf(new String[]{"NOTE"}), ListingActivity.class);
                 break;
             }
             default:  // Search content

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SettingsOptionClickListener implements View.OnClickListener {
   // 0 handles the reading list option, any other value the app theme option
@@ -90,7 +93,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
       tutorials.element = new ArrayList();
       progress.u();
       progress.n();
-      h5.t_2.l(LifecycleOwnerKt.getLifecycleScope(this$0), wb.h0_2.a, 0, new TutorialsLoader(tutorials, this$0, progress, null), 2, null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TutorialsLoader(tutorials, this$0, progress, null));
       return;
     }
     String string = this$0.getString(R.string.create_reading_list);

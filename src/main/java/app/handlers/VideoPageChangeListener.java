@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 public final class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     public final VideosActivity activity;
@@ -112,7 +113,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
                 lightProgress.setVisibility(8);
             }
         } else {
-            this.activity.pageTitle = db.k_2.w(this.activity.pageTitles, i);
+            this.activity.pageTitle = CollectionsKt.getOrNull(this.activity.pageTitles, i);
             if (headerTtv != null) {
                 headerTtv.setVisibility(8);
             }

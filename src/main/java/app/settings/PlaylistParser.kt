@@ -1,7 +1,6 @@
 package app.settings
 
 import android.content.Context
-import db.k_2
 import content.MediaItem
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -53,7 +52,7 @@ object PlaylistParser {
                         (filters as ArrayList<String>).add(newFilters)
                         AppPrefs(context).filters = (filters as ArrayList<String>)
                     } else {
-                        filters.removeAll { it.trim().startsWith(k_2.y(newFiltersArray)) }
+                        filters.removeAll { it.trim().startsWith(newFiltersArray.first()) }
                         (filters as ArrayList<String>).add(newFilters)
                         AppPrefs(context).filters = (filters as ArrayList<String>)
                     }
@@ -69,7 +68,7 @@ object PlaylistParser {
                             (languages as ArrayList<String>).add(newLanguages)
                             AppPrefs(context).languages = (languages as ArrayList<String>)
                         } else {
-                            languages.removeAll { it.trim().substringBefore(";") == k_2.y(newLanguagesArray) }
+                            languages.removeAll { it.trim().substringBefore(";") == newLanguagesArray.first() }
                             (languages as ArrayList<String>).add(newLanguages)
                             AppPrefs(context).languages = (languages as ArrayList<String>)
                         }
@@ -163,13 +162,13 @@ object PlaylistParser {
                             duplicates.add(item2)
                         }
                     }
-                    val newCategories = k_2.H(newItem.categories)
+                    val newCategories = newItem.categories.toMutableList()
                     for (duplicate in duplicates){
                         if(duplicate.categories.size > 0){
                             newCategories.addAll(duplicate.categories)
                         }
                     }
-                    newItem.categories = k_2.u(newCategories)
+                    newItem.categories = newCategories.distinct()
                     items.removeAll(duplicates)
                 }
                 items.add(newItem)

@@ -6,7 +6,6 @@ import content.ImageResources
 import info.belnolor.animalplanet.view.activities.TopicActivity
 import ui.ItemCallback
 import ui.StatusNotifier
-import util.ListUtils
 
 class SourceLoadTask(
     private val channel: BaseActivity.Channel,
@@ -34,7 +33,7 @@ class SourceLoadTask(
         }
         val topicName = channel.page
         if (topicName.isNotEmpty()) {
-            val bundle = ListUtils.listOf(topicName, topicName)
+            val bundle = listOf(topicName, topicName)
             activity.startActivityWithList(
                 bundle,
                 TopicActivity::class.java

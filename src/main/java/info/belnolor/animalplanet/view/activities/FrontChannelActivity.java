@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.gridlayout.widget.GridLayout;
-import androidx.lifecycle.g0_2;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
@@ -46,8 +45,8 @@ import app.settings.AppState;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import vb.f_2;
-import vb.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.video.BaseActivity;
 
@@ -329,12 +328,11 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 }
                                                                                                 TextView titleView = titleBinding.textThree;
                                                                                                 titleView.setText(
-                                                                                                        f_2.G(
+                                                                                                        StringsKt.replace(
                                                                                                                 getAppTitle(),
                                                                                                                 "(PRO)",
                                                                                                                 "",
-                                                                                                                false,
-                                                                                                                4));
+                                                                                                                false));
                                                                                                 ArrayList<Channel> channelList = new ArrayList<>();
                                                                                                 Iterator<Channel> channelIterator = buildItemList().iterator();
                                                                                                 Object match;
@@ -364,12 +362,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                     categoryPrefs,
                                                                                                                     properties[508]);
                                                                                                             if (categoryNames != null && !categoryNames.isEmpty()) {
-                                                                                                                if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                        AppState.lastQuery,
-                                                                                                                        Locale.ROOT,
-                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                        " [1]",
-                                                                                                                        categoryNames)) {
+                                                                                                                if (categoryNames.contains(
+                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [1]")) {
                                                                                                                     AppPrefs starredPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> starred = (ArrayList<MediaItem>) starredPrefs.starredList.getValue(
@@ -383,12 +377,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                 : null;
                                                                                                                         added.booleanValue();
                                                                                                                     }
-                                                                                                                } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                        AppState.lastQuery,
-                                                                                                                        Locale.ROOT,
-                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                        " [2]",
-                                                                                                                        categoryNames)) {
+                                                                                                                } else if (categoryNames.contains(
+                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [2]")) {
                                                                                                                     AppPrefs favoritesPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> favorites = (ArrayList<MediaItem>) favoritesPrefs.favoritesList.getValue(
@@ -402,12 +392,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                 : null;
                                                                                                                         added.booleanValue();
                                                                                                                     }
-                                                                                                                } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                        AppState.lastQuery,
-                                                                                                                        Locale.ROOT,
-                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                        " [3]",
-                                                                                                                        categoryNames)) {
+                                                                                                                } else if (categoryNames.contains(
+                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [3]")) {
                                                                                                                     AppPrefs bookmarkPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> bookmarks = (ArrayList<MediaItem>) bookmarkPrefs.bookmarkList.getValue(
@@ -421,12 +407,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                 : null;
                                                                                                                         added.booleanValue();
                                                                                                                     }
-                                                                                                                } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                        AppState.lastQuery,
-                                                                                                                        Locale.ROOT,
-                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                        " [4]",
-                                                                                                                        categoryNames)) {
+                                                                                                                } else if (categoryNames.contains(
+                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [4]")) {
                                                                                                                     AppPrefs historyPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> history = (ArrayList<MediaItem>) historyPrefs.historyList.getValue(
@@ -440,18 +422,10 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                 : null;
                                                                                                                         added.booleanValue();
                                                                                                                     }
-                                                                                                                } else if (!androidx.recyclerview.widget.d_2.b(
-                                                                                                                        AppState.lastQuery,
-                                                                                                                        Locale.ROOT,
-                                                                                                                        "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                        " [5]",
-                                                                                                                        categoryNames)) {
-                                                                                                                    if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                            AppState.lastQuery,
-                                                                                                                            Locale.ROOT,
-                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                            " [6]",
-                                                                                                                            categoryNames)) {
+                                                                                                                } else if (!categoryNames.contains(
+                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [5]")) {
+                                                                                                                    if (categoryNames.contains(
+                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [6]")) {
                                                                                                                         AppPrefs legacyPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> legacy = (ArrayList<MediaItem>) legacyPrefs.legacyItems.getValue(
@@ -461,12 +435,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             mediaItems.addAll(
                                                                                                                                     legacy);
                                                                                                                         }
-                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                            AppState.lastQuery,
-                                                                                                                            Locale.ROOT,
-                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                            " [7]",
-                                                                                                                            categoryNames)) {
+                                                                                                                    } else if (categoryNames.contains(
+                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [7]")) {
                                                                                                                         AppPrefs downloadPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> downloads = (ArrayList<MediaItem>) downloadPrefs.downloadList.getValue(
@@ -476,12 +446,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             mediaItems.addAll(
                                                                                                                                     downloads);
                                                                                                                         }
-                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                            AppState.lastQuery,
-                                                                                                                            Locale.ROOT,
-                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                            " [8]",
-                                                                                                                            categoryNames)) {
+                                                                                                                    } else if (categoryNames.contains(
+                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [8]")) {
                                                                                                                         AppPrefs offlinePrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> offline = (ArrayList<MediaItem>) offlinePrefs.offlineList.getValue(
@@ -491,12 +457,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             mediaItems.addAll(
                                                                                                                                     offline);
                                                                                                                         }
-                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                            AppState.lastQuery,
-                                                                                                                            Locale.ROOT,
-                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                            " [9]",
-                                                                                                                            categoryNames)) {
+                                                                                                                    } else if (categoryNames.contains(
+                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [9]")) {
                                                                                                                         AppPrefs syncedPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> synced = (ArrayList<MediaItem>) syncedPrefs.syncedList.getValue(
@@ -506,12 +468,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                             mediaItems.addAll(
                                                                                                                                     synced);
                                                                                                                         }
-                                                                                                                    } else if (androidx.recyclerview.widget.d_2.b(
-                                                                                                                            AppState.lastQuery,
-                                                                                                                            Locale.ROOT,
-                                                                                                                            "this as java.lang.String).toLowerCase(Locale.ROOT)",
-                                                                                                                            " [10]",
-                                                                                                                            categoryNames)) {
+                                                                                                                    } else if (categoryNames.contains(
+                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [10]")) {
                                                                                                                         AppPrefs tensPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> tens = (ArrayList<MediaItem>) tensPrefs.tensCategory.getValue(
@@ -543,7 +501,8 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                     String groupKey = mediaItem.category;
                                                                                                                     Object group = groups.get(groupKey);
                                                                                                                     if (group == null) {
-                                                                                                                        group = g0_2.b(groups, groupKey);
+                                                                                                                        group = new ArrayList<>();
+                                                                                                                        groups.put(groupKey, group);
                                                                                                                     }
                                                                                                                     ((List) group).add(mediaItem);
                                                                                                                 }
@@ -572,12 +531,12 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         if (sections != null && !sections.isEmpty()) {
                                                                                                             for (String section : sections) {
                                                                                                                 Intrinsics.checkNotNullExpressionValue(section, "s");
-                                                                                                                if (!f_2.H(
-                                                                                                                        h_2.X(section).toString(),
-                                                                                                                        "202", false, 2)
-                                                                                                                        && !f_2.H(
-                                                                                                                        h_2.X(section).toString(),
-                                                                                                                        "201", false, 2)) {
+                                                                                                                if (!StringsKt.startsWith(
+                                                                                                                        StringsKt.trim(section).toString(),
+                                                                                                                        "202", false)
+                                                                                                                        && !StringsKt.startsWith(
+                                                                                                                        StringsKt.trim(section).toString(),
+                                                                                                                        "201", false)) {
                                                                                                                     int indexOf = sections.indexOf(section);
                                                                                                                     int yearIcon = getYearIcon(section);
                                                                                                                     String channelCategory = AppState.currentCategory;
@@ -594,7 +553,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         }
                                                                                                     }
                                                                                                 } else {
-                                                                                                    a8.a_2.g(new Integer[]{R.drawable.y_2022});
+                                                                                                    CollectionsKt.listOf(new Integer[]{R.drawable.y_2022});
                                                                                                     ArrayList<String> years = new ArrayList<>();
                                                                                                     int count;
                                                                                                     String channelId;
@@ -899,20 +858,20 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                 thumbOne,
                                                                                                                 viewEightBinding.dividerOne));
                                                                                                 if (channels.size() > START_INDEX + 1) {
-                                                                                                    db.g_2.p(
+                                                                                                    CollectionsKt.sortWith(
                                                                                                             channels,
                                                                                                             new ItemComparator());
                                                                                                 }
                                                                                                 ArrayList<Channel> visibleChannels = channels;
                                                                                                 int limit = pageSize;
-                                                                                                Iterator pageIterator = db.k_2.D(
+                                                                                                Iterator pageIterator = CollectionsKt.take(
                                                                                                         visibleChannels, limit).iterator();
                                                                                                 int index = START_INDEX;
                                                                                                 while (pageIterator.hasNext()) {
                                                                                                     Object next = pageIterator.next();
                                                                                                     int nextIndex = index + 1;
                                                                                                     if (index < 0) {
-                                                                                                        a8.a_2.n();
+                                                                                                        CollectionsKt.throwIndexOverflow();
                                                                                                         throw null;
                                                                                                     }
                                                                                                     Channel pageChannel = (Channel) next;

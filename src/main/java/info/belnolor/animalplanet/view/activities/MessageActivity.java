@@ -21,9 +21,10 @@ import com.sanojpunchihewa.updatemanager.UpdateManager;
 
 import info.belnolor.animalplanet.R;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import scopes.ScopeUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ import app.databinding.MessageBinding;
 import app.handlers.CacheClearCoroutine;
 import app.handlers.IntroRedirectListener;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -220,7 +221,7 @@ public final class MessageActivity extends BaseActivity {
             activity.finish();
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.clear_cached_data_title))) {
-            CoroutineLauncher.launch(ScopeUtils.lifecycleScope(activity), DispatcherHolder.dispatcher, 0, (coroutineScope, continuation) -> new CacheClearCoroutine(activity).run((kotlin.coroutines.Continuation) continuation), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new CacheClearCoroutine(activity).run((kotlin.coroutines.Continuation) continuation));
 
         } else {
             if ("RELOAD".equals(action.element)) {

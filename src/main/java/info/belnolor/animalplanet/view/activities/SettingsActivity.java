@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppPrefs;
 import app.settings.AppState;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.video.BaseActivity;
 
@@ -234,7 +234,7 @@ public final class SettingsActivity
                                                                                 0
                                                                         ));
                                                                         //options
-                                                                        ArrayList<String> options = ListUtils.newArrayList(
+                                                                        ArrayList<String> options = CollectionsKt.arrayListOf(
                                                                                 "Tabs+Side Navigation",
                                                                                 "Side Navigation Only",
                                                                                 "Tabs Only",

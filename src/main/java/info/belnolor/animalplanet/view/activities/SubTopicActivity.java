@@ -25,17 +25,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.Titled;
 
-import palette.ColorPalette;
+import kotlin.collections.ArraysKt;
 
 import app.settings.AppState;
 
 import shapes.IconShape;
 
-import util.LetterIconColors;
+import kotlin.random.Random;
 
 public final class SubTopicActivity extends BaseActivity {
 
@@ -146,7 +146,7 @@ public final class SubTopicActivity extends BaseActivity {
 
 
         int i = 0;
-        for (Object element : ListUtils.take(this.getSubTopics(), this.pageSize)) {
+        for (Object element : CollectionsKt.take(this.getSubTopics(), this.pageSize)) {
             int index = i++;
 
             SubTopicItem item = (SubTopicItem) element;
@@ -186,7 +186,7 @@ public final class SubTopicActivity extends BaseActivity {
             letterIconView.invalidate();
             int[] colors = this.getResources().getIntArray(R.array.common_colors);
 
-            LetterIconColors.applyColor(colors, ColorPalette.DEFAULT, this.cardHolders.get(index).letterIcon);
+            this.cardHolders.get(index).letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
 
             this.cardHolders.get(index).container.setOnClickListener(new SubTopicClickListener2(this, index, item));
         }

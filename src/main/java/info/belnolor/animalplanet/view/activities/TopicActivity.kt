@@ -3,7 +3,6 @@ package info.belnolor.animalplanet.view.activities
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import colors.LetterIconColors
 import content.Episode
 import app.databinding.PlaylistBinding
 import app.handlers.ActivityClickListener
@@ -75,7 +74,7 @@ class TopicActivity : BaseActivity() {
             }
             topicCards[index].image.setImageResource(topic.iconRes)
             topicCards[index].letterIcon.f(topic.title, true)
-            LetterIconColors.applyRandomColor(resources.getIntArray(R.array.common_colors), Random.Default, topicCards[index].letterIcon)
+            topicCards[index].letterIcon.setShapeColor(resources.getIntArray(R.array.common_colors).random(Random.Default))
             topicCards[index].container.setOnClickListener(TopicClickListener(this, index, topic, 0))
         }
         pageCount = Math.ceil(buildTopics().size / pageSize.toDouble()).toInt()

@@ -42,7 +42,7 @@ import app.settings.AppState;
 
 import androidx.viewbinding.ViewBindings;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -112,7 +112,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                         new UpgradeItemBinder(this), 1).create();
                                 ArrayList<Feature> featureArr;
                                 if (autoPlay) {
-                                    featureArr = ListUtils.arrayListOf(new UpgradeActivity.Feature[]{
+                                    featureArr = CollectionsKt.arrayListOf(new UpgradeActivity.Feature[]{
                                             new UpgradeActivity.Feature(1, this.getString(R.string.unlock_all_videos), this.getString(R.string.unlock_all_videos_msg), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeActivity.Feature(2, this.getString(R.string.fetch_latest_videos), this.getString(R.string.fetch_latest_videos_msg), R.drawable.tv_play_118, "latest"),
                                             new UpgradeActivity.Feature(3, this.getString(R.string.search_content), this.getString(R.string.search_content_msg), R.drawable.search_icon_round_128, "search"),
@@ -125,7 +125,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                             new UpgradeActivity.Feature(10, this.getString(R.string.take_notes), this.getString(R.string.take_notes_msg), R.drawable.edit2_48, "take_notes"),
                                             new UpgradeActivity.Feature(11, this.getString(R.string.lifetime_pro), this.getString(R.string.lifetime_msg), R.drawable.lifetime_128, "lifetime")});
                                 } else {
-                                    featureArr = ListUtils.arrayListOf(new UpgradeActivity.Feature[]{
+                                    featureArr = CollectionsKt.arrayListOf(new UpgradeActivity.Feature[]{
                                             new UpgradeActivity.Feature(1, this.getString(R.string.unlock_all_content), this.getString(R.string.unlock_all_content), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeActivity.Feature(2, this.getString(R.string.compile_code), this.getString(R.string.compiler_msg), R.drawable.syntax_highlight_128, "compile"),
                                             new UpgradeActivity.Feature(3, this.getString(R.string.search_content), this.getString(R.string.search_content_msg), R.drawable.search_icon_round_128, "search"),
