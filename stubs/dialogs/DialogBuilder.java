@@ -18,12 +18,14 @@ import androidx.appcompat.app.AppCompatDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.selection.ValueSelectedListener;
+
 public class DialogBuilder {
     public boolean themeLocked;
     /** 2 is the dark theme; any other value is light. */
     public int theme;
     public String title;
-    public r6.b_2 listener;
+    public ValueSelectedListener listener;
     public List<? extends CharSequence> items;
 
     private final Context context;
@@ -81,7 +83,7 @@ public class DialogBuilder {
         listView.setOnItemClickListener((parent, view, position, id) -> {
             dialog.dismiss();
             if (listener != null) {
-                listener.b(String.valueOf(items.get(position)), position);
+                listener.onValueSelected(String.valueOf(items.get(position)), position);
             }
         });
         layout.addView(listView);

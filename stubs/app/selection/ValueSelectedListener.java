@@ -1,11 +1,6 @@
-// Stand-in for the list dialog's item-selected callback (library not identified, not served) under the name onValueSelected; hands on from r6.b_2.
+// Stand-in for the list dialog's item-selected callback (library not identified, not served): told the picked value and its index.
 package app.selection;
 
-public interface ValueSelectedListener extends r6.b_2 {
+public interface ValueSelectedListener {
     void onValueSelected(String value, int index);
-
-    @Override
-    default void b(String value, int index) {
-        onValueSelected(value, index);
-    }
 }

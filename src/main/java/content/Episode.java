@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class Episode implements Serializable, model.Titled {
+import ir.mirrajabi.searchdialog.core.Searchable;
+
+public final class Episode implements Serializable, Searchable {
     @com.google.gson.annotations.SerializedName("section")
     public String section = "";
 

@@ -7,7 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
-public final class MediaItem implements Serializable, model.Titled {
+import ir.mirrajabi.searchdialog.core.Searchable;
+
+public final class MediaItem implements Serializable, Searchable {
     @com.google.gson.annotations.SerializedName("id")
     public String id = "";
 

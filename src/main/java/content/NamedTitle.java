@@ -1,8 +1,9 @@
 package content;
 
 import kotlin.jvm.internal.Intrinsics;
+import ir.mirrajabi.searchdialog.core.Searchable;
 
-public final class NamedTitle implements model.Titled {
+public final class NamedTitle implements Searchable {
     public String name;
 
     public NamedTitle(String name) {

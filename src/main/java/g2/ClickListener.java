@@ -8,7 +8,7 @@ import app.handlers.CompilerHelpListener;
 import content.Episode;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.CompilerActivity;
-import pickers.ListDialog;
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat;
 
 /**
  * The code playground's menu: a list with its help entry, which CompilerHelpListener answers.
@@ -26,7 +26,7 @@ public final class ClickListener implements View.OnClickListener {
         help.name = activity.getString(R.string.help);
         ArrayList<Episode> entries = new ArrayList<>();
         entries.add(help);
-        new ListDialog<>(activity, activity.getString(R.string.compile_code), activity.getString(R.string.search), null,
+        new SimpleSearchDialogCompat<>(activity, activity.getString(R.string.compile_code), activity.getString(R.string.search), null,
                 entries, new CompilerHelpListener(activity)).show();
     }
 }

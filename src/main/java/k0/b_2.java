@@ -2,11 +2,13 @@ package k0;
 
 import content.MediaItem;
 import info.belnolor.animalplanet.view.activities.ListingActivity;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
 
 /**
  * The My Playlist search's answer: plays the video the user picked.
  **/
-public final class b_2 implements bb.e_2 {
+public final class b_2 implements SearchResultListener {
     public final ListingActivity activity;
 
     public b_2(ListingActivity activity) {
@@ -14,7 +16,7 @@ public final class b_2 implements bb.e_2 {
     }
 
     @Override
-    public final void a(bb.b_2 dialog, Object item, int position) {
+    public final void onSelected(BaseSearchDialogCompat dialog, Object item, int position) {
         dialog.dismiss();
         activity.openPlayer((MediaItem) item);
     }

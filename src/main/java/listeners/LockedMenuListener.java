@@ -2,13 +2,14 @@ package listeners;
 
 import java.util.ArrayList;
 
+import app.selection.ValueSelectedListener;
 import info.belnolor.animalplanet.view.activities.LessonActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 
 /**
  * Choice in a list the free edition shows locked (e.g. "Unlock Syntax Highlighters"): any choice leads to the upgrade screen.
  **/
-public final class LockedMenuListener implements r6.b_2 {
+public final class LockedMenuListener implements ValueSelectedListener {
     public final LessonActivity activity;
 
     public LockedMenuListener(LessonActivity activity, int kind) {
@@ -16,7 +17,7 @@ public final class LockedMenuListener implements r6.b_2 {
     }
 
     @Override
-    public final void b(String value, int index) {
+    public final void onValueSelected(String value, int index) {
         activity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
     }
 }

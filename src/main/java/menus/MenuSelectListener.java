@@ -1,5 +1,6 @@
 package menus;
 
+import app.selection.ValueSelectedListener;
 import app.settings.AppPrefs;
 import app.settings.Messages;
 import info.belnolor.animalplanet.view.activities.SettingsActivity;
@@ -8,7 +9,7 @@ import info.belnolor.animalplanet.view.activities.SettingsActivity;
  * The "customize screens" choice: saves the navigation style (tabs, side navigation, full screen)
  * that the videos screen is laid out with.
  **/
-public final class MenuSelectListener implements r6.b_2 {
+public final class MenuSelectListener implements ValueSelectedListener {
     public final SettingsActivity activity;
 
     public MenuSelectListener(SettingsActivity activity, int kind) {
@@ -16,7 +17,7 @@ public final class MenuSelectListener implements r6.b_2 {
     }
 
     @Override
-    public final void b(String value, int index) {
+    public final void onValueSelected(String value, int index) {
         new AppPrefs(activity).setReaderType(value);
         Messages.toast(activity, value);
     }

@@ -2,11 +2,13 @@ package search;
 
 import app.video.BaseActivity;
 import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
 
 /**
  * The playlist search's answer: opens the playlist card the user picked.
  **/
-public final class DialogListener implements bb.e_2 {
+public final class DialogListener implements SearchResultListener {
     public final PlaylistsActivity activity;
 
     public DialogListener(PlaylistsActivity activity) {
@@ -14,7 +16,7 @@ public final class DialogListener implements bb.e_2 {
     }
 
     @Override
-    public final void a(bb.b_2 dialog, Object item, int position) {
+    public final void onSelected(BaseSearchDialogCompat dialog, Object item, int position) {
         dialog.dismiss();
         activity.handleCardClick((BaseActivity.Channel) item);
     }

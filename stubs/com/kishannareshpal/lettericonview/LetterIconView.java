@@ -13,9 +13,9 @@ import java.util.Locale;
 
 public class LetterIconView extends View {
     /** The shape drawn behind the letters. */
-    public Shape p = Shape.CIRCLE;
+    public Shape shapeType = Shape.CIRCLE;
     /** The letter size in pixels; 0 fits the letters to the view. */
-    public int r;
+    public int letterSize;
 
     private final Paint shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint letterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -58,26 +58,10 @@ public class LetterIconView extends View {
         invalidate();
     }
 
-    public void b(int color) {
-        setShapeColor(color);
-    }
-
     /** Sets the letter size in pixels (0 fits the letters to the view). */
-    public void c(int size) {
-        r = size;
+    public void setLetterSize(int size) {
+        letterSize = size;
         invalidate();
-    }
-
-    public void d(String text, boolean twoLetters) {
-        setLetter(text, twoLetters);
-    }
-
-    public void e(String text) {
-        setLetter(text);
-    }
-
-    public void f(String text, boolean twoLetters) {
-        setLetter(text, twoLetters);
     }
 
     @Override
@@ -91,13 +75,13 @@ public class LetterIconView extends View {
         }
         float centerX = getPaddingLeft() + width / 2f;
         float centerY = getPaddingTop() + height / 2f;
-        if (p == Shape.CIRCLE) {
+        if (shapeType == Shape.CIRCLE) {
             canvas.drawCircle(centerX, centerY, side / 2f, shapePaint);
         } else {
             bounds.set(centerX - side / 2f, centerY - side / 2f, centerX + side / 2f, centerY + side / 2f);
             canvas.drawRoundRect(bounds, side / 5f, side / 5f, shapePaint);
         }
-        letterPaint.setTextSize(r > 0 ? r : side * (letters.length() > 1 ? 0.36f : 0.45f));
+        letterPaint.setTextSize(letterSize > 0 ? letterSize : side * (letters.length() > 1 ? 0.36f : 0.45f));
         float baseline = centerY - (letterPaint.descent() + letterPaint.ascent()) / 2f;
         canvas.drawText(letters, centerX, baseline, letterPaint);
     }

@@ -11,6 +11,7 @@ import app.settings.AppPrefs;
 import app.video.BaseActivity;
 import app.video.LoadNotesTask;
 import com.kingja.supershapeview.view.SuperShapeEditText;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import content.Article;
@@ -81,14 +82,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 if ((text != null && text.length() != 0 ? 0 : 1) == 0) {
                     Editable editable = titleInput.getText();
                     if ((editable == null || StringsKt.isBlank(editable) ? 1 : i) == 0) {
-                        u6.k_2 progress = u6.k_2.o(activity);
-                        progress.u = "Loading Notes..";
+                        KProgressHUD progress = KProgressHUD.create(activity);
+                        progress.mLabel = "Loading Notes..";
                         progress.toString();
-                        TextView messageView = progress.B;
+                        TextView messageView = progress.mLabelText;
                         if (messageView != null) {
                             messageView.setText("Loading Notes..");
                         }
-                        progress.q();
+                        progress.prepare();
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                 new LoadNotesTask(activity, progress, article, titleInput, bodyInput, null));
                         return;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import dialogs.DialogBuilder2;
-import dialogs.ItemCallback;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -145,11 +145,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                   CoroutineDispatcher dispatcher;
                   Function2 task;
                   if (activity.autoPlay) {
-                     ItemCallback dialog = ItemCallback.create(activity);
-                     dialog.setCancelable(false);
-                     dialog.style = 2;
+                     KProgressHUD dialog = KProgressHUD.create(activity);
+                     dialog.setCancellable(false);
+                     dialog.mAnimateSpeed = 2;
                      dialog.prepare();
-                     dialog.setTitle(activity.getString(R.string.loading));
+                     dialog.setLabel(activity.getString(R.string.loading));
                      kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
                      result.element = new ArrayList<>();
                      dialog.build();
@@ -160,11 +160,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                      return;
                   } else if (AppState.isUpgraded) {
-                     ItemCallback dialog = ItemCallback.create(activity);
-                     dialog.setCancelable(false);
-                     dialog.style = 2;
+                     KProgressHUD dialog = KProgressHUD.create(activity);
+                     dialog.setCancellable(false);
+                     dialog.mAnimateSpeed = 2;
                      dialog.prepare();
-                     dialog.setTitle(activity.getString(R.string.preparing_tutorials));
+                     dialog.setLabel(activity.getString(R.string.preparing_tutorials));
                      kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
                      result.element = new ArrayList<>();
                      dialog.build();
@@ -362,7 +362,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                Ref.ObjectRef result = new Ref.ObjectRef<>();
                result.element = new ArrayList<>();
                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteNoteAction(baseActivity, result, article, null));
-               ItemCallback.showToast(baseActivity, "Successfully DELETED note.", 2);
+               KProgressHUD.showToast(baseActivity, "Successfully DELETED note.", 2);
             }
 
             dialogBuilder2.dismiss();

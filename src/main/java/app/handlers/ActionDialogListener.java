@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import com.bitvale.lightprogress.LightProgress;
 
-import app.dialogs.BottomSheetDialog;
-import app.dialogs.DialogItemListener;
 import app.selection.ValueSelectedListener;
 import app.settings.AppPrefs;
 import app.settings.AppState;
@@ -23,6 +21,8 @@ import info.belnolor.animalplanet.view.activities.SettingsActivity;
 import info.belnolor.animalplanet.view.activities.SubTopicActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import info.belnolor.animalplanet.view.custom.MyMarkdownView;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
 import app.databinding.ReaderBinding;
 import app.settings.BucketKeys;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 public final class ActionDialogListener implements
         ValueSelectedListener,
-        DialogItemListener
+        SearchResultListener
 {
 
         public final int kind;
@@ -94,7 +94,7 @@ public final class ActionDialogListener implements
 
 
         @Override
-        public void onItemSelected(BottomSheetDialog dialog, Object obj, int position) {
+        public void onSelected(BaseSearchDialogCompat dialog, Object obj, int position) {
                 switch (kind) {
                         case 1:
                         final SubTopicActivity activity = (SubTopicActivity) owner;

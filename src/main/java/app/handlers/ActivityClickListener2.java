@@ -14,8 +14,8 @@ import info.belnolor.animalplanet.view.activities.SettingsActivity;
 import info.belnolor.animalplanet.view.activities.TopicActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import info.belnolor.animalplanet.view.activities.VideosActivity;
-import pickers.ListDialog;
-import progress.ProgressDialog;
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import requests.RequestBuilder;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 String title = activity2.getString(R.string.search_by_title);
                 String btn = activity2.getString(R.string.search);
 
-                new ListDialog<>(
+                new SimpleSearchDialogCompat<>(
                         activity2,
                         title,
                         btn,
@@ -126,13 +126,13 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 String playlist = (AppState.selectedItem == null ? AppState.region : AppState.selectedItem.path
                         + AppState.selectedItem.id) + "__" + baseYear2 + ".txt";
 
-                ProgressDialog indexer = ProgressDialog.create(activity3);
-                indexer.setCancelable(false);
-                indexer.style = 2;
+                KProgressHUD indexer = KProgressHUD.create(activity3);
+                indexer.setCancellable(false);
+                indexer.mAnimateSpeed = 2;
 
-                indexer.setIndeterminate();
+                indexer.prepare();
 
-                indexer.setMessage(activity3.getString(R.string.indexing_videos));
+                indexer.setLabel(activity3.getString(R.string.indexing_videos));
 
                 indexer.show();
 

@@ -13,9 +13,11 @@ import info.belnolor.animalplanet.view.activities.UpgradeActivity;
 import app.settings.AppPrefs;
 import app.settings.AppState;
 import content.Episode;
+import dialogs.DialogBuilder;
 import app.databinding.ActivityUpgradeBinding;
 import app.databinding.PlaylistBinding;
 import app.video.BaseActivity;
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,18 +59,18 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     string = "Add to Reading List";
                 }
 
-                u6.a_2 builder = u6.a_2.n(lessonActivity);
-                builder.x = new LessonOptionListener(lessonActivity, episode);
-                builder.o();
-                if (!builder.g) {
-                    builder.i = 2;
-                    builder.o();
+                DialogBuilder builder = DialogBuilder.create(lessonActivity);
+                builder.listener = new LessonOptionListener(lessonActivity, episode);
+                builder.refresh();
+                if (!builder.themeLocked) {
+                    builder.theme = 2;
+                    builder.refresh();
                 }
-                builder.u = "Customize Reading Experience";
-                builder.o();
-                builder.t = CollectionsKt.listOf(new String[]{string, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
-                builder.o();
-                builder.j(R.style.BaseDialog);
+                builder.title = "Customize Reading Experience";
+                builder.refresh();
+                builder.items = CollectionsKt.listOf(new String[]{string, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
+                builder.refresh();
+                builder.show(R.style.BaseDialog);
                 return;
             case 2:
                 ListingActivity listingActivity = (ListingActivity) this.target;
@@ -96,7 +98,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 }
 
                 if (!listingActivity.showingRecent) {
-                    new za.e_2<>(listingActivity,
+                    new SimpleSearchDialogCompat<>(listingActivity,
                             listingActivity.getString(R.string.search_by_title),
                             listingActivity.getString(R.string.search),
                             null,
@@ -105,7 +107,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     return;
                 }
 
-                new za.e_2<>(listingActivity,
+                new SimpleSearchDialogCompat<>(listingActivity,
                         listingActivity.getString(R.string.search_by_title),
                         listingActivity.getString(R.string.search),
                         null,
@@ -116,7 +118,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 SubTopicActivity subTopicActivity = (SubTopicActivity) this.target;
                 int i7 = SubTopicActivity.NO_INDEX;
                 Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
-                new za.e_2<>(subTopicActivity,
+                new SimpleSearchDialogCompat<>(subTopicActivity,
                         subTopicActivity.getString(R.string.search_by_title),
                         subTopicActivity.getString(R.string.search),
                         null,
@@ -149,13 +151,13 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                         topicActivity.topicCards.get(i11).label.setText(topicItem.getTitle());
                     }
                     topicActivity.topicCards.get(i11).image.setImageResource(topicItem.iconRes);
-                    topicActivity.topicCards.get(i11).letterIcon.f(topicItem.getTitle(), true);
+                    topicActivity.topicCards.get(i11).letterIcon.setLetter(topicItem.getTitle(), true);
 
                     int[] iArr = topicActivity.getResources().getIntArray(R.array.common_colors);
                     Intrinsics.checkNotNullExpressionValue(iArr, "resources.getIntArray(R.array.common_colors)");
                     int list2 = ArraysKt.random(iArr, Random.Default);
 
-                    topicActivity.topicCards.get(i11).letterIcon.b(list2);
+                    topicActivity.topicCards.get(i11).letterIcon.setShapeColor(list2);
                     topicActivity.topicCards.get(i11).label.setTypeface(null, 0);
                     topicActivity.topicCards.get(i11).container.setOnClickListener(new TopicClickListener(topicActivity, i11, topicItem, 1));
                     i11 = i12;

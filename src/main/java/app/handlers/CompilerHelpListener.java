@@ -3,10 +3,12 @@ package app.handlers;
 import content.Episode;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.CompilerActivity;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CompilerHelpListener implements bb.e_2 {
+public final class CompilerHelpListener implements SearchResultListener {
     public final CompilerActivity activity;
 
     public CompilerHelpListener(CompilerActivity compilerActivity) {
@@ -14,7 +16,7 @@ public final class CompilerHelpListener implements bb.e_2 {
     }
 
     @Override
-    public final void a(bb.b_2 bs, Object it, int position) {
+    public final void onSelected(BaseSearchDialogCompat bs, Object it, int position) {
         CompilerActivity activity = this.activity;
         Episode episode = (Episode) it;
         int marker = CompilerActivity.INIT_MARKER;

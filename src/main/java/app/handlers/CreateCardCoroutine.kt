@@ -2,7 +2,7 @@ package app.handlers
 
 import app.video.BaseActivity.Channel
 import content.Episode
-import dialogs.ItemCallback
+import com.kaopiz.kprogresshud.KProgressHUD
 import info.belnolor.animalplanet.R
 import info.belnolor.animalplanet.view.activities.FrontActivity
 import info.belnolor.animalplanet.view.activities.ListingActivity
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activity: FrontActivity, val cardItem: ItemCallback, val cardType: Channel) {
+class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activity: FrontActivity, val cardItem: KProgressHUD, val cardType: Channel) {
     suspend fun run() {
         cardsRef.element = app.settings.AppPrefs(activity).readingList
 

@@ -14,8 +14,8 @@ import info.belnolor.animalplanet.view.activities.VideosActivity;
 import app.settings.AppState;
 import app.video.BaseActivity;
 
-import helpers.ActivityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import transitions.ActivityUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                intent.setFlags(67108864);
                intent.putExtra("RELOAD", true);
                activity.startActivity(intent);
-               ActivityUtils.finishAll(activity);
+               ActivityUtils.applyTransition(activity);
             }
             return;
          }

@@ -5,13 +5,13 @@ import activationdata.ActivationResult;
 import app.settings.AppState;
 import app.video.BaseActivity;
 import content.Episode;
-import dialogs.BottomSheetDialog;
-import dialogs.DialogItemListener;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.ListingActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
 
-public final class DialogCallbackHandler implements DialogItemListener, ActivationListener {
+public final class DialogCallbackHandler implements SearchResultListener, ActivationListener {
 
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class DialogCallbackHandler implements DialogItemListener, Activati
     }
 
     @Override
-    public void onItemClick(BottomSheetDialog dialog, Object item, int position) {
+    public void onSelected(BaseSearchDialogCompat dialog, Object item, int position) {
         ListingActivity activity = (ListingActivity) target;
         Episode episode = (Episode) item;
 

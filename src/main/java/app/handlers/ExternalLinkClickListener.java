@@ -42,7 +42,7 @@ public final class ExternalLinkClickListener implements DialogInterface.OnClickL
     if (AppState.isUpgraded) {
       this$0.openPreview(AppState.activationCode);
     } else {
-      c.a_2.e(this$0);
+      transitions.ActivityUtils.applyTransition(this$0);
     }
   }
 }

@@ -10,7 +10,7 @@ import info.belnolor.animalplanet.view.activities.VideosActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import progress.ProgressDialog
+import com.kaopiz.kprogresshud.KProgressHUD
 import requests.Category
 import responses.Response
 import java.io.File
@@ -21,7 +21,7 @@ import java.io.File
  */
 class IndexingCallback(
     private val activity: VideosActivity,
-    private val indexer: ProgressDialog
+    private val indexer: KProgressHUD
 ) : ResponseCallback<File> {
 
     override fun onFailure(request: Category, t: Throwable) {

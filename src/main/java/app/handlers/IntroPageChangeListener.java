@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
+import com.devs.readmoreoption.ReadMoreOption;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.IntroActivity;
@@ -119,17 +120,17 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 startView.setVisibility(8);
             }
             if (textView2 != null) {
-                s3.a_2.b_2 config = new s3.a_2.b_2(activity);
-                config.b = 5;
-                config.c = 1;
-                config.d = activity.getString(R.string.more);
-                config.e = activity.getString(R.string.less);
-                config.f = ContextCompat.getColor(activity, R.color.colorAccent);
-                config.g = ContextCompat.getColor(activity, R.color.pink_200);
-                config.h = true;
-                config.i = true;
-                s3.a_2 cfg = new s3.a_2(config, null);
-                cfg.a(textView2, titles[i]);
+                ReadMoreOption.Builder config = new ReadMoreOption.Builder(activity);
+                config.textLength = 5;
+                config.textLengthType = 1;
+                config.moreLabel = activity.getString(R.string.more);
+                config.lessLabel = activity.getString(R.string.less);
+                config.moreLabelColor = ContextCompat.getColor(activity, R.color.colorAccent);
+                config.lessLabelColor = ContextCompat.getColor(activity, R.color.pink_200);
+                config.labelUnderLine = true;
+                config.expandAnimation = true;
+                ReadMoreOption cfg = new ReadMoreOption(config, null);
+                cfg.addReadMoreTo(textView2, titles[i]);
             }
         }
         if (startView != null) {

@@ -6,11 +6,13 @@ import androidx.core.content.ContextCompat;
 import com.jaredrummler.cyanea.Cyanea;
 
 import app.databinding.ReaderBinding;
+import app.selection.ValueSelectedListener;
 import app.settings.AppPrefs;
 import app.settings.AppState;
 import app.settings.Messages;
 import app.video.BaseActivity;
 import content.Episode;
+import dialogs.DialogBuilder;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.LessonActivity;
 import info.belnolor.animalplanet.view.activities.UpgradeActivity;
@@ -23,7 +25,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class LessonOptionListener implements r6.b_2 {
+public final class LessonOptionListener implements ValueSelectedListener {
 
    public final LessonActivity activity;
    public final Episode item;
@@ -34,7 +36,7 @@ public final class LessonOptionListener implements r6.b_2 {
    }
 
    @Override
-   public final void b(String value, int index) {
+   public final void onValueSelected(String value, int index) {
       final LessonActivity activity = this.activity;
       final Episode item = this.item;
 
@@ -118,38 +120,38 @@ public final class LessonOptionListener implements r6.b_2 {
             items.add(builder.append(index0 + 1).append(". ").append(theme).toString());
          }
 
-         u6.a_2 dialog;
+         DialogBuilder dialog;
          String title;
          if (AppState.isUpgraded) {
-            dialog = u6.a_2.n(activity);
-            dialog.x = new ActionDialogListener(activity, 0);
-            dialog.o();
+            dialog = DialogBuilder.create(activity);
+            dialog.listener = new ActionDialogListener(activity, 0);
+            dialog.refresh();
 
-            if (!dialog.g) {
-               dialog.i = 2;
-               dialog.o();
+            if (!dialog.themeLocked) {
+               dialog.theme = 2;
+               dialog.refresh();
             }
 
             title = "Change Syntax Highlighter";
 
          } else {
-            dialog = u6.a_2.n(activity);
-            dialog.x = new LockedMenuListener(activity, 1);
-            dialog.o();
+            dialog = DialogBuilder.create(activity);
+            dialog.listener = new LockedMenuListener(activity, 1);
+            dialog.refresh();
 
-            if (!dialog.g) {
-               dialog.i = 2;
-               dialog.o();
+            if (!dialog.themeLocked) {
+               dialog.theme = 2;
+               dialog.refresh();
             }
 
             title = "Unlock Syntax Highlighters";
          }
 
-         dialog.u = title;
-         dialog.o();
-         dialog.t = items;
-         dialog.o();
-         dialog.j(R.style.BaseDialog);
+         dialog.title = title;
+         dialog.refresh();
+         dialog.items = items;
+         dialog.refresh();
+         dialog.show(R.style.BaseDialog);
       } else if (index == 2) {
 
          if (AppState.isUpgraded) {

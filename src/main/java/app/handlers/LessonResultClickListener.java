@@ -43,7 +43,7 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
         this$0.openPreview(AppState.activationCode);
         return;
       }
-      c.a_2.e(this$0);
+      transitions.ActivityUtils.applyTransition(this$0);
       return;
     }
     List found = (List) this.data;

@@ -47,7 +47,7 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
     if (AppState.isUpgraded) {
       this$0.openPreview(AppState.activationCode);
     } else {
-      c.a_2.e(this$0);
+      transitions.ActivityUtils.applyTransition(this$0);
     }
   }
 }

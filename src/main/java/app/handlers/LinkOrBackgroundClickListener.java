@@ -47,7 +47,7 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
       if (AppState.isUpgraded) {
         this$0.openPreview(AppState.activationCode);
       } else {
-        c.a_2.e(this$0);
+        transitions.ActivityUtils.applyTransition(this$0);
       }
     } else {
       str = this.value;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import app.settings.AppState
 import content.MediaItem
-import u6.ItemCallback
+import com.kaopiz.kprogresshud.KProgressHUD
 import app.video.BaseActivity
 
 suspend fun loadFavorites(
     result: Ref.ObjectRef<List<MediaItem>?>,
     activity: BaseActivity,
-    loader: ItemCallback,
+    loader: KProgressHUD,
     card: BaseActivity.Channel
 ) {
     result.element = activity.favoritesStore().playList

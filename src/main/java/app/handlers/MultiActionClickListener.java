@@ -19,11 +19,11 @@ import info.belnolor.animalplanet.view.activities.PlaylistsActivity;
 import info.belnolor.animalplanet.view.activities.SubTopicActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-import pickers.ListDialog;
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat;
 import search.DialogListener;
 import app.settings.AppState;
 import app.settings.BucketKeys;
-import shapes.ShapeType;
+import com.kishannareshpal.lettericonview.Shape;
 import app.video.BaseActivity;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         list.add(p);
                     }
                 }
-                new ListDialog<>(o2, o2.getString(R.string.search_by_title), o2.getString(R.string.search), null,
+                new SimpleSearchDialogCompat<>(o2, o2.getString(R.string.search_by_title), o2.getString(R.string.search), null,
                         o2.loadCards(),
                         new DialogListener(o2)).show();
                 break;
@@ -198,7 +198,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     LetterIconView v = o3.cardHolders.get(index1).letterIcon;
                     v.setLetter(s2.title, true);
-                    v.p = ShapeType.ROUNDED_SQUARE;
+                    v.shapeType = Shape.ROUNDED_SQUARE;
                     v.invalidate();
 
                     int[] getIntArray = o3.getResources().getIntArray(R.array.common_colors);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.kishannareshpal.lettericonview.LetterIconView;
+import com.kishannareshpal.lettericonview.Shape;
 
 import app.settings.AppState;
 import app.video.BaseActivity;
@@ -116,11 +117,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                     titleView.setText(text);
                     activity.cardHolders.get(index).image.setImageResource(subTopic.iconRes);
                     LetterIconView letterIcon = activity.cardHolders.get(index).letterIcon;
-                    letterIcon.f(subTopic.title, true);
-                    letterIcon.p = p6.a_2.ROUNDED_SQUARE;
+                    letterIcon.setLetter(subTopic.title, true);
+                    letterIcon.shapeType = Shape.ROUNDED_SQUARE;
                     letterIcon.invalidate();
                     int[] colors = activity.getResources().getIntArray(R.array.common_colors);
-                    activity.cardHolders.get(index).letterIcon.b(ArraysKt.random(colors, Random.Default));
+                    activity.cardHolders.get(index).letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
                     activity.cardHolders.get(index).label.setTypeface(null, Typeface.NORMAL);
                     activity.cardHolders.get(index).container.setOnClickListener(new SubTopicClickListener2(activity, index, subTopic));
                     index = next;

@@ -8,6 +8,7 @@ import app.databinding.SettingsBinding;
 import app.settings.AppState;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.SettingsActivity;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 
@@ -84,15 +85,15 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     }
     settingsBinding.readingListText.setTypeface(settingsBinding.readingListText.getTypeface(), 3);
     if (Intrinsics.areEqual(AppState.contentMode, "VIDEOS_ONE")) {
-      u6.k_2 progress = u6.k_2.o(this$0);
-      progress.r(false);
-      progress.t = 2;
-      progress.q();
-      progress.s(this$0.getString(R.string.preparing_tutorials));
+      KProgressHUD progress = KProgressHUD.create(this$0);
+      progress.setCancellable(false);
+      progress.mAnimateSpeed = 2;
+      progress.prepare();
+      progress.setLabel(this$0.getString(R.string.preparing_tutorials));
       Ref.ObjectRef tutorials = new Ref.ObjectRef();
       tutorials.element = new ArrayList();
-      progress.u();
-      progress.n();
+      progress.build();
+      progress.show();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TutorialsLoader(tutorials, this$0, progress, null));
       return;
     }

@@ -1,10 +1,12 @@
 package app.handlers;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
 
 import app.settings.AppState;
 import app.settings.MenuBuilder;
-import dialogs.ItemCallback;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import info.belnolor.animalplanet.R;
 import info.belnolor.animalplanet.view.activities.TopicActivity;
 import requests.RequestBuilder;
@@ -12,9 +14,9 @@ import requests.RequestBuilder;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemSelectedListener, bb.e_2 {
+import kotlin.jvm.internal.Intrinsics;
+public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemSelectedListener, SearchResultListener {
     public final TopicActivity activity;
 
     public TopicSpinnerSelectListener(TopicActivity topicActivity) {
@@ -42,8 +44,8 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
             }
         }
         AppState.lastId = language;
-        ItemCallback loader = ItemCallback.create(activity);
-        loader.setTitle(activity.getString(R.string.loading));
+        KProgressHUD loader = KProgressHUD.create(activity);
+        loader.setLabel(activity.getString(R.string.loading));
         loader.build();
         loader.show();
         RequestBuilder request = new RequestBuilder(activity);
@@ -52,7 +54,7 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
     }
 
     @Override
-    public void a(bb.b_2 bs, Object item, int position) {
+    public void onSelected(BaseSearchDialogCompat bs, Object item, int position) {
         TopicActivity activity = this.activity;
         TopicActivity.TopicItem topic = (TopicActivity.TopicItem) item;
         int marker = TopicActivity.INIT_MARKER;

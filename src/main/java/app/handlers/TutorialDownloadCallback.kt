@@ -11,16 +11,16 @@ import app.settings.AppState
 import app.settings.BucketKeys
 import app.settings.MenuBuilder
 import content.Episode
-import u6.ItemCallback
 import callbacks.ResponseCallback
 import responses.Response
+import com.kaopiz.kprogresshud.KProgressHUD
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 
 class TutorialDownloadCallback(
     private val activity: TopicActivity,
-    private val loader: ItemCallback,
+    private val loader: KProgressHUD,
     private val topicName: String
 ) : ResponseCallback<File> {
 

@@ -3,7 +3,7 @@ package app.handlers
 import content.MediaItem
 import info.belnolor.animalplanet.view.activities.SettingsActivity
 import kotlinx.coroutines.CoroutineScope
-import u6.k_2
+import com.kaopiz.kprogresshud.KProgressHUD
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class TutorialsLoader(
     private val tutorials: Ref.ObjectRef<List<MediaItem>?>,
     private val activity: SettingsActivity,
-    private val progress: k_2,
+    private val progress: KProgressHUD,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,16 +3,16 @@ package app.settings
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
 import content.MediaItem
-import r6.b_2
+import app.selection.ValueSelectedListener
 import java.util.ArrayList
 
 class PlaylistToggleListener(
     val database: Ref.ObjectRef<*>,
     val item: MediaItem?,
     val activity: AppCompatActivity
-) : b_2 {
+) : ValueSelectedListener {
 
-    override fun b(id: String, value: Int) {
+    override fun onValueSelected(id: String, value: Int) {
 
                 when (value) {
                     0 -> {

@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 import requests.Category
 import requests.RequestBuilder
 import responses.Response
-import ui.ItemCallback
+import com.kaopiz.kprogresshud.KProgressHUD
 import util.PrefDelegates
 
 open class BaseActivity : AppCompatActivity() {
@@ -349,7 +349,7 @@ open class BaseActivity : AppCompatActivity() {
         return File(File(cachePath, request.source), Uri.parse(request.fileName).lastPathSegment ?: "download")
     }
 
-    private fun showChannel(channel: Channel, file: File, loader: ItemCallback, saveName: Boolean) {
+    private fun showChannel(channel: Channel, file: File, loader: KProgressHUD, saveName: Boolean) {
         lifecycleScope.launch(Dispatchers.IO) {
             val items = try {
                 PlaylistParser.parseEntries(file.readLines(), this@BaseActivity)
@@ -374,12 +374,12 @@ open class BaseActivity : AppCompatActivity() {
         TaskScheduler.execute(SourceLoadTask(channel, this, showLoader(getString(R.string.preparing_tutorials))))
     }
 
-    private fun showLoader(title: String): ItemCallback {
-        val dialog = dialogs.ItemCallback.create(this)
-        dialog.setCancelable(false)
-        dialog.style = 2
+    private fun showLoader(title: String): KProgressHUD {
+        val dialog = KProgressHUD.create(this)
+        dialog.setCancellable(false)
+        dialog.mAnimateSpeed = 2
         dialog.prepare()
-        dialog.setTitle(title)
+        dialog.setLabel(title)
         dialog.build()
         dialog.show()
         return dialog
@@ -600,7 +600,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     class VideoIndexNavigator(
-        var callback: ItemCallback,
+        var callback: KProgressHUD,
         var isList: AtomicReference<Boolean?>,
         var items: AtomicReference<ArrayList<MediaItem>?>,
         var name: String,

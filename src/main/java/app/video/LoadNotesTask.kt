@@ -7,7 +7,7 @@ import info.belnolor.animalplanet.view.activities.ListingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u6.k_2
+import com.kaopiz.kprogresshud.KProgressHUD
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 class LoadNotesTask(
     private val activity: BaseActivity,
-    private val progress: k_2,
+    private val progress: KProgressHUD,
     private val article: Article?,
     titleInput: SuperShapeEditText,
     bodyInput: SuperShapeEditText,

@@ -4,13 +4,13 @@ import app.settings.AppState
 import com.silencedut.taskscheduler.Task
 import content.ImageResources
 import info.belnolor.animalplanet.view.activities.TopicActivity
-import ui.ItemCallback
+import com.kaopiz.kprogresshud.KProgressHUD
 import ui.StatusNotifier
 
 class SourceLoadTask(
     private val channel: BaseActivity.Channel,
     private val activity: BaseActivity,
-    private val callback: ItemCallback
+    private val callback: KProgressHUD
 ) : Task<Boolean>() {
 
     override fun onFail(throwable: Throwable) {

@@ -14,7 +14,7 @@ import content.Episode
 import content.MediaItem
 import app.databinding.ListModelBinding
 import databinding.ListingBinding
-import dialogs.ItemCallback
+import com.kaopiz.kprogresshud.KProgressHUD
 import app.handlers.BindingNoOpAction
 import app.handlers.ActivityClickListener3
 import app.handlers.ListingBindingAction
@@ -25,7 +25,7 @@ import info.belnolor.animalplanet.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.Titled
+import ir.mirrajabi.searchdialog.core.Searchable
 import popup.ItemMenuClickListener
 import app.settings.AppPrefs
 import app.settings.AppState
@@ -155,7 +155,7 @@ class ListingActivity : BaseActivity() {
         )
             .create()
 
-        val dialog = ItemCallback.create(this)
+        val dialog = KProgressHUD.create(this)
         dialog.setLabel(getString(R.string.loading))
 
         lifecycleScope.launch(
@@ -316,7 +316,7 @@ class ListingActivity : BaseActivity() {
         @JvmField var message: String,
 
     ) :
-        Titled
+        Searchable
 
     override fun onBackPressed() {
         super.onBackPressed()

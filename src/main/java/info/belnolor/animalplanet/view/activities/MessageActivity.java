@@ -46,7 +46,7 @@ import androidx.core.content.ContextCompat;
 
 import rating.RatingDialogBuilder;
 
-import readmore.ReadMoreText;
+import com.devs.readmoreoption.ReadMoreOption;
 
 import transitions.ActivityUtils;
 
@@ -90,16 +90,16 @@ public final class MessageActivity extends BaseActivity {
             }
 
             //Enable Read More and Read Less
-            ReadMoreText.Builder builder = new ReadMoreText.Builder(this);
+            ReadMoreOption.Builder builder = new ReadMoreOption.Builder(this);
             builder.textLength = 5;
             builder.textLengthType = 1;
             builder.moreLabel = getString(R.string.more);
             builder.lessLabel = getString(R.string.less);
             builder.moreLabelColor = ContextCompat.getColor(this, R.color.colorAccent);
             builder.lessLabelColor = ContextCompat.getColor(this, R.color.pink_200);
-            builder.labelUnderline = true;
+            builder.labelUnderLine = true;
             builder.expandAnimation = true;
-            var rm = new ReadMoreText(builder, null);
+            var rm = new ReadMoreOption(builder, null);
             rm.addReadMoreTo(b.msgTV, getIntent().getStringExtra("_MESSAGE"));
 
         } catch (Exception e) {

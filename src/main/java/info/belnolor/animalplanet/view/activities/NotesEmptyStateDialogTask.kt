@@ -2,14 +2,14 @@ package info.belnolor.animalplanet.view.activities
 
 import adapters.ItemAdapter
 import androidx.appcompat.app.AlertDialog
-import callbacks.ItemCallback
+import com.kaopiz.kprogresshud.KProgressHUD
 import app.handlers.DialogActionListener
 import app.handlers.FrontDialogListener
 import info.belnolor.animalplanet.R
 import kotlinx.coroutines.CoroutineScope
 
 class NotesEmptyStateDialogTask(
-    private val callback: ItemCallback,
+    private val callback: KProgressHUD,
     private val activity: ListingActivity,
     private val adapter: ItemAdapter
 ) : suspend (CoroutineScope) -> Unit {

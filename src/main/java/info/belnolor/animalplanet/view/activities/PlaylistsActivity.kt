@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.ClickListener
-import p6.a_2
+import com.kishannareshpal.lettericonview.Shape
 import app.settings.AppPrefs
 import app.settings.AppState
 import app.video.BaseActivity
@@ -170,25 +170,25 @@ class PlaylistsActivity : BaseActivity() {
         //-letter
         val sForms =
             arrayListOf(
-                a_2.ROUNDED_SQUARE,
-                a_2.CIRCLE
+                Shape.ROUNDED_SQUARE,
+                Shape.CIRCLE
             )
         val letterView = holder.letterIcon
         // titles starting with a year (201x/202x) show the year without the leading "20"
         if (card.title.startsWith("201") || card.title.startsWith("202")) {
-            letterView.d(card.title.removePrefix("20"), true)
-            letterView.c(letterView.r)
+            letterView.setLetter(card.title.removePrefix("20"), true)
+            letterView.setLetterSize(letterView.letterSize)
             letterView.invalidate()
         } else {
-            letterView.e(card.title)
+            letterView.setLetter(card.title)
         }
 
         val shape = Random.Default
-        letterView.p = sForms.random(shape)
+        letterView.shapeType = sForms.random(shape)
         letterView.invalidate()
 
         val color = colors.random(shape)
-        holder.letterIcon.b(color)
+        holder.letterIcon.setShapeColor(color)
         val superManager = holder.container.superManager
         superManager.superConfig.solidColor = color
         superManager.builder.modifyAttr()

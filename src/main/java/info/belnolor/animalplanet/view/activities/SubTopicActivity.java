@@ -27,13 +27,13 @@ import java.util.stream.Collectors;
 
 import kotlin.collections.CollectionsKt;
 
-import model.Titled;
+import ir.mirrajabi.searchdialog.core.Searchable;
 
 import kotlin.collections.ArraysKt;
 
 import app.settings.AppState;
 
-import shapes.IconShape;
+import com.kishannareshpal.lettericonview.Shape;
 
 import kotlin.random.Random;
 
@@ -181,8 +181,8 @@ public final class SubTopicActivity extends BaseActivity {
 
             this.cardHolders.get(index).image.setImageResource(item.iconRes);
             LetterIconView letterIconView = this.cardHolders.get(index).letterIcon;
-            letterIconView.f(item.getTitle(), true);
-            letterIconView.p = IconShape.ROUNDED_SQUARE;
+            letterIconView.setLetter(item.getTitle(), true);
+            letterIconView.shapeType = Shape.ROUNDED_SQUARE;
             letterIconView.invalidate();
             int[] colors = this.getResources().getIntArray(R.array.common_colors);
 
@@ -229,7 +229,7 @@ public final class SubTopicActivity extends BaseActivity {
 
     }
 
-    public static final class SubTopicItem implements Titled {
+    public static final class SubTopicItem implements Searchable {
 
         public String title;
         public int iconRes;

@@ -17,7 +17,7 @@ import app.handlers.MenuClickListener;
 
 import info.belnolor.animalplanet.R;
 
-import util.ActivityUtils;
+import transitions.ActivityUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +38,7 @@ public final class TestActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityUtils.handleBackPressed(this);
+        ActivityUtils.applyTransition(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.handlers.TopicSpinnerSelectListener
 import info.belnolor.animalplanet.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.Titled
+import ir.mirrajabi.searchdialog.core.Searchable
 import app.settings.AppState
 import app.video.BaseActivity
 import app.video.BaseActivity.ChannelViewHolder
@@ -24,7 +24,7 @@ import kotlin.random.Random
 class TopicActivity : BaseActivity() {
 
     class TopicItem(var type: Int = 0, override var title: String = "", @JvmField var iconRes: Int = 0,
-                    var subtitle: String = "", @JvmField var subItems: List<Episode> = ArrayList()) : Titled
+                    var subtitle: String = "", @JvmField var subItems: List<Episode> = ArrayList()) : Searchable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setFullscreen()
@@ -73,7 +73,7 @@ class TopicActivity : BaseActivity() {
                 topicCards[index].label.text = topic.title
             }
             topicCards[index].image.setImageResource(topic.iconRes)
-            topicCards[index].letterIcon.f(topic.title, true)
+            topicCards[index].letterIcon.setLetter(topic.title, true)
             topicCards[index].letterIcon.setShapeColor(resources.getIntArray(R.array.common_colors).random(Random.Default))
             topicCards[index].container.setOnClickListener(TopicClickListener(this, index, topic, 0))
         }

@@ -44,6 +44,7 @@ import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import content.MediaItem
+import dialogs.DialogBuilder
 import info.belnolor.animalplanet.R
 import kotlin.jvm.internal.Ref
 
@@ -273,13 +274,13 @@ class VideosActivity : BaseActivity() {
     private fun showVideoOptions(item: MediaItem) {
         val prefs = Ref.ObjectRef<AppPrefs>()
         prefs.element = AppPrefs(this)
-        val dialog = u6.a_2.n(this)
-        dialog.x = PlaylistToggleListener(prefs, item, this)
-        dialog.o()
-        dialog.u = item.name
-        dialog.o()
-        dialog.t = arrayListOf(getString(R.string.my_playlist))
-        dialog.o()
-        dialog.j(R.style.BaseDialog)
+        val dialog = DialogBuilder.create(this)
+        dialog.listener = PlaylistToggleListener(prefs, item, this)
+        dialog.refresh()
+        dialog.title = item.name
+        dialog.refresh()
+        dialog.items = arrayListOf(getString(R.string.my_playlist))
+        dialog.refresh()
+        dialog.show(R.style.BaseDialog)
     }
 }

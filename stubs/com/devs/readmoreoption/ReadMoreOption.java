@@ -1,5 +1,5 @@
-// Stand-in for devendroid's ReadMoreOption (com.github.devendroid:ReadMoreOption, not served): shows a text cut to a number of lines, with a "more" label that shows it whole and a "less" label that cuts it again.
-package readmore;
+// Stand-in for devendroid's ReadMoreOption and its Builder (com.github.devendroid:ReadMoreOption, not served): shows a text cut to a number of lines, with a "more" label that shows it whole and a "less" label that cuts it again.
+package com.devs.readmoreoption;
 
 import android.content.Context;
 import android.text.Layout;
@@ -13,13 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class ReadMoreText {
+public class ReadMoreOption {
     private static final String ELLIPSIS = "... ";
 
     private final Builder builder;
 
     /** {@code unused} is the decompiled constructor's synthetic argument, always null. */
-    public ReadMoreText(Builder builder, Object unused) {
+    public ReadMoreOption(Builder builder, Object unused) {
         this.builder = builder;
     }
 
@@ -67,7 +67,7 @@ public class ReadMoreText {
             @Override
             public void updateDrawState(TextPaint paint) {
                 paint.setColor(color);
-                paint.setUnderlineText(builder.labelUnderline);
+                paint.setUnderlineText(builder.labelUnderLine);
             }
         }, start, shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -87,7 +87,7 @@ public class ReadMoreText {
         public String lessLabel;
         public int moreLabelColor;
         public int lessLabelColor;
-        public boolean labelUnderline;
+        public boolean labelUnderLine;
         public boolean expandAnimation;
 
         public Builder(Context context) {

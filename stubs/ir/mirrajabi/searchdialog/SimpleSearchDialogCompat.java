@@ -1,5 +1,5 @@
 // Stand-in for search-dialog's SimpleSearchDialogCompat (ir.mirrajabi:search-dialog, not served): the title, a search field and the items; typing filters them by label, a tap tells the listener.
-package pickers;
+package ir.mirrajabi.searchdialog;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,17 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
+import ir.mirrajabi.searchdialog.core.Searchable;
+
 import kotlin.Unit;
 
-import model.Titled;
-
-public class ListDialog<T> extends app.dialogs.BottomSheetDialog {
+public class SimpleSearchDialogCompat<T> extends BaseSearchDialogCompat {
     private final List<T> items;
     private final List<T> shown = new ArrayList<>();
     private final ArrayAdapter<String> adapter;
 
     /** filter: callers pass null, and the items are filtered by their label. */
-    public ListDialog(Context context, String title, String hint, Filter filter, List<T> items, bb.e_2 listener) {
+    public SimpleSearchDialogCompat(Context context, String title, String hint, Filter filter, ArrayList<T> items, SearchResultListener<T> listener) {
         super(context);
         this.items = items == null ? new ArrayList<>() : items;
         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
@@ -50,7 +52,7 @@ public class ListDialog<T> extends app.dialogs.BottomSheetDialog {
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
         ListView listView = new ListView(context);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> listener.a(this, shown.get(position), position));
+        listView.setOnItemClickListener((parent, view, position, id) -> listener.onSelected(this, shown.get(position), position));
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextViewKt.doAfterTextChanged(searchBox, text -> {
@@ -75,7 +77,7 @@ public class ListDialog<T> extends app.dialogs.BottomSheetDialog {
     }
 
     private static String label(Object item) {
-        return item instanceof Titled ? ((Titled) item).getTitle() : String.valueOf(item);
+        return item instanceof Searchable ? ((Searchable) item).getTitle() : String.valueOf(item);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for the KProgressHUD loading dialog (com.kaopiz:kprogresshud, not served) under the name the code uses: a dialog with a spinner and a label.
-package dialogs;
+// Stand-in for the KProgressHUD loading dialog (com.kaopiz:kprogresshud, not served): a dialog with a spinner and a label.
+package com.kaopiz.kprogresshud;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,17 +14,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-public class ItemCallback {
-    /** The indicator style the callers ask for; every style shows the indeterminate spinner here. */
-    public int style;
+public class KProgressHUD {
+    /** The spinner's speed, which the callers set directly (setAnimationSpeed inlined); the spinner here turns at one speed. */
+    public int mAnimateSpeed;
+    /** The label, which one caller sets directly (setLabel inlined). */
+    public String mLabel;
 
     private final AppCompatDialog dialog;
     private final LinearLayout container;
     private final ProgressBar indicator;
-    protected final TextView labelView;
+    public final TextView mLabelText;
     private boolean built;
 
-    protected ItemCallback(Context context) {
+    public KProgressHUD(Context context) {
         dialog = new AppCompatDialog(context);
         float density = context.getResources().getDisplayMetrics().density;
         int padding = Math.round(20 * density);
@@ -40,17 +42,17 @@ public class ItemCallback {
         indicator.setIndeterminate(true);
         indicator.setVisibility(View.GONE);
         container.addView(indicator);
-        labelView = new TextView(context);
-        labelView.setTextColor(Color.WHITE);
-        labelView.setGravity(Gravity.CENTER);
-        container.addView(labelView);
+        mLabelText = new TextView(context);
+        mLabelText.setTextColor(Color.WHITE);
+        mLabelText.setGravity(Gravity.CENTER);
+        container.addView(mLabelText);
     }
 
-    public static ItemCallback create(Context context) {
-        return new ItemCallback(context);
+    public static KProgressHUD create(Context context) {
+        return new KProgressHUD(context);
     }
 
-    public void setCancelable(boolean cancelable) {
+    public void setCancellable(boolean cancelable) {
         dialog.setCancelable(cancelable);
     }
 
@@ -59,12 +61,9 @@ public class ItemCallback {
         indicator.setVisibility(View.VISIBLE);
     }
 
-    public void setTitle(String title) {
-        labelView.setText(title);
-    }
-
     public void setLabel(String label) {
-        setTitle(label);
+        mLabel = label;
+        mLabelText.setText(label);
     }
 
     /** Puts the spinner and label into the dialog window. */
@@ -92,7 +91,7 @@ public class ItemCallback {
         dialog.dismiss();
     }
 
-    /** duration: Toast.LENGTH_SHORT (0) shows it short, any other value long. */
+    /** A toast helper (library not identified) that the callers reach through this class. duration: Toast.LENGTH_SHORT (0) shows it short, any other value long. */
     public static void showToast(Context context, String message, int duration) {
         Toast.makeText(context, message, duration == Toast.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
