@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import com.kingja.supershapeview.view.SuperShapeTextView;
 
-import adapter.AdapterBuilder;
+import adapters.AdapterBuilder;
 import adapters.AdapterFactoryKt;
 import adapters.ItemAdapter;
 

@@ -1,8 +1,6 @@
 // Stand-in for the builder of a RecyclerView adapter DSL (library not identified, not served): one Builder per item class adds a binding-made row.
-package adapter
+package adapters
 
-import adapters.ItemAdapter
-import adapters.ItemViewType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
