@@ -32,7 +32,7 @@ import info.belnolor.animalplanet.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rating.RatingDialogBuilder
+import com.suddenh4x.ratingdialog.AppRating
 import app.settings.AppPrefs
 import app.settings.AppState
 import app.video.BaseActivity
@@ -116,16 +116,16 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         pageCount = Math.ceil((items.size / pageSize).toDouble()).toInt()
         b.creativeViewPagerView.setCreativeViewPagerAdapter(CardPagerAdapter(this))
         try{
-            RatingDialogBuilder(this).run {
-                montage(5)
-                rate(7)
-                add(5)
-                description(10)
-                time(9)
+            AppRating.Builder(this).run {
+                setMinimumLaunchTimes(5)
+                setMinimumDays(7)
+                setMinimumLaunchTimesToShowAgain(5)
+                setMinimumDaysToShowAgain(10)
+                setRatingThreshold(9)
                 title(R.string.rate_us_message)
                 neutral(true)
-                buttons()
-                app()
+                showRateNeverButton()
+                showIfMeetsConditions()
             }
         }catch (e : Exception){
 

@@ -44,7 +44,7 @@ import app.video.BaseActivity;
 
 import androidx.core.content.ContextCompat;
 
-import rating.RatingDialogBuilder;
+import com.suddenh4x.ratingdialog.AppRating;
 
 import com.devs.readmoreoption.ReadMoreOption;
 
@@ -125,13 +125,13 @@ public final class MessageActivity extends BaseActivity {
         b.okTV.setTypeface(b.okTV.getTypeface(), Typeface.BOLD_ITALIC);
 
         if (b.headerTV.getText().equals(activity.getString(R.string.rate_us))) {
-            RatingDialogBuilder rate = new RatingDialogBuilder(activity);
-            rate.setThreshold(9);
+            AppRating.Builder rate = new AppRating.Builder(activity);
+            rate.setRatingThreshold(9);
             rate.options.titleTextId = R.string.rate_us;
             rate.setMessageTextId(R.string.rate_us_message);
             rate.setCancelable(true);
             rate.prepare();
-            rate.show();
+            rate.showNow();
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.update))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -259,12 +259,12 @@ public final class MessageActivity extends BaseActivity {
             activity.finish();
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.rate_us))) {
-            RatingDialogBuilder rate = new RatingDialogBuilder(activity);
-            rate.setThreshold(9);
+            AppRating.Builder rate = new AppRating.Builder(activity);
+            rate.setRatingThreshold(9);
             rate.options.titleTextId = R.string.rate_us;
             rate.setMessageTextId(R.string.rate_us_message);
             rate.setCancelable(true);
-            rate.show();
+            rate.showNow();
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.update))) {
             try {
