@@ -17,7 +17,6 @@ import info.belnolor.animalplanet.view.activities.IntroActivity;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;

@@ -12,17 +12,17 @@ import app.video.BaseActivity.Channel
 class AddRemovePlaylistDialogTask(private val activity: PlaylistsActivity, private val channel: Channel, private val nameHolder: AtomicReference<String?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pageNames = activity.pageLinks.map { link -> link.name.lowercase() }
-        val title = AtomicReference<String?>(activity.getString(R.string.add))
+        val action = AtomicReference<String?>(activity.getString(R.string.add))
         var message = activity.getString(R.string.add_prompt)
-        val pos = AtomicReference<String?>("added")
+        val result = AtomicReference<String?>("added")
         if (channel.title.lowercase() in pageNames) {
-            title.set(activity.getString(R.string.remove))
+            action.set(activity.getString(R.string.remove))
             message = activity.getString(R.string.remove_prompt)
         }
         val builder = AlertDialog.Builder(activity)
         builder.setTitle(channel.title)
         builder.setMessage(message)
-        builder.setPositiveButton(title.get(), PlaylistAddListener(channel, Ref.ObjectRef<Any>().apply { element = nameHolder.get() }, activity, Ref.ObjectRef<Any>().apply { element = title.get() }, Ref.ObjectRef<Any>().apply { element = pos.get() }))
+        builder.setPositiveButton(action.get(), PlaylistAddListener(channel, Ref.ObjectRef<Any>().apply { element = nameHolder.get() }, activity, Ref.ObjectRef<Any>().apply { element = action.get() }, Ref.ObjectRef<Any>().apply { element = result.get() }))
         builder.setNegativeButton(activity.resources.getString(R.string.close), MultiDialogListener.dialogClose)
         builder.show()
     }

@@ -52,9 +52,9 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             holder.image.setImageResource(item.order)
             holder.label.setTypeface(null, Typeface.NORMAL);
             holder.container.superManager.setSolidColor(ContextCompat.getColor(activity, R.color.transparent_two))
-            val random = activity.mColors.random()
+            val color = activity.mColors.random()
             val superManager = holder.container.superManager
-            superManager.superConfig.solidColor = random
+            superManager.superConfig.solidColor = color
             superManager.builder.modifyAttr()
             holder.container.setOnClickListener(ActionClickListener2(item, holder, activity, 0))
         }
@@ -85,9 +85,9 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         AlertDialog.Builder(this)
             .setTitle(resources.getString(R.string.close_app))
             .setMessage(resources.getString(R.string.close_app_message))
-            .setPositiveButton(resources.getString(R.string.yes_exit)) { di, _ ->
+            .setPositiveButton(resources.getString(R.string.yes_exit)) { dialog, _ ->
                 billingManager?.removeListener(this)
-                di.dismiss()
+                dialog.dismiss()
                 super.onBackPressed()
                 finishAffinity()
             }
@@ -158,8 +158,8 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             AppState.currentCategory = "VIDEOS_ONE"
             ""
         }else{
-            val arrayList = buildItemList().filter { it.index == 1 }
-            val item = arrayList.first()
+            val matches = buildItemList().filter { it.index == 1 }
+            val item = matches.first()
             AppState.currentCategory = item.page
             item.page
         }
@@ -223,32 +223,32 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         }
 
         override fun instantiateContentItem(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
-            val b = GridBinding.inflate(inflater, container, false)
+            val grid = GridBinding.inflate(inflater, container, false)
             cards.clear()
-            cards.add(ImageViewHolder(b.cardOne, b.tvOne, b.imgOne, b.viewOne))
-            cards.add(ImageViewHolder(b.cardTwo, b.tvTwo, b.imgTwo, b.viewTwo))
-            cards.add(ImageViewHolder(b.cardThree, b.tvThree, b.imgThree, b.viewThree))
-            cards.add(ImageViewHolder(b.cardFour, b.tvFour, b.imgFour, b.viewFour))
-            cards.add(ImageViewHolder(b.cardFive, b.tvFive, b.imgFive, b.viewFive))
-            cards.add(ImageViewHolder(b.cardSix, b.tvSix, b.imgSix, b.viewSix))
-            cards.add(ImageViewHolder(b.cardSeven, b.tvSeven, b.imgSeven, b.viewSeven))
-            cards.add(ImageViewHolder(b.cardEight, b.tvEight, b.imgEight, b.viewEight))
+            cards.add(ImageViewHolder(grid.cardOne, grid.tvOne, grid.imgOne, grid.viewOne))
+            cards.add(ImageViewHolder(grid.cardTwo, grid.tvTwo, grid.imgTwo, grid.viewTwo))
+            cards.add(ImageViewHolder(grid.cardThree, grid.tvThree, grid.imgThree, grid.viewThree))
+            cards.add(ImageViewHolder(grid.cardFour, grid.tvFour, grid.imgFour, grid.viewFour))
+            cards.add(ImageViewHolder(grid.cardFive, grid.tvFive, grid.imgFive, grid.viewFive))
+            cards.add(ImageViewHolder(grid.cardSix, grid.tvSix, grid.imgSix, grid.viewSix))
+            cards.add(ImageViewHolder(grid.cardSeven, grid.tvSeven, grid.imgSeven, grid.viewSeven))
+            cards.add(ImageViewHolder(grid.cardEight, grid.tvEight, grid.imgEight, grid.viewEight))
             try {
                 val page = items.chunked(6)[position]
-                b.gridView.visibility = View.VISIBLE
+                grid.gridView.visibility = View.VISIBLE
                 page.forEachIndexed { index, item ->
                     bindCard(this@FrontActivity, cards[index], item)
                 }
             }catch (e : Exception){
 
             }
-            return b.root
+            return grid.root
         }
 
-        override fun requestBitmapAtPosition(pos: Int): Bitmap? {
+        override fun requestBitmapAtPosition(position: Int): Bitmap? {
             return if(AppState.gridColorsEnabled){
                 BitmapFactory.decodeResource(context.resources,
-                    ImageResources.getHeaderIcon(ImageResources.getPalette()[pos])
+                    ImageResources.getHeaderIcon(ImageResources.getPalette()[position])
                 )
             }else{
                 // no picture: what decoding the transparent colour (not a bitmap) gives on a device

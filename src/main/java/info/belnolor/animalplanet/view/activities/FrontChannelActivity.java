@@ -1,6 +1,7 @@
 package info.belnolor.animalplanet.view.activities;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -316,7 +317,6 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         constraintLayout);
                                                                                                 ArrayList<String> receivedParams = readKeyList(
                                                                                                         getIntent());
-                                                                                                AppState appState = AppState.INSTANCE;
                                                                                                 String firstParam = receivedParams.get(
                                                                                                         START_INDEX);
                                                                                                 Intrinsics.checkNotNullExpressionValue(firstParam, "receivedParams[0]");
@@ -335,19 +335,19 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                 false));
                                                                                                 ArrayList<Channel> channelList = new ArrayList<>();
                                                                                                 Iterator<Channel> channelIterator = buildItemList().iterator();
-                                                                                                Object match;
+                                                                                                Channel match;
                                                                                                 while (true) {
                                                                                                     if (!channelIterator.hasNext()) {
                                                                                                         match = null;
                                                                                                         break;
                                                                                                     }
                                                                                                     match = channelIterator.next();
-                                                                                                    if (Intrinsics.areEqual(((Channel) match).page,
+                                                                                                    if (Intrinsics.areEqual(match.page,
                                                                                                             AppState.currentCategory)) {
                                                                                                         break;
                                                                                                     }
                                                                                                 }
-                                                                                                Channel currentChannel = (Channel) match;
+                                                                                                Channel currentChannel = match;
                                                                                                 AppState.menuItems.isEmpty();
                                                                                                 if (Intrinsics.areEqual(AppState.currentCategory,
                                                                                                         "CATEGORY")) {
@@ -893,7 +893,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         throw null;
                                                                                                     }
                                                                                                     nextShowBinding.textOne.setVisibility(
-                                                                                                            0);
+                                                                                                            View.VISIBLE);
                                                                                                 } else {
                                                                                                     SettingsBinding2 nextHideBinding = viewBinding;
                                                                                                     if (nextHideBinding == null) {
@@ -901,7 +901,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                         throw null;
                                                                                                     }
                                                                                                     nextHideBinding.textOne.setVisibility(
-                                                                                                            8);
+                                                                                                            View.GONE);
                                                                                                 }
                                                                                                 SettingsBinding2 prevHideBinding = viewBinding;
                                                                                                 if (prevHideBinding == null) {
@@ -909,7 +909,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                     throw null;
                                                                                                 }
                                                                                                 prevHideBinding.textTwo.setVisibility(
-                                                                                                        8);
+                                                                                                        View.GONE);
                                                                                                 SettingsBinding2 nextClickBinding = viewBinding;
                                                                                                 if (nextClickBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -988,7 +988,6 @@ public final class FrontChannelActivity extends BaseActivity {
             binding.textTwo.performClick();
             return;
         }
-        AppState appState = AppState.INSTANCE;
         AppState.columnCount = 1;
         super.onBackPressed();
     }
@@ -1009,10 +1008,10 @@ public final class FrontChannelActivity extends BaseActivity {
     }
 
     public final void bindCard(BaseActivity.ImageViewHolder imageViewHolder, Channel channel) {
-        imageViewHolder.container.setVisibility(START_INDEX);
+        imageViewHolder.container.setVisibility(View.VISIBLE);
         imageViewHolder.label.setText(channel.title);
         imageViewHolder.image.setImageResource(channel.order);
-        imageViewHolder.label.setTypeface(null, START_INDEX);
+        imageViewHolder.label.setTypeface(null, Typeface.NORMAL);
         imageViewHolder.container.getSuperManager().setSolidColor(
                 ContextCompat.getColor(this, R.color.transparent_two));
         imageViewHolder.container.setOnClickListener(

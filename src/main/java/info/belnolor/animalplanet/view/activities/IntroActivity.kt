@@ -67,31 +67,31 @@ class IntroActivity : BaseActivity() {
                 val channels = AppPrefs(this@IntroActivity).filters
                 if (!channels.isNullOrEmpty()) {
                     // Each saved channel string holds ';'-separated "KEY-->value" fields
-                    for (str in channels) {
-                        if (str.contains(";")) {
+                    for (saved in channels) {
+                        if (saved.contains(";")) {
                             try {
-                                val split = str.split(";")
-                                if (split.isNotEmpty()) {
-                                    val index = split.last().split("-->")[1]
+                                val fields = saved.split(";")
+                                if (fields.isNotEmpty()) {
+                                    val index = fields.last().split("-->")[1]
                                     val menu = MenuBuilder.buildMenu(this@IntroActivity)
-                                    val filter = menu.filter { "${it.index}" == (index) }
-                                    if (filter.isNotEmpty()) {
-                                        val channel = filter.last()
-                                        val name = split.filter { s ->
-                                            s.contains("-->") && s.uppercase().contains("NAME")
+                                    val matches = menu.filter { "${it.index}" == (index) }
+                                    if (matches.isNotEmpty()) {
+                                        val channel = matches.last()
+                                        val name = fields.filter { field ->
+                                            field.contains("-->") && field.uppercase().contains("NAME")
                                         }.last().split("-->")[1]
-                                        val from = split.filter { s ->
-                                            s.contains("-->") && s.uppercase().contains("ID")
+                                        val idFields = fields.filter { field ->
+                                            field.contains("-->") && field.uppercase().contains("ID")
                                         }
-                                        var id = from.last().split("-->")[1]
-                                        val from1 = split.filter { s ->
-                                            s.contains("-->") && s.uppercase().contains("PATH")
+                                        var id = idFields.last().split("-->")[1]
+                                        val pathFields = fields.filter { field ->
+                                            field.contains("-->") && field.uppercase().contains("PATH")
                                         }
-                                        var path = from1.last().split("-->")[1]
-                                        val from2 = split.filter { s ->
-                                            s.contains("-->") && s.uppercase().contains("YEARS")
+                                        var path = pathFields.last().split("-->")[1]
+                                        val yearsFields = fields.filter { field ->
+                                            field.contains("-->") && field.uppercase().contains("YEARS")
                                         }
-                                        var years = from2.last().split("-->")[1]
+                                        var years = yearsFields.last().split("-->")[1]
                                         val entries =
                                             if (years.contains("_")) ArrayList(years.split("_")) else arrayListOf(years)
                                         channel.apply {
@@ -155,8 +155,8 @@ class IntroActivity : BaseActivity() {
                         // no bookmark entry to drop
                     }
                     val limitList = pageList.take(3)
-                    for (i in limitList) {
-                        pagerItems.add(ViewPagerItem.of(i.title, R.layout._intro))
+                    for (page in limitList) {
+                        pagerItems.add(ViewPagerItem.of(page.title, R.layout._intro))
                     }
                     pagerItems.add(limitList.size, ViewPagerItem.of("Home", R.layout._intro))
                     val adapter = ViewPagerItemAdapter(pagerItems)

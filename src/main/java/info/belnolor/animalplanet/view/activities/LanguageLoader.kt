@@ -8,7 +8,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 
 class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>, private val activity: TopicActivity,
-                     private val flag: AtomicReference<Boolean?>) : suspend (CoroutineScope) -> Unit {
+                     private val isRemote: AtomicReference<Boolean?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (languages.get()?.isNotEmpty() == true) {
             val idPrefix = "id-->${AppState.selectedItem?.id}"
@@ -25,14 +25,14 @@ class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>,
                 }
             }
             activity.binding.languageLayout.visibility = View.VISIBLE
-            val languages: MutableList<String> = ArrayList()
-            languages.addAll(AppState.languages.keys.map { it.uppercase(Locale.ROOT) })
-            if (languages.size > 1) Collections.sort(languages)
+            val codes: MutableList<String> = ArrayList()
+            codes.addAll(AppState.languages.keys.map { it.uppercase(Locale.ROOT) })
+            if (codes.size > 1) Collections.sort(codes)
             if (AppState.lastId != "English") {
                 activity.binding.languageSpinner.setItems(listOf("EN"))
             } else {
-                languages.add(0, "EN")
-                activity.binding.languageSpinner.setItems(languages)
+                codes.add(0, "EN")
+                activity.binding.languageSpinner.setItems(codes)
             }
         } else {
             activity.binding.languageLayout.visibility = View.GONE
@@ -40,7 +40,7 @@ class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>,
         if (AppState.lastId.isNotEmpty()) {
             activity.binding.languageText.text = AppState.lastId
         }
-        if (AppState.languages.size < 1 && AppState.lastId == "English" && flag.get() == true) {
+        if (AppState.languages.size < 1 && AppState.lastId == "English" && isRemote.get() == true) {
             activity.binding.languageLayout.visibility = View.GONE
         }
     }

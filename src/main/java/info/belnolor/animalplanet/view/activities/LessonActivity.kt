@@ -44,15 +44,15 @@ class LessonActivity : BaseActivity() {
         binding = LessonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val select = AppState.favorites[START_PAGE_INDEX]
+        val episode = AppState.favorites[START_PAGE_INDEX]
 
         val selectedVideo = Video()
-            selectedVideo.id = select.id
-            selectedVideo.title = select.name!!
-            selectedVideo.category = select.category!!
+            selectedVideo.id = episode.id
+            selectedVideo.title = episode.name!!
+            selectedVideo.category = episode.category!!
             selectedVideo.channelId =
-                (if (select.channelId.isNullOrEmpty()) AppState.selectedItem?.id
-                else select.channelId)!!
+                (if (episode.channelId.isNullOrEmpty()) AppState.selectedItem?.id
+                else episode.channelId)!!
 
 
         binding.headerTV.text = selectedVideo.title
@@ -107,7 +107,7 @@ class LessonActivity : BaseActivity() {
                 binding.bottomLayout.isVisible = false
 
                 lightTheme = lightTheme ?: ThemeStyle(this@LessonActivity,
-                    "${"DEFAULT_LIGHT"}")
+                    "DEFAULT_LIGHT")
 
                 binding.markdownView.usePlugin(lightTheme!!)
 

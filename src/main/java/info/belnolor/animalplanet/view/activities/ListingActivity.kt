@@ -69,9 +69,9 @@ class ListingActivity : BaseActivity() {
 
         mColors = resources.getIntArray(R.array.common_colors)
 
-        val methods = readKeyList(intent)
-        if (methods.isNotEmpty()) {
-            mode = methods[defaultIndex]
+        val keys = readKeyList(intent)
+        if (keys.isNotEmpty()) {
+            mode = keys[defaultIndex]
         }
 
         if (mode == "FAQ") {
@@ -192,12 +192,12 @@ class ListingActivity : BaseActivity() {
                     letterIcon.setShapeColor(mColors.random())
                     letterIcon.visibility = View.GONE
                     iconImage.visibility = View.VISIBLE
-                    val iconList = IconSets.placeholders
-                    val logoRand = iconList[Random().nextInt(iconList.size)]
+                    val placeholders = IconSets.placeholders
+                    val placeholder = placeholders[Random().nextInt(placeholders.size)]
 
                     val url =
                         "${AppPrefs(this@ListingActivity).thumbnailUrl}vi/${it.url}/mqdefault.jpg" // use for thumbnail
-                    Glide.with(this@ListingActivity).load(url).placeholder(logoRand).centerCrop()
+                    Glide.with(this@ListingActivity).load(url).placeholder(placeholder).centerCrop()
                         .into(iconImage)
 
                     thumbImage.setImageResource(R.drawable.icon_menu)

@@ -12,17 +12,17 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class ListingItemRemover(
     private val recent: AtomicReference<ArrayList<MediaItem>?>,
-    private val obj: ListingActivity,
-    private val item_video: MediaItem,
+    private val activity: ListingActivity,
+    private val item: MediaItem,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        recent.set(ListingActivity.createHelper(obj).playList as ArrayList<MediaItem>?)
-        recent.get()?.remove(item_video)
-        ListingActivity.createHelper(obj).playList = recent.get()
+        recent.set(ListingActivity.createHelper(activity).playList as ArrayList<MediaItem>?)
+        recent.get()?.remove(item)
+        ListingActivity.createHelper(activity).playList = recent.get()
         withContext(Dispatchers.Main) {
             AppState.recent = recent.get()!!
-            obj.setupListAdapter()
+            activity.setupListAdapter()
         }
     }
 }
