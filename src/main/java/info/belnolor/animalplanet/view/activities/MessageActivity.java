@@ -62,8 +62,8 @@ public final class MessageActivity extends BaseActivity {
         b = MessageBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
         loadBackground(AppState.language, b.bg);
-        Ref.ObjectRef<String> a = new Ref.ObjectRef<>();
-        a.element = "";
+        Ref.ObjectRef<String> action = new Ref.ObjectRef<>();
+        action.element = "";
         try {
             String msgType = getIntent().getStringExtra("_MESSAGE_TYPE");
             var image = getIntent().getIntExtra("_IMAGE", 0);
@@ -76,7 +76,7 @@ public final class MessageActivity extends BaseActivity {
                 }
             }
             //Set Action Value
-            a.element = getIntent().getStringExtra("_ACTION");
+            action.element = getIntent().getStringExtra("_ACTION");
             //Set Header Title Text
             b.headerTV.setText(getIntent().getStringExtra("_TITLE"));
             //Set Text Message
@@ -99,8 +99,8 @@ public final class MessageActivity extends BaseActivity {
             builder.lessLabelColor = ContextCompat.getColor(this, R.color.pink_200);
             builder.labelUnderLine = true;
             builder.expandAnimation = true;
-            var rm = new ReadMoreOption(builder, null);
-            rm.addReadMoreTo(b.msgTV, getIntent().getStringExtra("_MESSAGE"));
+            var readMoreOption = new ReadMoreOption(builder, null);
+            readMoreOption.addReadMoreTo(b.msgTV, getIntent().getStringExtra("_MESSAGE"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,9 +115,9 @@ public final class MessageActivity extends BaseActivity {
             b.cancelTV.setVisibility(View.VISIBLE);
         }
 
-        b.okTV.setOnClickListener(o -> handlePrimaryClick(this, a, o));
+        b.okTV.setOnClickListener(view -> handlePrimaryClick(this, action, view));
 
-        b.cancelTV.setOnClickListener(view -> handleSecondaryClick(this, a, view));
+        b.cancelTV.setOnClickListener(view -> handleSecondaryClick(this, action, view));
     }
 
     private void handlePrimaryClick(MessageActivity activity, Ref.ObjectRef<String> action, View view) {
@@ -145,9 +145,9 @@ public final class MessageActivity extends BaseActivity {
                     Log.d("InAppUpdateManager", "Set update mode to : IMMEDIATE");
                     manager.mode = 1;
                     Log.d("InAppUpdateManager", "Checking for updates");
-                    Task am = manager.appUpdateInfoTask;
+                    Task updateInfoTask = manager.appUpdateInfoTask;
                     UpdateInfoListener callback = new UpdateInfoListener(manager);
-                    am.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
+                    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
 
                 } catch (Exception e) {
                     try {
@@ -178,11 +178,11 @@ public final class MessageActivity extends BaseActivity {
             }
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.contact_us_header))) {
-            String title = activity.getResources().getString(R.string.app_name) + " " + activity.getResources().getString(R.string.subject_header);
+            String subject = activity.getResources().getString(R.string.app_name) + " " + activity.getResources().getString(R.string.subject_header);
             Intent mail = new Intent(Intent.ACTION_SENDTO);
             mail.setData(Uri.parse("mailto:"));
             mail.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            mail.putExtra(Intent.EXTRA_SUBJECT, title);
+            mail.putExtra(Intent.EXTRA_SUBJECT, subject);
             mail.putExtra(Intent.EXTRA_TEXT, (String) null);
             if (mail.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(mail);
@@ -195,11 +195,11 @@ public final class MessageActivity extends BaseActivity {
             }
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.app_request_header))) {
-            String title = activity.getResources().getString(R.string.app_request_header) + " - (" + activity.getResources().getString(R.string.app_name) + " " + activity.getResources().getString(R.string.subject_header) + ")";
+            String subject = activity.getResources().getString(R.string.app_request_header) + " - (" + activity.getResources().getString(R.string.app_name) + " " + activity.getResources().getString(R.string.subject_header) + ")";
             Intent mail = new Intent(Intent.ACTION_SENDTO);
             mail.setData(Uri.parse("mailto:"));
             mail.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            mail.putExtra(Intent.EXTRA_SUBJECT, title);
+            mail.putExtra(Intent.EXTRA_SUBJECT, subject);
             mail.putExtra(Intent.EXTRA_TEXT, (String) null);
             if (mail.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(mail);
@@ -221,7 +221,7 @@ public final class MessageActivity extends BaseActivity {
             activity.finish();
 
         } else if (b.headerTV.getText().equals(activity.getString(R.string.clear_cached_data_title))) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new CacheClearCoroutine(activity).run((kotlin.coroutines.Continuation) continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new CacheClearCoroutine(activity).run(continuation));
 
         } else {
             if ("RELOAD".equals(action.element)) {
@@ -283,12 +283,12 @@ public final class MessageActivity extends BaseActivity {
                 cyanea.prefs.edit().clear().apply();
                 cyanea.loadDefaults();
 
-                String resources = activity.getResources().getString(R.string.restart);
+                String restartLabel = activity.getResources().getString(R.string.restart);
                 IntroRedirectListener listener = new IntroRedirectListener(activity);
                 new AlertDialog.Builder(activity)
                         .setTitle(activity.getString(R.string.theme_restored_title))
                         .setMessage(activity.getString(R.string.theme_restored_msg))
-                        .setPositiveButton(resources, listener)
+                        .setPositiveButton(restartLabel, listener)
                         .show();
 
             } else {

@@ -58,7 +58,6 @@ public final class MyPlayerActivity extends BaseActivity {
       PlayerViewModel model = new ViewModelProvider(this).get(PlayerViewModel.class);
       this.viewModel = model;
       if ((model == null ? null : model.item) == null) {
-         BucketKeys bucketKeys = BucketKeys.INSTANCE;
          Intent intent = this.getIntent();
          Intrinsics.checkNotNullExpressionValue(intent, "intent");
          // Nothing to play when the intent carries no item.
@@ -97,8 +96,7 @@ public final class MyPlayerActivity extends BaseActivity {
       Intrinsics.checkNotNull(item);
       youTubePlayerView.play(item.url, new YouTubePlayerView.OnInitializedListener() {
          @Override
-         public void onInitializationFailure(YouTubePlayer.Provider session, YouTubeInitializationResult state) {
-            BucketKeys bucketKeys = BucketKeys.INSTANCE;
+         public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
             MyPlayerActivity activity = MyPlayerActivity.this;
             PlayerViewModel model = activity.viewModel;
             BucketKeys.openPlayer(activity, model == null ? null : model.item, PlayerActivity.class);
@@ -106,9 +104,9 @@ public final class MyPlayerActivity extends BaseActivity {
          }
 
          @Override
-         public void onInitializationSuccess(YouTubePlayer.Provider session, YouTubePlayer playerApi, boolean firstRun) {
+         public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
             // Player state changes are received but not acted upon.
-            YouTubePlayer.PlayerStateChangeListener callbacks = new YouTubePlayer.PlayerStateChangeListener() {
+            YouTubePlayer.PlayerStateChangeListener stateListener = new YouTubePlayer.PlayerStateChangeListener() {
                @Override
                public void onLoaded(String videoId) {
                   Intrinsics.checkNotNullParameter(videoId, "videoId");
@@ -135,10 +133,10 @@ public final class MyPlayerActivity extends BaseActivity {
                public void onVideoEnded() {
                }
             };
-            n_2 remotePlayer = (n_2) playerApi;
+            n_2 remotePlayer = (n_2) player;
             // Registers the listener with the remote player; remote failures are rethrown unchecked.
             try {
-               remotePlayer.b.T(new m(remotePlayer, callbacks));
+               remotePlayer.b.T(new m(remotePlayer, stateListener));
                return;
             } catch (RemoteException e) {
                throw new k_2(e);

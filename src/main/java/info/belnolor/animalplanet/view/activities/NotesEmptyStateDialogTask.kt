@@ -9,12 +9,12 @@ import info.belnolor.animalplanet.R
 import kotlinx.coroutines.CoroutineScope
 
 class NotesEmptyStateDialogTask(
-    private val callback: KProgressHUD,
+    private val progressHud: KProgressHUD,
     private val activity: ListingActivity,
     private val adapter: ItemAdapter
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callback.dismiss()
+        progressHud.dismiss()
         if (activity.notes.isNullOrEmpty()) {
             // no notes yet: offer to create one
             val builder = AlertDialog.Builder(activity)

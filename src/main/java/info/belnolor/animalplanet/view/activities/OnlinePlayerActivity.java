@@ -25,10 +25,10 @@ public final class OnlinePlayerActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       Intent intent = this.getIntent();
       Intrinsics.checkNotNullExpressionValue(intent, "intent");
-      Object firstParam = this.readKeyList(intent).get(0);
+      String firstParam = this.readKeyList(intent).get(0);
       Intrinsics.checkNotNullExpressionValue(firstParam, "receivedParams[0]");
       boolean isEmpty = false;
-      if (((String) firstParam).length() == 0) {
+      if (firstParam.length() == 0) {
          isEmpty = true;
       }
 

@@ -54,7 +54,6 @@ public final class PlayerActivity extends BaseActivity {
       PlayerViewModel model = new ViewModelProvider(this).get(PlayerViewModel.class);
       this.viewModel = model;
       if ((model == null ? null : model.item) == null) {
-         BucketKeys bucketKeys = BucketKeys.INSTANCE;
          Intent intent = this.getIntent();
          Intrinsics.checkNotNullExpressionValue(intent, "intent");
          // Nothing to play when the intent carries no item.

@@ -14,21 +14,21 @@ import java.util.concurrent.atomic.AtomicReference
  * Stores the pages, rebuilds the menu items from them and asks the user to reload.
  */
 class PlaylistRebuilder(
-    private val obj: PlaylistsActivity,
+    private val activity: PlaylistsActivity,
     private val dialog: DialogInterface,
     private val title: AtomicReference<String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        PlaylistsActivity.createAdapter(obj).pages = obj.pageLinks
+        PlaylistsActivity.prefsOf(activity).pages = activity.pageLinks
 
-        var menuitems = obj.buildItemList()
+        var menuItems = activity.buildItemList()
             .apply {
                 var i = 0
-                obj.pageLinks.forEach { page ->
+                activity.pageLinks.forEach { page ->
                     val channel = BaseActivity.Channel(
                         i +6, page.name,
-                        obj.getIconForWord(page.name), page.pageType, "", R.string.about_us,
+                        activity.getIconForWord(page.name), page.pageType, "", R.string.about_us,
                         arrayListOf(),
                         HashMap(),
                         page.id,
@@ -39,30 +39,30 @@ class PlaylistRebuilder(
                 }
             }
 
-        if (menuitems.size > 1) {
-            menuitems.sortWith(ItemTitleComparator())
+        if (menuItems.size > 1) {
+            menuItems.sortWith(ItemTitleComparator())
         }
 
-        var retval = ArrayList<BaseActivity.Channel>()
-        val found = mutableSetOf<String>()
+        var uniqueItems = ArrayList<BaseActivity.Channel>()
+        val titles = mutableSetOf<String>()
 
-        for (channel in menuitems) {
-            if (found.add(channel!!.title)) {
-                retval.add(channel)
+        for (channel in menuItems) {
+            if (titles.add(channel!!.title)) {
+                uniqueItems.add(channel)
             }
         }
 
-        AppState.menuItems = retval
+        AppState.menuItems = uniqueItems
 
         // update all ui in main thread
         withContext(Dispatchers.Main) {
             dialog.dismiss()
 
-            val msg = title.get() + ". " + obj.getString(R.string.reload_prompt_msg)
+            val msg = title.get() + ". " + activity.getString(R.string.reload_prompt_msg)
 
-            obj.showMessage(
+            activity.showMessage(
                 "SUCCESS", "RELOAD", title.get(),
-                msg, obj.getString(R.string.yes), obj.getString(R.string.no),
+                msg, activity.getString(R.string.yes), activity.getString(R.string.no),
                 AppState.activationCode, R.drawable.ok_red_64
             )
 

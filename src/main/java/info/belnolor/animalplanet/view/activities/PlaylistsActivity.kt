@@ -38,8 +38,8 @@ class PlaylistsActivity : BaseActivity() {
     @JvmField var pageLinks = ArrayList<PageLink>()
     companion object {
         const val defaultIndex: Int = 0
-        fun createAdapter(instance: PlaylistsActivity): AppPrefs {
-            val prefs = AppPrefs(instance)
+        fun prefsOf(activity: PlaylistsActivity): AppPrefs {
+            val prefs = AppPrefs(activity)
             return prefs
         }
     }
@@ -168,7 +168,7 @@ class PlaylistsActivity : BaseActivity() {
         holder.label.setTypeface(null, Typeface.NORMAL)
 
         //-letter
-        val sForms =
+        val shapes =
             arrayListOf(
                 Shape.ROUNDED_SQUARE,
                 Shape.CIRCLE
@@ -183,11 +183,11 @@ class PlaylistsActivity : BaseActivity() {
             letterView.setLetter(card.title)
         }
 
-        val shape = Random.Default
-        letterView.shapeType = sForms.random(shape)
+        val random = Random.Default
+        letterView.shapeType = shapes.random(random)
         letterView.invalidate()
 
-        val color = colors.random(shape)
+        val color = colors.random(random)
         holder.letterIcon.setShapeColor(color)
         val superManager = holder.container.superManager
         superManager.superConfig.solidColor = color
@@ -204,9 +204,9 @@ class PlaylistsActivity : BaseActivity() {
         loadBackground(AppState.language, binding.bg)
 
         //app bar
-        var theme: String
+        var title: String
         if (AppState.isAutoPlay) {
-            theme = if (AppState.selectedItem?.page == "DOC") {
+            title = if (AppState.selectedItem?.page == "DOC") {
                 if (AppState.selectedItem?.id == "bg") {
                     getString(R.string.app_backgrounds)
                 } else {
@@ -216,17 +216,17 @@ class PlaylistsActivity : BaseActivity() {
                 getString(R.string.must_watch)
             }
 
-            if(theme.contains("(A-Z)")) {
-                theme = theme.replace("(A-Z)", "")
+            if(title.contains("(A-Z)")) {
+                title = title.replace("(A-Z)", "")
             }
 
         } else {
-            theme = AppState.theme
-            if (theme.contains(".")) {
-                theme = theme.split(".")[1]
+            title = AppState.theme
+            if (title.contains(".")) {
+                title = title.split(".")[1]
             }
         }
-        binding.titleText.text = theme
+        binding.titleText.text = title
 
         lifecycleScope.launch(Dispatchers.Default, block = ResumeSyncTask(this))
     }
@@ -256,9 +256,9 @@ class PlaylistsActivity : BaseActivity() {
                 var searchData = HashMap<String, String>()
                 if (videoDate.contains(".")) {
                     videoDate = videoDate.split(".")[1].trim()
-                    var itmDate = video.section.split(".")[0].trim()
-                    if (itmDate.contains(":")) {
-                        searchData["LATEST"] = itmDate.split(":")[1].trim()
+                    var datePart = video.section.split(".")[0].trim()
+                    if (datePart.contains(":")) {
+                        searchData["LATEST"] = datePart.split(":")[1].trim()
                     }
                 }
 
@@ -359,10 +359,10 @@ class PlaylistsActivity : BaseActivity() {
                 data.set(playList)
 
                 lifecycleScope.launch(Dispatchers.Default) {
-                    val pages = createAdapter(this@PlaylistsActivity).pages
+                    val pages = prefsOf(this@PlaylistsActivity).pages
 
                     if (!pages.isNullOrEmpty()) {
-                        pageLinks = createAdapter(this@PlaylistsActivity).pages!!
+                        pageLinks = prefsOf(this@PlaylistsActivity).pages!!
                     }
 
                     withContext(

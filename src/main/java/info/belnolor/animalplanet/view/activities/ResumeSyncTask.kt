@@ -7,6 +7,6 @@ class ResumeSyncTask(
     private val activity: PlaylistsActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AppState.sections = PlaylistsActivity.createAdapter(activity).loadSections()
+        AppState.sections = PlaylistsActivity.prefsOf(activity).loadSections()
     }
 }

@@ -316,8 +316,6 @@ public final class SettingsActivity
         Intrinsics.checkNotNull(bg, "b.bg");
         loadBackground(lang,
                        bg);
-        AppState instance
-                = AppState.INSTANCE;
         AppState.currentCategory = "ONE";
         if (autoPlay) {
             settingsBinding = this.binding;
@@ -388,7 +386,7 @@ public final class SettingsActivity
             }
             settingsBinding.bookmarkSetting.setText(getString(R.string.create_reading_list));
         }
-        Resources baseContext
+        Resources introResources
                 = getResources();
 
         if (new AppPrefs(
@@ -402,7 +400,7 @@ public final class SettingsActivity
                 throw null;
             }
             settingsBinding.introScreenSetting.setText(
-                    baseContext.getString(R.string.disable_intro_screen));
+                    introResources.getString(R.string.disable_intro_screen));
         } else {
             settingsBinding
                     = this.binding;
@@ -412,9 +410,9 @@ public final class SettingsActivity
                 throw null;
             }
             settingsBinding.introScreenSetting.setText(
-                    baseContext.getString(R.string.enable_intro_screen));
+                    introResources.getString(R.string.enable_intro_screen));
         }
-        Resources baseContext2
+        Resources gridResources
                 = getResources();
 
         if (new AppPrefs(
@@ -428,7 +426,7 @@ public final class SettingsActivity
                 throw null;
             }
             settingsBinding.gridColors.setText(
-                    baseContext2.getString(R.string.disable_grid_colors));
+                    gridResources.getString(R.string.disable_grid_colors));
         } else {
             settingsBinding
                     = this.binding;
@@ -438,7 +436,7 @@ public final class SettingsActivity
                 throw null;
             }
             settingsBinding.gridColors.setText(
-                    baseContext2.getString(R.string.enable_grid_colors));
+                    gridResources.getString(R.string.enable_grid_colors));
         }
         if (AppState.isUpgraded) {
             settingsBinding

@@ -1,6 +1,7 @@
 package info.belnolor.animalplanet.view.activities;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.video.BaseActivity;
 
@@ -51,34 +52,34 @@ public final class SubTopicActivity extends BaseActivity {
     public final ArrayList<SubTopicItem> getSubTopics() {
 
         ArrayList<SubTopicItem> subTopics = new ArrayList();
-        List<Episode> episodes = (List) AppState.bookmarks.stream().filter(it -> Objects.equals(it.section, AppState.lastQuery)).collect(Collectors.toList());
+        List<Episode> episodes = AppState.bookmarks.stream().filter(it -> Objects.equals(it.section, AppState.lastQuery)).collect(Collectors.toList());
         // Group by category, keeping the order in which categories first appear
         Map<String, List<Episode>>
-                map = episodes.stream().collect(Collectors.groupingBy(w ->
+                map = episodes.stream().collect(Collectors.groupingBy(episode ->
 
                 {
-                    return w.category;
+                    return episode.category;
                 }, LinkedHashMap::new, Collectors.toList()
         ));
 
 
         List<SearchQuery> queries = new ArrayList();
 
-        int curr_number = 0;
+        int number = 0;
         if (!map.isEmpty()) {
             for (Map.Entry<String, List<Episode>> entry : map.entrySet()) {
-                curr_number++;
-                SearchQuery query_obj = new SearchQuery();
+                number++;
+                SearchQuery query = new SearchQuery();
 
-                query_obj.value = entry.getKey();
-                queries.add(query_obj);
+                query.value = entry.getKey();
+                queries.add(query);
 
                 if (entry.getKey() != null) {
                     String title = entry.getKey();
                     int iconRes = R.drawable.shrink_128;
 
                     String subtitle = entry.getKey();
-                    SubTopicItem subTopicItem = new SubTopicItem(curr_number, title, iconRes, subtitle);
+                    SubTopicItem subTopicItem = new SubTopicItem(number, title, iconRes, subtitle);
                     subTopics.add(subTopicItem);
                 }
 
@@ -95,7 +96,7 @@ public final class SubTopicActivity extends BaseActivity {
 
 
         if (AppState.bookmarks != null) {
-            episodes = (List) AppState.bookmarks.stream().filter(it -> {
+            episodes = AppState.bookmarks.stream().filter(it -> {
                 boolean matches;
 
                 if (Objects.equals(it.section, AppState.lastQuery) && it.category.equals(item.getTitle()))
@@ -118,14 +119,14 @@ public final class SubTopicActivity extends BaseActivity {
         if (AppState.favorites.size() == 1) {
             target = LessonActivity.class;
             extras = new ArrayList();
-            this.startActivityWithList((List) extras, target);
+            this.startActivityWithList(extras, target);
         } else {
             if (episodes != null) {
                 AppState.favorites = episodes;
             }
             target = ListingActivity.class;
             extras = new ArrayList();
-            this.startActivityWithList((List) extras, target);
+            this.startActivityWithList(extras, target);
         }
     }
 
@@ -150,12 +151,12 @@ public final class SubTopicActivity extends BaseActivity {
             int index = i++;
 
             SubTopicItem item = (SubTopicItem) element;
-            this.cardHolders.get(index).container.setVisibility(0);
+            this.cardHolders.get(index).container.setVisibility(View.VISIBLE);
             List<Episode> bookmarks = null;
-            int lesson_count = 0;
+            int lessonCount = 0;
 
             if (AppState.bookmarks != null) {
-                bookmarks = (List) AppState.bookmarks.stream().filter(it ->
+                bookmarks = AppState.bookmarks.stream().filter(it ->
                 {
                     boolean matches;
                     if (Objects.equals(it.section, AppState.lastQuery) && it.category.equals(item.getTitle()))
@@ -166,15 +167,15 @@ public final class SubTopicActivity extends BaseActivity {
                 }).collect(Collectors.toList());
 
                 if (bookmarks.isEmpty()) {
-                    lesson_count = 0;
+                    lessonCount = 0;
                 } else {
-                    lesson_count = bookmarks.size();
+                    lessonCount = bookmarks.size();
                 }
             }
 
 
             if (bookmarks != null && !bookmarks.isEmpty()) {
-                this.cardHolders.get(index).label.setText(item.getTitle() + "(" + lesson_count + ")");
+                this.cardHolders.get(index).label.setText(item.getTitle() + "(" + lessonCount + ")");
             } else {
                 this.cardHolders.get(index).label.setText(item.getTitle());
             }
@@ -193,12 +194,12 @@ public final class SubTopicActivity extends BaseActivity {
 
         this.pageCount = (int) Math.ceil(this.getSubTopics().size() / (double) this.pageSize);
         if (this.getSubTopics().size() > this.pageSize) {
-            this.b.nextButton.setVisibility(0);
+            this.b.nextButton.setVisibility(View.VISIBLE);
         } else {
-            this.b.nextButton.setVisibility(8);
+            this.b.nextButton.setVisibility(View.GONE);
         }
 
-        this.b.prevButton.setVisibility(8);
+        this.b.prevButton.setVisibility(View.GONE);
         this.b.nextButton.setOnClickListener(new MultiActionClickListener(this, 3));
 
 
@@ -240,7 +241,7 @@ public final class SubTopicActivity extends BaseActivity {
         }
 
 
-        public SubTopicItem(int section_id, String title, int iconRes, String subtitle) {
+        public SubTopicItem(int number, String title, int iconRes, String subtitle) {
 
             this.title = title;
             this.iconRes = iconRes;

@@ -46,17 +46,17 @@ public final class TestActivity extends BaseActivity {
         this.setFullscreen();
         super.onCreate(savedInstanceState);
         View view = this.getLayoutInflater().inflate(R.layout.test, null, false);
-        // i tracks the id being looked up so a missing view can be reported
-        int i = R.id.cancelTV;
+        // missingId tracks the id being looked up so a missing view can be reported
+        int missingId = R.id.cancelTV;
         SuperShapeTextView cancelView = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.cancelTV);
         if (cancelView != null) {
-            i = R.id.headerTV;
+            missingId = R.id.headerTV;
             SuperShapeTextView headerView = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.headerTV);
             if (headerView != null) {
-                i = R.id.linearLayout;
+                missingId = R.id.linearLayout;
                 LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayout);
                 if (linearLayout != null) {
-                    i = R.id.okTV;
+                    missingId = R.id.okTV;
                     SuperShapeTextView okView = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.okTV);
                     if (okView != null) {
 
@@ -72,7 +72,7 @@ public final class TestActivity extends BaseActivity {
             }
         }
 
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 

@@ -10,22 +10,22 @@ import java.util.concurrent.atomic.AtomicReference
  * Loads the stored topic strings in the background, then hands over to the main thread.
  */
 class TopicLoader(
-    private val topics: AtomicReference<ArrayList<String>?>,
-    private val obj: TopicActivity,
-    private val position: AtomicReference<Boolean?>,
+    private val languages: AtomicReference<ArrayList<String>?>,
+    private val activity: TopicActivity,
+    private val flag: AtomicReference<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        topics.set(
+        languages.set(
             AppPrefs(
-                obj
+                activity
             ).languages as ArrayList<String>
         )
 
         val languageLoader = LanguageLoader(
-            topics,
-            obj,
-            position
+            languages,
+            activity,
+            flag
         )
 
         withContext(Dispatchers.Main, languageLoader)

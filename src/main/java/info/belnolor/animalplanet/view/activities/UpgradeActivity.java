@@ -79,23 +79,23 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
         View view = this.getLayoutInflater().inflate(R.layout.upgrade, null, false);
         ConstraintLayout root = (ConstraintLayout) view;
         // Look up every required view; a missing one ends in the exception below.
-        int id = R.id.bottomLayout;
+        int missingId = R.id.bottomLayout;
         LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomLayout);
         if (bottomLayout != null) {
-            id = R.id.headerTV;
+            missingId = R.id.headerTV;
             SuperShapeTextView headerTV = (SuperShapeTextView) ViewBindings.findChildViewById(view, R.id.headerTV);
             if (headerTV != null) {
-                id = R.id.recyclerView;
+                missingId = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
-                    id = R.id.searchImg;
+                    missingId = R.id.searchImg;
                     ImageView searchImg = (ImageView) ViewBindings.findChildViewById(view, R.id.searchImg);
                     if (searchImg != null) {
-                        id = R.id.topCard;
+                        missingId = R.id.topCard;
                         SuperShapeLinearLayout topCard = (SuperShapeLinearLayout) ViewBindings.findChildViewById(view,
                                 R.id.topCard);
                         if (topCard != null) {
-                            id = R.id.upgradeBtn;
+                            missingId = R.id.upgradeBtn;
                             SuperShapeTextView upgradeBtn = (SuperShapeTextView) ViewBindings.findChildViewById(view,
                                     R.id.upgradeBtn);
                             if (upgradeBtn != null) {
@@ -110,9 +110,9 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                 ItemAdapter featureAdapter = builder.binding(UpgradeModelInflater.INSTANCE,
                                         new UpgradeBindingAction(this), NoopBinding.INSTANCE,
                                         new UpgradeItemBinder(this), 1).create();
-                                ArrayList<Feature> featureArr;
+                                ArrayList<Feature> features;
                                 if (autoPlay) {
-                                    featureArr = CollectionsKt.arrayListOf(new UpgradeActivity.Feature[]{
+                                    features = CollectionsKt.arrayListOf(new UpgradeActivity.Feature[]{
                                             new UpgradeActivity.Feature(1, this.getString(R.string.unlock_all_videos), this.getString(R.string.unlock_all_videos_msg), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeActivity.Feature(2, this.getString(R.string.fetch_latest_videos), this.getString(R.string.fetch_latest_videos_msg), R.drawable.tv_play_118, "latest"),
                                             new UpgradeActivity.Feature(3, this.getString(R.string.search_content), this.getString(R.string.search_content_msg), R.drawable.search_icon_round_128, "search"),
@@ -125,7 +125,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                             new UpgradeActivity.Feature(10, this.getString(R.string.take_notes), this.getString(R.string.take_notes_msg), R.drawable.edit2_48, "take_notes"),
                                             new UpgradeActivity.Feature(11, this.getString(R.string.lifetime_pro), this.getString(R.string.lifetime_msg), R.drawable.lifetime_128, "lifetime")});
                                 } else {
-                                    featureArr = CollectionsKt.arrayListOf(new UpgradeActivity.Feature[]{
+                                    features = CollectionsKt.arrayListOf(new UpgradeActivity.Feature[]{
                                             new UpgradeActivity.Feature(1, this.getString(R.string.unlock_all_content), this.getString(R.string.unlock_all_content), R.drawable.unlock_keys_72, "unlock"),
                                             new UpgradeActivity.Feature(2, this.getString(R.string.compile_code), this.getString(R.string.compiler_msg), R.drawable.syntax_highlight_128, "compile"),
                                             new UpgradeActivity.Feature(3, this.getString(R.string.search_content), this.getString(R.string.search_content_msg), R.drawable.search_icon_round_128, "search"),
@@ -142,10 +142,10 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                                             new UpgradeActivity.Feature(14, this.getString(R.string.take_notes), this.getString(R.string.take_notes_msg), R.drawable.edit2_48, "take_notes"),
                                             new UpgradeActivity.Feature(15, this.getString(R.string.lifetime_pro), this.getString(R.string.lifetime_msg), R.drawable.lifetime_128, "lifetime")});
                                 }
-                                featureAdapter.setItems(featureArr);
-                                this.b.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                                featureAdapter.setItems(features);
+                                this.b.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                 this.b.recyclerView.setAdapter(featureAdapter);
-                                this.b.searchImg.setVisibility(8);
+                                this.b.searchImg.setVisibility(View.GONE);
                                 this.purchaseManager = this.buildEditionPicker();
                                 this.purchaseManager.getConnector().purchaseListeners.add(this);
                                 this.b.upgradeBtn.setOnClickListener(new ActivityClickListener3(this, 5));
@@ -156,7 +156,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

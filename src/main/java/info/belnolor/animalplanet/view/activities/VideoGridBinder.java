@@ -19,8 +19,8 @@ public final class VideoGridBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((VideoModelGridBinding) o, "$this$binding");
+    public Object invoke(Object binding) {
+        Intrinsics.checkNotNullParameter((VideoModelGridBinding) binding, "$this$binding");
         return Unit.INSTANCE;
     }
 }

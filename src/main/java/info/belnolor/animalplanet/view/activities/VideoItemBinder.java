@@ -19,8 +19,8 @@ public final class VideoItemBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((VideoModelBinding) o, "$this$binding");
+    public Object invoke(Object binding) {
+        Intrinsics.checkNotNullParameter((VideoModelBinding) binding, "$this$binding");
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class VideoListBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((VideoModelListBinding) o, "$this$binding");
+    public Object invoke(Object binding) {
+        Intrinsics.checkNotNullParameter((VideoModelListBinding) binding, "$this$binding");
         return Unit.INSTANCE;
     }
 }

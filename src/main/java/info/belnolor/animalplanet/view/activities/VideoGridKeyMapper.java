@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 import content.MediaItem;
 
-public final class VideoTitleMapper extends Lambda implements Function1 {
-    public static final VideoTitleMapper instance = new VideoTitleMapper();
+public final class VideoGridKeyMapper extends Lambda implements Function1 {
+    public static final VideoGridKeyMapper instance = new VideoGridKeyMapper();
 
-    public VideoTitleMapper() {
+    public VideoGridKeyMapper() {
         super(1);
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 import content.MediaItem;
 
-public final class VideoUrlMapper extends Lambda implements Function1 {
-    public static final VideoUrlMapper instance = new VideoUrlMapper();
+public final class VideoListKeyMapper extends Lambda implements Function1 {
+    public static final VideoListKeyMapper instance = new VideoListKeyMapper();
 
-    public VideoUrlMapper() {
+    public VideoListKeyMapper() {
         super(1);
     }
 
