@@ -21,11 +21,11 @@ import java.io.File
  */
 class IndexingCallback(
     private val activity: VideosActivity,
-    private val indexer: KProgressHUD
+    private val progress: KProgressHUD
 ) : ResponseCallback<File> {
 
     override fun onFailure(request: Category, t: Throwable) {
-        if (indexer.isShowing) indexer.dismiss()
+        if (progress.isShowing) progress.dismiss()
         activity.showDownloadFailure(t)
     }
 
@@ -38,7 +38,7 @@ class IndexingCallback(
                 emptyList()
             }
             withContext(Dispatchers.Main) {
-                if (indexer.isShowing) indexer.dismiss()
+                if (progress.isShowing) progress.dismiss()
                 if (latest.isEmpty()) {
                     activity.showMessageDialog(
                         activity.getString(R.string.none_at_moment),

@@ -30,27 +30,27 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     public final String[] titles;
     public final Integer[] icons;
 
-    public IntroPageChangeListener(IntroActivity introActivity, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory, Ref.ObjectRef<List<BaseActivity.Channel>> pages, String[] strArr, Integer[] numArr) {
+    public IntroPageChangeListener(IntroActivity introActivity, com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter pageFactory, Ref.ObjectRef<List<BaseActivity.Channel>> pages, String[] titles, Integer[] icons) {
         this.activity = introActivity;
         this.pageFactory = pageFactory;
         this.pages = pages;
-        this.titles = strArr;
-        this.icons = numArr;
+        this.titles = titles;
+        this.icons = icons;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        activity.contentView = pageFactory.getPage(i);
-        TextView textView = null;
-        TextView textView2 = null;
+    public void onPageSelected(int position) {
+        activity.contentView = pageFactory.getPage(position);
+        TextView topText = null;
+        TextView titleText = null;
         ImageView imageView = null;
         TextView startView = null;
         ViewGroup linearLayout = null;
@@ -58,10 +58,10 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         try {
             View contentView = activity.contentView;
             Intrinsics.checkNotNull(contentView);
-            textView = (TextView) contentView.findViewById(R.id.tvTop);
+            topText = (TextView) contentView.findViewById(R.id.tvTop);
             View contentView2 = activity.contentView;
             Intrinsics.checkNotNull(contentView2);
-            textView2 = (TextView) contentView2.findViewById(R.id.tvOne);
+            titleText = (TextView) contentView2.findViewById(R.id.tvOne);
             View contentView3 = activity.contentView;
             Intrinsics.checkNotNull(contentView3);
             imageView = (ShapedImageView) contentView3.findViewById(R.id.img);
@@ -73,12 +73,12 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
             linearLayout = (LinearLayoutCompat) contentView5.findViewById(R.id.linearLayout);
         } catch (Exception unused) {
         }
-        if (i == pages.element.size()) {
+        if (position == pages.element.size()) {
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             if (startView != null) {
-                startView.setVisibility(0);
+                startView.setVisibility(View.VISIBLE);
             }
             if (AppState.isUpgraded) {
                 IntroBinding introBinding = activity.binding;
@@ -86,40 +86,40 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                TextView textView5 = introBinding.appTitle;
+                TextView appTitle = introBinding.appTitle;
                 StringBuilder sb = new StringBuilder();
-                sb.append((Object) activity.getResources().getString(R.string.app_name));
+                sb.append(activity.getResources().getString(R.string.app_name));
                 sb.append(" (PRO)");
-                textView5.setText(sb.toString());
+                appTitle.setText(sb.toString());
             } else {
                 IntroBinding introBinding = activity.binding;
                 if (introBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                TextView textView6 = introBinding.appTitle;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append((Object) activity.getResources().getString(R.string.app_name));
-                sb2.append("");
-                textView6.setText(sb2.toString());
+                TextView appTitle = introBinding.appTitle;
+                StringBuilder sb = new StringBuilder();
+                sb.append(activity.getResources().getString(R.string.app_name));
+                sb.append("");
+                appTitle.setText(sb.toString());
             }
         } else {
-            if (textView != null) {
-                textView.setText("");
+            if (topText != null) {
+                topText.setText("");
             }
-            if (textView2 != null) {
-                textView2.setText(titles[i]);
+            if (titleText != null) {
+                titleText.setText(titles[position]);
             }
             if (imageView != null) {
-                imageView.setImageResource(icons[i]);
+                imageView.setImageResource(icons[position]);
             }
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             if (startView != null) {
-                startView.setVisibility(8);
+                startView.setVisibility(View.GONE);
             }
-            if (textView2 != null) {
+            if (titleText != null) {
                 ReadMoreOption.Builder config = new ReadMoreOption.Builder(activity);
                 config.textLength = 5;
                 config.textLengthType = 1;
@@ -129,8 +129,8 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
                 config.lessLabelColor = ContextCompat.getColor(activity, R.color.pink_200);
                 config.labelUnderLine = true;
                 config.expandAnimation = true;
-                ReadMoreOption cfg = new ReadMoreOption(config, null);
-                cfg.addReadMoreTo(textView2, titles[i]);
+                ReadMoreOption readMore = new ReadMoreOption(config, null);
+                readMore.addReadMoreTo(titleText, titles[position]);
             }
         }
         if (startView != null) {

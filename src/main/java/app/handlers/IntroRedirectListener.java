@@ -13,7 +13,6 @@ public final class IntroRedirectListener implements DialogInterface.OnClickListe
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       MessageActivity activity = this.activity;
-      int defaultValue = MessageActivity.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.restartApp(activity.getIntent(), IntroActivity.class);
    }

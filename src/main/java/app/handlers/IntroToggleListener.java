@@ -20,31 +20,30 @@ public final class IntroToggleListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean state) {
-        final IntroActivity activity2 = this.activity;
-        final int i = IntroActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(activity2, "this$0");
-        final AppPrefs pos = new AppPrefs(activity2);
-        boolean state_ = !new AppPrefs(activity2).isIntroEnabled();
-        pos.introEnabled.setValue(pos, AppPrefs.properties[35], state_);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        final IntroActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        final AppPrefs prefs = new AppPrefs(activity);
+        boolean introEnabled = !new AppPrefs(activity).isIntroEnabled();
+        prefs.introEnabled.setValue(prefs, AppPrefs.properties[35], introEnabled);
 
         AlertDialog dialog;
-        if (state) {
-            AlertDialog.Builder params = new AlertDialog.Builder(activity2);
-            params.setTitle(activity2.getString(R.string.success));
-            params.setMessage(activity2.getString(R.string.intro_slider_enabled));
-            String string = activity2.getResources().getString(R.string.ok);
-            DialogActionListener3 listener = new DialogActionListener3(activity2, 0);
-            params.setPositiveButton(string, listener);
-            dialog = params.create();
+        if (isChecked) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(activity.getString(R.string.success));
+            builder.setMessage(activity.getString(R.string.intro_slider_enabled));
+            String ok = activity.getResources().getString(R.string.ok);
+            DialogActionListener3 listener = new DialogActionListener3(activity, 0);
+            builder.setPositiveButton(ok, listener);
+            dialog = builder.create();
         } else {
-            AlertDialog.Builder params = new AlertDialog.Builder(activity2);
-            params.setTitle(activity2.getString(R.string.success));
-            params.setMessage(activity2.getString(R.string.intro_slider_disabled));
-            String string = activity2.getResources().getString(R.string.ok);
-            DialogActionListener3 listener = new DialogActionListener3(activity2, 0);
-            params.setPositiveButton(string, listener);
-            dialog = params.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(activity.getString(R.string.success));
+            builder.setMessage(activity.getString(R.string.intro_slider_disabled));
+            String ok = activity.getResources().getString(R.string.ok);
+            DialogActionListener3 listener = new DialogActionListener3(activity, 0);
+            builder.setPositiveButton(ok, listener);
+            dialog = builder.create();
         }
         dialog.show();
     }

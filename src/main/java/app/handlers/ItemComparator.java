@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((BaseActivity.Channel) obj).index, ((BaseActivity.Channel) obj2).index);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((BaseActivity.Channel) first).index, ((BaseActivity.Channel) second).index);
     }
 }

@@ -90,8 +90,8 @@ public final class LessonOptionListener implements ValueSelectedListener {
                }
             }
          } else {
-            ArrayList<String> message = new ArrayList<>();
-            activity.startActivityWithList(message, UpgradeActivity.class);
+            ArrayList<String> list = new ArrayList<>();
+            activity.startActivityWithList(list, UpgradeActivity.class);
          }
       } else if (index == 1) {
 
@@ -109,15 +109,15 @@ public final class LessonOptionListener implements ValueSelectedListener {
          int i = 0;
          for (final Object entry : CollectionsKt.listOf(themes)) {
             final String theme = (String) entry;
-            final int index0 = i++;
+            final int position = i++;
 
-            final String isSelected = StringsKt.replace(theme, " ", "-", false)
+            final String cssName = StringsKt.replace(theme, " ", "-", false)
                     .toLowerCase(Locale.ROOT);
 
             // The highlighter in use is marked with an arrow
-            boolean selected = Objects.equals(isSelected + ".min.css", AppState.cssFile);
+            boolean selected = Objects.equals(cssName + ".min.css", AppState.cssFile);
             final StringBuilder builder = !selected ? new StringBuilder() : new StringBuilder("-> ");
-            items.add(builder.append(index0 + 1).append(". ").append(theme).toString());
+            items.add(builder.append(position + 1).append(". ").append(theme).toString());
          }
 
          DialogBuilder dialog;
@@ -156,7 +156,7 @@ public final class LessonOptionListener implements ValueSelectedListener {
 
          if (AppState.isUpgraded) {
             AppPrefs prefs = new AppPrefs(activity);
-            Boolean enabled = (Boolean) prefs.copyEnabled.getValue(prefs, AppPrefs.properties[41]);
+            Boolean enabled = prefs.copyEnabled.getValue(prefs, AppPrefs.properties[41]);
 
             boolean isEnabled;
             if (enabled) {
@@ -184,7 +184,7 @@ public final class LessonOptionListener implements ValueSelectedListener {
 
          if (AppState.isUpgraded) {
             AppPrefs prefs = new AppPrefs(activity);
-            String style = (String) prefs.codeFontStyle.getValue(prefs, AppPrefs.properties[47]);
+            String style = prefs.codeFontStyle.getValue(prefs, AppPrefs.properties[47]);
             String newStyle = "normal";
             if (Objects.equals(style, "normal")) {
                final AppPrefs writer = new AppPrefs(activity);
@@ -192,8 +192,8 @@ public final class LessonOptionListener implements ValueSelectedListener {
                Messages.toast(activity, activity.getString(R.string.code_font_italic));
                newStyle = "italic";
             } else {
-               final AppPrefs writer1 = new AppPrefs(activity);
-               writer1.codeFontStyle.setValue(writer1, AppPrefs.properties[47], "normal");
+               final AppPrefs writer = new AppPrefs(activity);
+               writer.codeFontStyle.setValue(writer, AppPrefs.properties[47], "normal");
                Messages.toast(activity, activity.getString(R.string.code_font_normal));
             }
 

@@ -22,28 +22,28 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
   public final Object data;
   public final LessonActivity activity;
 
-  public LessonResultClickListener(Object obj, LessonActivity lessonActivity, int i) {
-    this.kind = i;
-    this.data = obj;
+  public LessonResultClickListener(Object data, LessonActivity lessonActivity, int kind) {
+    this.kind = kind;
+    this.data = data;
     this.activity = lessonActivity;
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialogInterface, int which) {
     ReaderBinding readerBinding;
-    int i2 = this.kind;
-    if (i2 != 0) {
+    int kind = this.kind;
+    if (kind != 0) {
       String url = (String) this.data;
-      LessonActivity this$0 = this.activity;
+      LessonActivity activity = this.activity;
       Intrinsics.checkNotNullParameter(url, "$url");
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       dialogInterface.dismiss();
-      this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+      activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       if (AppState.isUpgraded) {
-        this$0.openPreview(AppState.activationCode);
+        activity.openPreview(AppState.activationCode);
         return;
       }
-      transitions.ActivityUtils.applyTransition(this$0);
+      transitions.ActivityUtils.applyTransition(activity);
       return;
     }
     List found = (List) this.data;
@@ -52,20 +52,19 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
     Intrinsics.checkNotNullParameter(activity, "this$0");
     dialogInterface.dismiss();
     Episode episode = (Episode) CollectionsKt.first(found);
-    AppState instance = AppState.INSTANCE;
     AppState.favorites = CollectionsKt.listOf(new Episode[]{episode});
-    ReaderBinding readerBinding2 = activity.binding;
-    if (readerBinding2 == null) {
+    ReaderBinding titleBinding = activity.binding;
+    if (titleBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");
-      readerBinding2 = null;
+      titleBinding = null;
     }
-    readerBinding2.titleText.setText(episode.name);
-    ReaderBinding readerBinding3 = activity.binding;
-    if (readerBinding3 == null) {
+    titleBinding.titleText.setText(episode.name);
+    ReaderBinding currentBinding = activity.binding;
+    if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");
       readerBinding = null;
     } else {
-      readerBinding = readerBinding3;
+      readerBinding = currentBinding;
     }
     MyMarkdownView markdownView = readerBinding.markdownView;
     LightProgress light = readerBinding.light;

@@ -55,17 +55,17 @@ public final class LessonWebViewClient extends WebViewClient {
                     String highlighterCss = AppState.cssFile;
 
                     try {
-                        InputStream cssstream;
+                        InputStream cssStream;
                         if (AppState.isPlaying && highlighterCss.equals("default.min.css")) {
-                            cssstream = activity.getAssets().open("themes/atom_one_dark.min.css");
+                            cssStream = activity.getAssets().open("themes/atom_one_dark.min.css");
                         } else {
-                            cssstream = activity.getAssets().open("themes/" + highlighterCss);
+                            cssStream = activity.getAssets().open("themes/" + highlighterCss);
                         }
 
-                        byte[] buffer = new byte[cssstream.available()];
+                        byte[] buffer = new byte[cssStream.available()];
 
-                        cssstream.read(buffer);
-                        cssstream.close();
+                        cssStream.read(buffer);
+                        cssStream.close();
 
                         String encoded = Base64.encodeToString(buffer, Base64.NO_WRAP);
 
@@ -177,9 +177,9 @@ public final class LessonWebViewClient extends WebViewClient {
                     }
 
                     ArrayList<Episode> episodeArrayList = new ArrayList<>();
-                    for(Object i : AppState.bookmarks){
-                        if(Objects.equals(((Episode) i).id, referenceNumber)){
-                            episodeArrayList.add(((Episode) i));
+                    for(Episode bookmark : AppState.bookmarks){
+                        if(Objects.equals(bookmark.id, referenceNumber)){
+                            episodeArrayList.add(bookmark);
                         }
                     }
 

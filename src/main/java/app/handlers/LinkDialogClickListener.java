@@ -18,36 +18,35 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
   public final Object data;
   public final Object owner;
 
-  public LinkDialogClickListener(Object obj, Object obj2, int i) {
-    this.kind = i;
-    this.data = obj;
-    this.owner = obj2;
+  public LinkDialogClickListener(Object data, Object owner, int kind) {
+    this.kind = kind;
+    this.data = data;
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    int i2 = this.kind;
-    if (i2 != 0) {
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    int kind = this.kind;
+    if (kind != 0) {
       BaseActivity baseActivity = (BaseActivity) this.data;
       BaseActivity.Channel channel = (BaseActivity.Channel) this.owner;
       Intrinsics.checkNotNullParameter(baseActivity, "this$0");
       Intrinsics.checkNotNullParameter(channel, "$channel");
       dialogInterface.dismiss();
-      AppState instance = AppState.INSTANCE;
       AppState.currentTitle = baseActivity.getYearKey(channel.title);
       baseActivity.startActivityWithList(CollectionsKt.listOf(new String[]{AppState.currentCategory, AppState.currentTitle}), VideosActivity.class);
       return;
     }
-    String val$url = (String) this.data;
-    LessonActivity this$0 = (LessonActivity) this.owner;
-    Intrinsics.checkNotNullParameter(val$url, "$url");
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    String url = (String) this.data;
+    LessonActivity activity = (LessonActivity) this.owner;
+    Intrinsics.checkNotNullParameter(url, "$url");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     dialogInterface.dismiss();
-    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
+    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     if (AppState.isUpgraded) {
-      this$0.openPreview(AppState.activationCode);
+      activity.openPreview(AppState.activationCode);
     } else {
-      transitions.ActivityUtils.applyTransition(this$0);
+      transitions.ActivityUtils.applyTransition(activity);
     }
   }
 }

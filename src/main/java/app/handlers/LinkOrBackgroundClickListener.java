@@ -25,36 +25,35 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
   public final String value;
   public final Object owner;
 
-  public LinkOrBackgroundClickListener(String str, BaseActivity baseActivity, int i) {
-    this.kind = i;
-    this.value = str;
+  public LinkOrBackgroundClickListener(String value, BaseActivity baseActivity, int kind) {
+    this.kind = kind;
+    this.value = value;
     this.owner = baseActivity;
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    String str;
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    String background;
     PlaylistBinding playlistBinding;
     ConstraintLayout constraintLayout;
-    int i2 = this.kind;
-    if (i2 == 0) {
-      String val$url = this.value;
-      LessonActivity this$0 = (LessonActivity) this.owner;
-      Intrinsics.checkNotNullParameter(val$url, "$url");
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+    int kind = this.kind;
+    if (kind == 0) {
+      String url = this.value;
+      LessonActivity activity = (LessonActivity) this.owner;
+      Intrinsics.checkNotNullParameter(url, "$url");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       dialogInterface.dismiss();
-      this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(val$url)));
+      activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       if (AppState.isUpgraded) {
-        this$0.openPreview(AppState.activationCode);
+        activity.openPreview(AppState.activationCode);
       } else {
-        transitions.ActivityUtils.applyTransition(this$0);
+        transitions.ActivityUtils.applyTransition(activity);
       }
     } else {
-      str = this.value;
+      background = this.value;
       PlaylistsActivity playlistsActivity = (PlaylistsActivity) this.owner;
       if (AppState.isUpgraded) {
-        AppState instance = AppState.INSTANCE;
-        AppState.language = str;
+        AppState.language = background;
         playlistBinding = playlistsActivity.binding;
         if (playlistBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -62,15 +61,15 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
         }
         constraintLayout = playlistBinding.bg;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
-        playlistsActivity.loadBackground(str, constraintLayout);
+        playlistsActivity.loadBackground(background, constraintLayout);
         AppPrefs appPrefs = new AppPrefs(playlistsActivity);
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        appPrefs.backgroundDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[0], str);
-        String string = playlistsActivity.getString(R.string.app_bg_applied_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_bg_applied_title)");
-        String string2 = playlistsActivity.getString(R.string.bg_applied_msg);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             … R.string.bg_applied_msg)");
-        playlistsActivity.showMessageDialog(string, string2);
+        Intrinsics.checkNotNullParameter(background, "<set-?>");
+        appPrefs.backgroundDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[0], background);
+        String title = playlistsActivity.getString(R.string.app_bg_applied_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.app_bg_applied_title)");
+        String message = playlistsActivity.getString(R.string.bg_applied_msg);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(\n             … R.string.bg_applied_msg)");
+        playlistsActivity.showMessageDialog(title, message);
       } else {
         playlistsActivity.startActivityWithList(new ArrayList(), UpgradeActivity.class);
       }

@@ -16,7 +16,7 @@ public final class ListModelInflater extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        return ListModelBinding.inflate((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
+        return ListModelBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
     }
 }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.graphics.Typeface;
+
 import app.databinding.ListModelBinding;
 import app.settings.AppState;
 import info.belnolor.animalplanet.R;
@@ -19,16 +21,16 @@ public final class ListingBindingAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ListModelBinding binding = (ListModelBinding) obj;
-        ListingActivity.ListingItem it = (ListingActivity.ListingItem) obj2;
+    public Object invoke(Object receiver, Object element) {
+        ListModelBinding binding = (ListModelBinding) receiver;
+        ListingActivity.ListingItem item = (ListingActivity.ListingItem) element;
         Intrinsics.checkNotNullParameter(binding, "$this$binding");
-        Intrinsics.checkNotNullParameter(it, "it");
-        binding.nameText.setTypeface(binding.nameText.getTypeface(), 3);
+        Intrinsics.checkNotNullParameter(item, "it");
+        binding.nameText.setTypeface(binding.nameText.getTypeface(), Typeface.BOLD_ITALIC);
         ListingActivity listingActivity = this.activity;
-        String string = listingActivity.getString(R.string.ok);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ok)");
-        listingActivity.showMessage("SUCCESS", "BACK", it.getTitle(), it.message, string, "", AppState.activationCode, R.drawable.ok_thumbs_128);
+        String ok = listingActivity.getString(R.string.ok);
+        Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.ok)");
+        listingActivity.showMessage("SUCCESS", "BACK", item.getTitle(), item.message, ok, "", AppState.activationCode, R.drawable.ok_thumbs_128);
         return Unit.INSTANCE;
     }
 }

@@ -21,22 +21,22 @@ public final class ListingItemBinder extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object binding, Object item) {
-      ListModelBinding $this$binding = (ListModelBinding) binding;
-      ListingActivity.ListingItem it = (ListingActivity.ListingItem) item;
-      Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
-      Intrinsics.checkNotNullParameter(it, "it");
-      $this$binding.nameText.setText(it.getTitle());
-      Typeface typeface = $this$binding.nameText.getTypeface();
-      $this$binding.nameText.setTypeface(typeface, Typeface.ITALIC);
+   public Object invoke(Object receiver, Object element) {
+      ListModelBinding binding = (ListModelBinding) receiver;
+      ListingActivity.ListingItem item = (ListingActivity.ListingItem) element;
+      Intrinsics.checkNotNullParameter(binding, "$this$binding");
+      Intrinsics.checkNotNullParameter(item, "it");
+      binding.nameText.setText(item.getTitle());
+      Typeface typeface = binding.nameText.getTypeface();
+      binding.nameText.setTypeface(typeface, Typeface.ITALIC);
       // Numbers below ten get a leading zero
-      if (it.type + 1 < 10) {
-         $this$binding.letterIcon.setLetter(Intrinsics.stringPlus("0", it.type + 1));
+      if (item.type + 1 < 10) {
+         binding.letterIcon.setLetter(Intrinsics.stringPlus("0", item.type + 1));
       } else {
-         $this$binding.letterIcon.setLetter(String.valueOf(it.type + 1));
+         binding.letterIcon.setLetter(String.valueOf(item.type + 1));
       }
 
-      LetterIconView letterIcon = $this$binding.letterIcon;
+      LetterIconView letterIcon = binding.letterIcon;
       int[] colors = this.activity.mColors;
       if (colors == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mColors");
@@ -44,7 +44,7 @@ public final class ListingItemBinder extends Lambda implements Function2 {
       }
 
       letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
-      $this$binding.thumbImage.setOnClickListener(NoOpClickListener.INSTANCE);
+      binding.thumbImage.setOnClickListener(NoOpClickListener.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -14,9 +14,9 @@ public final class ListingLabelSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ListingActivity.ListingItem it = (ListingActivity.ListingItem) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        return it.type;
+    public Object invoke(Object element) {
+        ListingActivity.ListingItem item = (ListingActivity.ListingItem) element;
+        Intrinsics.checkNotNullParameter(item, "it");
+        return item.type;
     }
 }

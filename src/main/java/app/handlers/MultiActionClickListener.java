@@ -33,49 +33,48 @@ import java.util.Iterator;
  * Click listener shared by several activities; the index passed to the constructor picks the action.
  **/
 public final class MultiActionClickListener implements View.OnClickListener {
-    public final int i;
-    public final Object obj;
+    public final int kind;
+    public final Object target;
 
-    public MultiActionClickListener(BaseActivity baseActivity, int i) {
+    public MultiActionClickListener(BaseActivity baseActivity, int kind) {
         super();
-        this.i = i;
-        this.obj = baseActivity;
+        this.kind = kind;
+        this.target = baseActivity;
     }
 
     @Override
     public final void onClick(View view) {
 
-        switch (i) {
+        switch (kind) {
             case 0: {
                 // previous page of channel cards
-                FrontChannelActivity frontChannelActivity = (FrontChannelActivity) obj;
-                int flag = FrontChannelActivity.DEFAULT_FLAG;
+                FrontChannelActivity frontChannelActivity = (FrontChannelActivity) target;
                 Intrinsics.checkNotNullParameter(frontChannelActivity, "this$0");
 
-                Iterator it = frontChannelActivity.imageHolders.iterator();
-                while (it.hasNext()) {
-                    BaseActivity.ImageViewHolder c = (BaseActivity.ImageViewHolder) it.next();
-                    c.container.setVisibility(View.GONE);
+                Iterator holders = frontChannelActivity.imageHolders.iterator();
+                while (holders.hasNext()) {
+                    BaseActivity.ImageViewHolder holder = (BaseActivity.ImageViewHolder) holders.next();
+                    holder.container.setVisibility(View.GONE);
                 }
 
                 --frontChannelActivity.pageIndex;
 
                 int start = frontChannelActivity.pageIndex * frontChannelActivity.pageSize;
 
-                Iterator o = CollectionsKt.take(CollectionsKt.drop(frontChannelActivity.channels, start), frontChannelActivity.pageSize).iterator();
+                Iterator pageItems = CollectionsKt.take(CollectionsKt.drop(frontChannelActivity.channels, start), frontChannelActivity.pageSize).iterator();
                 int index = 0;
-                while (o.hasNext()) {
-                    Object item = o.next();
-                    int p = index + 1;
+                while (pageItems.hasNext()) {
+                    Object item = pageItems.next();
+                    int next = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BaseActivity.Channel channel = (BaseActivity.Channel) item;
-                    Object v2 = frontChannelActivity.imageHolders.get(index);
-                    Intrinsics.checkNotNullExpressionValue(v2, "cards[i]");
-                    frontChannelActivity.bindCard((BaseActivity.ImageViewHolder) v2, channel);
-                    index = p;
+                    Object card = frontChannelActivity.imageHolders.get(index);
+                    Intrinsics.checkNotNullExpressionValue(card, "cards[i]");
+                    frontChannelActivity.bindCard((BaseActivity.ImageViewHolder) card, channel);
+                    index = next;
                 }
 
                 if (frontChannelActivity.pageIndex == 0) {
@@ -94,9 +93,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else if (frontChannelActivity.pageIndex < frontChannelActivity.pageCount) {
-                    SettingsBinding2 settingsBinding3 = frontChannelActivity.viewBinding;
-                    if (settingsBinding3 != null) {
-                        settingsBinding3.textOne.setVisibility(View.VISIBLE);
+                    SettingsBinding2 settingsBinding = frontChannelActivity.viewBinding;
+                    if (settingsBinding != null) {
+                        settingsBinding.textOne.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -107,129 +106,126 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                IntroActivity o1 = (IntroActivity) obj;
-                Intrinsics.checkNotNullParameter(o1, "this$0");
-                BucketKeys.startActivity(o1, FrontActivity.class);
-                o1.finish();
+                IntroActivity introActivity = (IntroActivity) target;
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
+                BucketKeys.startActivity(introActivity, FrontActivity.class);
+                introActivity.finish();
                 break;
             }
 
             case 2: {
-                PlaylistsActivity o2 = (PlaylistsActivity) obj;
-                int flag = PlaylistsActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(o2, "this$0");
+                PlaylistsActivity playlistsActivity = (PlaylistsActivity) target;
+                Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
                 ArrayList list = new ArrayList();
-                Iterable i = AppState.videos;
-                if (i != null) {
-                    for (MediaItem p : (Iterable<MediaItem>) i) {
-                        p.setName(p.name);
-                        list.add(p);
+                Iterable videos = AppState.videos;
+                if (videos != null) {
+                    for (MediaItem video : (Iterable<MediaItem>) videos) {
+                        video.setName(video.name);
+                        list.add(video);
                     }
                 }
-                new SimpleSearchDialogCompat<>(o2, o2.getString(R.string.search_by_title), o2.getString(R.string.search), null,
-                        o2.loadCards(),
-                        new DialogListener(o2)).show();
+                new SimpleSearchDialogCompat<>(playlistsActivity, playlistsActivity.getString(R.string.search_by_title), playlistsActivity.getString(R.string.search), null,
+                        playlistsActivity.loadCards(),
+                        new DialogListener(playlistsActivity)).show();
                 break;
             }
 
             default: {
                 // next page of sub-topic cards
-                SubTopicActivity o3 = (SubTopicActivity) obj;
-                int flag = SubTopicActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(o3, "this$0");
-                final Iterator s = o3.cardHolders.iterator();
-                while (s.hasNext()) {
-                    BaseActivity.ChannelViewHolder a = (BaseActivity.ChannelViewHolder) s.next();
-                    a.container.setVisibility(View.GONE);
+                SubTopicActivity subTopicActivity = (SubTopicActivity) target;
+                Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
+                final Iterator holders = subTopicActivity.cardHolders.iterator();
+                while (holders.hasNext()) {
+                    BaseActivity.ChannelViewHolder holder = (BaseActivity.ChannelViewHolder) holders.next();
+                    holder.container.setVisibility(View.GONE);
                 }
-                o3.currentPage++;
-                int index1 = 0;
-                Iterator p = CollectionsKt.take(CollectionsKt.drop(o3.getSubTopics(), o3.currentPage * o3.pageSize), o3.pageSize).iterator();
-                while (p.hasNext()) {
-                    Object item = p.next();
-                    final int p2 = index1 + 1;
-                    if (index1 < 0) {
+                subTopicActivity.currentPage++;
+                int index = 0;
+                Iterator pageItems = CollectionsKt.take(CollectionsKt.drop(subTopicActivity.getSubTopics(), subTopicActivity.currentPage * subTopicActivity.pageSize), subTopicActivity.pageSize).iterator();
+                while (pageItems.hasNext()) {
+                    Object item = pageItems.next();
+                    final int next = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    final SubTopicActivity.SubTopicItem s2 = (SubTopicActivity.SubTopicItem) item;
-                    BaseActivity.ChannelViewHolder c1 = (BaseActivity.ChannelViewHolder) o3.cardHolders.get(index1);
-                    c1.container.setVisibility(View.VISIBLE);
+                    final SubTopicActivity.SubTopicItem subTopic = (SubTopicActivity.SubTopicItem) item;
+                    BaseActivity.ChannelViewHolder card = (BaseActivity.ChannelViewHolder) subTopicActivity.cardHolders.get(index);
+                    card.container.setVisibility(View.VISIBLE);
 
-                    Iterable j = AppState.bookmarks;
+                    Iterable bookmarks = AppState.bookmarks;
                     ArrayList result;
-                    if (j == null) {
+                    if (bookmarks == null) {
                         result = null;
                     } else {
                         result = new ArrayList();
-                        for (Object element : (Iterable<Episode>) j) {
-                            Object obj = element;
-                            Episode it = (Episode) obj;
+                        for (Object element : (Iterable<Episode>) bookmarks) {
+                            Episode episode = (Episode) element;
 
-                            boolean b;
+                            boolean matches;
 
-                            if (Intrinsics.areEqual(it.section, AppState.lastQuery)) {
-                                Intrinsics.checkNotNull(it.category);
-                                b = Intrinsics.areEqual(it.category, s2.title);
+                            if (Intrinsics.areEqual(episode.section, AppState.lastQuery)) {
+                                Intrinsics.checkNotNull(episode.category);
+                                matches = Intrinsics.areEqual(episode.category, subTopic.title);
                             } else {
-                                b = false;
+                                matches = false;
                             }
 
-                            if (b) {
+                            if (matches) {
                                 result.add(element);
                             }
                         }
                     }
 
-                    boolean k = false;
-                    boolean p3 = result == null || result.isEmpty();
-                    p3 ^= true;
-                    if (p3) {
-                        k = true;
+                    boolean hasResults = false;
+                    boolean notEmpty = result == null || result.isEmpty();
+                    notEmpty ^= true;
+                    if (notEmpty) {
+                        hasResults = true;
                     }
 
-                    if (k) {
-                        o3.cardHolders.get(index1).label.setText(s2.title + '(' + (result == null ? null : result.size()) + ')');
+                    if (hasResults) {
+                        subTopicActivity.cardHolders.get(index).label.setText(subTopic.title + '(' + (result == null ? null : result.size()) + ')');
                     } else {
-                        o3.cardHolders.get(index1).label.setText(s2.title);
+                        subTopicActivity.cardHolders.get(index).label.setText(subTopic.title);
                     }
 
-                    o3.cardHolders.get(index1).image.setImageResource(s2.iconRes);
+                    subTopicActivity.cardHolders.get(index).image.setImageResource(subTopic.iconRes);
 
-                    LetterIconView v = o3.cardHolders.get(index1).letterIcon;
-                    v.setLetter(s2.title, true);
-                    v.shapeType = Shape.ROUNDED_SQUARE;
-                    v.invalidate();
+                    LetterIconView letterIcon = subTopicActivity.cardHolders.get(index).letterIcon;
+                    letterIcon.setLetter(subTopic.title, true);
+                    letterIcon.shapeType = Shape.ROUNDED_SQUARE;
+                    letterIcon.invalidate();
 
-                    int[] getIntArray = o3.getResources().getIntArray(R.array.common_colors);
-                    Intrinsics.checkNotNullExpressionValue(getIntArray, "resources.getIntArray(R.array.common_colors)");
-                    o3.cardHolders.get(index1).letterIcon.setShapeColor(ArraysKt.random(getIntArray, Random.Default));
-                    o3.cardHolders.get(index1).label.setTypeface(null, Typeface.NORMAL);
-                    o3.cardHolders.get(index1).container.setOnClickListener(
-                            new SubTopicClickListener(o3, index1, s2));
-                    index1 = p2;
+                    int[] colors = subTopicActivity.getResources().getIntArray(R.array.common_colors);
+                    Intrinsics.checkNotNullExpressionValue(colors, "resources.getIntArray(R.array.common_colors)");
+                    subTopicActivity.cardHolders.get(index).letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
+                    subTopicActivity.cardHolders.get(index).label.setTypeface(null, Typeface.NORMAL);
+                    subTopicActivity.cardHolders.get(index).container.setOnClickListener(
+                            new SubTopicClickListener(subTopicActivity, index, subTopic));
+                    index = next;
                 }
 
-                if (o3.currentPage == o3.pageCount - 1) {
-                    PlaylistBinding playlistBinding = o3.b;
+                if (subTopicActivity.currentPage == subTopicActivity.pageCount - 1) {
+                    PlaylistBinding playlistBinding = subTopicActivity.b;
                     if (playlistBinding != null) {
                         playlistBinding.nextButton.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                } else if (o3.currentPage < o3.pageCount) {
-                    PlaylistBinding playlistBinding2 = o3.b;
-                    if (playlistBinding2 != null) {
-                        playlistBinding2.nextButton.setVisibility(View.VISIBLE);
+                } else if (subTopicActivity.currentPage < subTopicActivity.pageCount) {
+                    PlaylistBinding playlistBinding = subTopicActivity.b;
+                    if (playlistBinding != null) {
+                        playlistBinding.nextButton.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }
-                PlaylistBinding playlistBinding3 = o3.b;
-                if (playlistBinding3 != null) {
-                    playlistBinding3.previousButton.setVisibility(View.VISIBLE);
+                PlaylistBinding playlistBinding = subTopicActivity.b;
+                if (playlistBinding != null) {
+                    playlistBinding.previousButton.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

@@ -2,9 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import app.video.BaseActivity;
-import info.belnolor.animalplanet.view.activities.FrontActivity;
-import info.belnolor.animalplanet.view.activities.TopicActivity;
 
 public final class MultiDialogListener implements DialogInterface.OnClickListener {
     public static final MultiDialogListener dialogClose;
@@ -27,20 +24,18 @@ public final class MultiDialogListener implements DialogInterface.OnClickListene
         practiceDialogClose = multiDialogListener5;
     }
 
-    public MultiDialogListener(int i) {
-        this.kind = i;
+    public MultiDialogListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
-                int marker = FrontActivity.INIT_MARKER;
                 dialogInterface.dismiss();
                 return;
             }
             case 1: {
-                int marker = LessonWebViewClient.INIT_MARKER;
                 dialogInterface.dismiss();
                 return;
             }
@@ -48,12 +43,10 @@ public final class MultiDialogListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 return;
             case 3: {
-                int marker = TopicActivity.INIT_MARKER;
                 dialogInterface.dismiss();
                 return;
             }
             default: {
-                int marker = BaseActivity.INIT_MARKER;
                 dialogInterface.dismiss();
                 return;
             }

@@ -27,28 +27,28 @@ import kotlin.random.Random;
 
 /**
  *
- * A click listener shared by several activities; the mode selects which activity handles the click
+ * A click listener shared by several activities; the kind selects which activity handles the click
  *
  */
 public final class NavigationClickListener implements View.OnClickListener {
 
     public final Object target;
-    public final int mode;
+    public final int kind;
 
     /**
      * Constructor method for initializing the shared click listener
      *
      * @param activity the activity that handles the click
-     * @param callerFlag selects which activity's click handling runs
+     * @param kind selects which activity's click handling runs
      */
-    public NavigationClickListener(BaseActivity activity, int callerFlag) {
-        mode = callerFlag;
+    public NavigationClickListener(BaseActivity activity, int kind) {
+        this.kind = kind;
         target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (mode) {
+        switch (kind) {
             case 0: {
                 LessonActivity activity = (LessonActivity) target;
                 Collection pages = activity.pages;

@@ -14,20 +14,20 @@ public final class PageSelectLambda extends Lambda implements Function1 {
   public final String title;
   public final int position;
 
-  public PageSelectLambda(VideosActivity videosActivity, int i, String str) {
+  public PageSelectLambda(VideosActivity videosActivity, int position, String title) {
     super(1);
     this.activity = videosActivity;
-    this.position = i;
-    this.title = str;
+    this.position = position;
+    this.title = title;
   }
 
   @Override
-  public Object invoke(Object obj) {
-    View it = (View) obj;
+  public Object invoke(Object clicked) {
+    View view = (View) clicked;
     this.activity.currentPosition = this.position;
-    String str2 = this.title;
-    Intrinsics.checkNotNullExpressionValue(str2, "t");
-    this.activity.currentTitle = str2;
+    String title = this.title;
+    Intrinsics.checkNotNullExpressionValue(title, "t");
+    this.activity.currentTitle = title;
     VideosActivity videosActivity = this.activity;
     Handler handler = videosActivity.handler;
     if (handler != null) {

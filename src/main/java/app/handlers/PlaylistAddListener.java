@@ -27,50 +27,50 @@ public final class PlaylistAddListener implements DialogInterface.OnClickListene
     public final Ref.ObjectRef nameHolder;
     public final Ref.ObjectRef resultHolder;
 
-    public PlaylistAddListener(BaseActivity.Channel channel, Ref.ObjectRef nameRef, PlaylistsActivity pListingActivity, Ref.ObjectRef actionRef, Ref.ObjectRef resultRef) {
+    public PlaylistAddListener(BaseActivity.Channel channel, Ref.ObjectRef nameRef, PlaylistsActivity playlistsActivity, Ref.ObjectRef actionRef, Ref.ObjectRef resultRef) {
         this.item = channel;
         this.nameHolder = nameRef;
-        this.activity = pListingActivity;
+        this.activity = playlistsActivity;
         this.actionHolder = actionRef;
         this.resultHolder = resultRef;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         BaseActivity.Channel channel = this.item;
         Ref.ObjectRef nameRef = this.nameHolder;
-        PlaylistsActivity pListingActivity = this.activity;
+        PlaylistsActivity playlistsActivity = this.activity;
         Ref.ObjectRef actionRef = this.actionHolder;
         Ref.ObjectRef resultRef = this.resultHolder;
         final PageLink page = new PageLink();
         Intrinsics.checkNotNullParameter(BucketKeys.getKey(), "<set-?>");
-        String string = channel.title;
-        Intrinsics.checkNotNullParameter(string, "<set-?>");
-        page.name = string;
-        String string2 = channel.id;
-        Intrinsics.checkNotNullParameter(string2, "<set-?>");
-        page.id = string2;
-        String str = (String) nameRef.element;
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        page.url = str;
+        String title = channel.title;
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        page.name = title;
+        String id = channel.id;
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
+        page.id = id;
+        String url = (String) nameRef.element;
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
+        page.url = url;
         page.pageType = "LIBS_TWO";
-        ArrayList arrayList = new ArrayList<>();
-        for (Object obj2 : pListingActivity.pageLinks) {
-            if (Intrinsics.areEqual(((PageLink) obj2).url, page.url)) {
-                arrayList.add(obj2);
+        ArrayList matches = new ArrayList<>();
+        for (Object link : playlistsActivity.pageLinks) {
+            if (Intrinsics.areEqual(((PageLink) link).url, page.url)) {
+                matches.add(link);
             }
         }
-        if (Intrinsics.areEqual(actionRef.element, pListingActivity.getString(R.string.add))) {
+        if (Intrinsics.areEqual(actionRef.element, playlistsActivity.getString(R.string.add))) {
 
-            if (arrayList.isEmpty()) {
-                pListingActivity.pageLinks.add(page);
-                resultRef.element = pListingActivity.getString(R.string.added_successfully);
+            if (matches.isEmpty()) {
+                playlistsActivity.pageLinks.add(page);
+                resultRef.element = playlistsActivity.getString(R.string.added_successfully);
             }
-        } else if (!arrayList.isEmpty()) {
+        } else if (!matches.isEmpty()) {
 
-            pListingActivity.pageLinks.remove(CollectionsKt.first(arrayList));
-            resultRef.element = pListingActivity.getString(R.string.removed_successfully);
+            playlistsActivity.pageLinks.remove(CollectionsKt.first(matches));
+            resultRef.element = playlistsActivity.getString(R.string.removed_successfully);
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pListingActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistRebuilder(pListingActivity, dialogInterface, new java.util.concurrent.atomic.AtomicReference<>((String) resultRef.element)));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playlistsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistRebuilder(playlistsActivity, dialogInterface, new java.util.concurrent.atomic.AtomicReference<>((String) resultRef.element)));
     }
 }

@@ -14,29 +14,29 @@ public final class PlaylistBackgroundListener implements DialogInterface.OnClick
     public final PlaylistsActivity activity;
     public final String background;
 
-    public PlaylistBackgroundListener(PlaylistsActivity pListingActivity, String str) {
-        this.activity = pListingActivity;
-        this.background = str;
+    public PlaylistBackgroundListener(PlaylistsActivity playlistsActivity, String background) {
+        this.activity = playlistsActivity;
+        this.background = background;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        PlaylistsActivity pListingActivity = this.activity;
-        String str = this.background;
-        PlaylistBinding playlistBinding = pListingActivity.binding;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        PlaylistsActivity playlistsActivity = this.activity;
+        String background = this.background;
+        PlaylistBinding playlistBinding = playlistsActivity.binding;
         if (playlistBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ConstraintLayout constraintLayout = playlistBinding.bg;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "b.bg");
-        pListingActivity.loadBackground(str, constraintLayout);
+        playlistsActivity.loadBackground(background, constraintLayout);
         dialogInterface.dismiss();
-        String string = pListingActivity.getString(R.string.app_bg_applied_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_bg_applied_title)");
-        String string2 = pListingActivity.getString(R.string.bg_applied_msg);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026 R.string.bg_applied_msg)");
-        pListingActivity.showMessageDialog(string, string2);
+        String title = playlistsActivity.getString(R.string.app_bg_applied_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.app_bg_applied_title)");
+        String message = playlistsActivity.getString(R.string.bg_applied_msg);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(\n             \u2026 R.string.bg_applied_msg)");
+        playlistsActivity.showMessageDialog(title, message);
         dialogInterface.dismiss();
     }
 }

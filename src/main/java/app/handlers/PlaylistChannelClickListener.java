@@ -25,17 +25,15 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
         BaseActivity.ChannelViewHolder channelViewHolder = card;
         BaseActivity.Channel channel = this.channel;
         PlaylistsActivity playlistsActivity = activity;
-        int i = PlaylistsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(channelViewHolder, "$card");
         Intrinsics.checkNotNullParameter(channel, "$channel");
         Intrinsics.checkNotNullParameter(playlistsActivity, "this$0");
-        TextView textView = channelViewHolder.label;
-        textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
+        TextView label = channelViewHolder.label;
+        label.setTypeface(label.getTypeface(), Typeface.BOLD_ITALIC);
         if (StringsKt.contains(channel.title, "(", false)) {
             StringsKt.trim((String) StringsKt.split(channel.title, new String[]{"("}, false, 0).get(0)).toString();
         }
         if (AppState.isAutoPlay) {
-            AppState appState = AppState.INSTANCE;
             AppState.isAutoPlay = false;
             AppState.theme = this.channel.id;
             if (!this.channel.extras.isEmpty() && this.channel.extras.containsKey("LATEST")) {

@@ -10,7 +10,6 @@ public final class ScrollToLastRunnable implements Runnable {
     @Override
     public final void run() {
         VideosActivity videosActivity = activity;
-        int i = VideosActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         MainActivityBinding mainActivityBinding = videosActivity.binding;
         if (mainActivityBinding != null) {

@@ -9,17 +9,17 @@ public final class SetCurrentItemRunnable implements Runnable {
   public final VideosActivity activity;
   public final int position;
 
-  public SetCurrentItemRunnable(VideosActivity videosActivity, int i) {
+  public SetCurrentItemRunnable(VideosActivity videosActivity, int position) {
     this.activity = videosActivity;
-    this.position = i;
+    this.position = position;
   }
 
   @Override
   public final void run() {
-    VideosActivity this$0 = this.activity;
+    VideosActivity activity = this.activity;
     int position = this.position;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    MainActivityBinding mainActivityBinding = this$0.binding;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    MainActivityBinding mainActivityBinding = activity.binding;
     if (mainActivityBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");
       mainActivityBinding = null;

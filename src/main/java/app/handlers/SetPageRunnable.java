@@ -9,21 +9,21 @@ public final class SetPageRunnable implements Runnable {
     public final VideosActivity activity;
     public final int page;
 
-    public SetPageRunnable(VideosActivity videosActivity, int i) {
+    public SetPageRunnable(VideosActivity videosActivity, int page) {
         this.activity = videosActivity;
-        this.page = i;
+        this.page = page;
     }
 
     @Override
     public final void run() {
         VideosActivity videosActivity = this.activity;
-        int i = this.page;
+        int page = this.page;
         Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         MainActivityBinding binding = videosActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        binding.pager.setCurrentItem(i);
+        binding.pager.setCurrentItem(page);
     }
 }

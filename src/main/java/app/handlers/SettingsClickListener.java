@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import app.databinding.SettingsBinding;
@@ -18,25 +19,24 @@ public final class SettingsClickListener implements View.OnClickListener {
   public final int kind;
   public final SettingsActivity activity;
 
-  public SettingsClickListener(SettingsActivity settingsActivity, int i) {
-    this.kind = i;
+  public SettingsClickListener(SettingsActivity settingsActivity, int kind) {
+    this.kind = kind;
     this.activity = settingsActivity;
   }
 
   @Override
   public final void onClick(View view) {
-    String str2;
-    int i = this.kind;
-    if (i != 0) {
+    String message;
+    int kind = this.kind;
+    if (kind != 0) {
       SettingsActivity this$0 = this.activity;
-      int i2 = SettingsActivity.stable;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       SettingsBinding settingsBinding = this$0.binding;
       if (settingsBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding = null;
       }
-      settingsBinding.codeFontText.setTypeface(settingsBinding.codeFontText.getTypeface(), 3);
+      settingsBinding.codeFontText.setTypeface(settingsBinding.codeFontText.getTypeface(), Typeface.BOLD_ITALIC);
       if (j3.i_2.d(new AppPrefs(this$0).getEdition(), "full_edition")) {
         this$0.showMessage("SUCCESS", "BACK", this$0.getString(R.string.code_font_style), this$0.getString(R.string.code_font_style_msg), this$0.getString(R.string.ok), "", AppState.activationCode, R.drawable.syntax_highlight_128);
         return;
@@ -44,43 +44,40 @@ public final class SettingsClickListener implements View.OnClickListener {
       this$0.startActivityWithList(new ArrayList(), UpgradeActivity.class);
       return;
     }
-    SettingsActivity this$02 = this.activity;
-    int i3 = SettingsActivity.stable;
-    Intrinsics.checkNotNullParameter(this$02, "this$0");
-    SettingsBinding settingsBinding2 = this$02.binding;
+    SettingsActivity activity = this.activity;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    SettingsBinding settingsBinding2 = activity.binding;
     if (settingsBinding2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");
       settingsBinding2 = null;
     }
-    settingsBinding2.gridColorsText.setTypeface(settingsBinding2.gridColorsText.getTypeface(), 3);
-    new AppPrefs(this$02).setGridColorsEnabled(!new AppPrefs(this$02).isGridColorsEnabled());
-    if (new AppPrefs(this$02).isGridColorsEnabled()) {
-      SettingsBinding settingsBinding3 = this$02.binding;
+    settingsBinding2.gridColorsText.setTypeface(settingsBinding2.gridColorsText.getTypeface(), Typeface.BOLD_ITALIC);
+    new AppPrefs(activity).setGridColorsEnabled(!new AppPrefs(activity).isGridColorsEnabled());
+    if (new AppPrefs(activity).isGridColorsEnabled()) {
+      SettingsBinding settingsBinding3 = activity.binding;
       if (settingsBinding3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding3 = null;
       }
-      settingsBinding3.gridColorsText.setText(this$02.getString(R.string.disable_grid_colors));
-      AppState instance = AppState.INSTANCE;
+      settingsBinding3.gridColorsText.setText(activity.getString(R.string.disable_grid_colors));
       AppState.gridColorsEnabled = true;
-      String string4 = this$02.getString(R.string.grid_colors_enabled);
-      Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.grid_colors_enabled)");
-      str2 = string4;
+      String enabledMessage = activity.getString(R.string.grid_colors_enabled);
+      Intrinsics.checkNotNullExpressionValue(enabledMessage, "getString(R.string.grid_colors_enabled)");
+      message = enabledMessage;
     } else {
-      SettingsBinding settingsBinding4 = this$02.binding;
+      SettingsBinding settingsBinding4 = activity.binding;
       if (settingsBinding4 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("b");
         settingsBinding4 = null;
       }
-      settingsBinding4.gridColorsText.setText(this$02.getString(R.string.enable_grid_colors));
-      AppState instance = AppState.INSTANCE;
+      settingsBinding4.gridColorsText.setText(activity.getString(R.string.enable_grid_colors));
       AppState.gridColorsEnabled = false;
-      String string5 = this$02.getString(R.string.grid_colors_disabled);
-      Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.grid_colors_disabled)");
-      str2 = string5;
+      String disabledMessage = activity.getString(R.string.grid_colors_disabled);
+      Intrinsics.checkNotNullExpressionValue(disabledMessage, "getString(R.string.grid_colors_disabled)");
+      message = disabledMessage;
     }
-    String string6 = this$02.getString(R.string.success);
-    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.success)");
-    this$02.showMessage("SUCCESS", "RELOAD", string6, str2 + ". " + this$02.getString(R.string.reload_prompt_msg), this$02.getString(R.string.yes), this$02.getString(R.string.no), AppState.activationCode, R.drawable.ok_red_64);
+    String title = activity.getString(R.string.success);
+    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.success)");
+    activity.showMessage("SUCCESS", "RELOAD", title, message + ". " + activity.getString(R.string.reload_prompt_msg), activity.getString(R.string.yes), activity.getString(R.string.no), AppState.activationCode, R.drawable.ok_red_64);
   }
 }

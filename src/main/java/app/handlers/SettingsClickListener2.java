@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -13,35 +14,34 @@ import app.databinding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
-    public final int id;
+    public final int kind;
     public final SettingsActivity activity;
 
-    public SettingsClickListener2(SettingsActivity settingsActivity, int i) {
-        this.id = i;
+    public SettingsClickListener2(SettingsActivity settingsActivity, int kind) {
+        this.kind = kind;
         this.activity = settingsActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.id) {
+        switch (this.kind) {
             case 0: {
                 SettingsActivity settingsActivity = this.activity;
-                int i = SettingsActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 SettingsBinding settingsBinding = settingsActivity.binding;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                SuperShapeTextView superShapeTextView = settingsBinding.introSliderToggle;
-                superShapeTextView.setTypeface(superShapeTextView.getTypeface(), 3);
-                final AppPrefs pos = new AppPrefs(settingsActivity);
-                boolean state_ = !new AppPrefs(settingsActivity).isIntroEnabled();
-                pos.introEnabled.setValue(pos, AppPrefs.properties[35], state_);
-                String string = settingsActivity.getString(R.string.success);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.success)");
+                SuperShapeTextView toggle = settingsBinding.introSliderToggle;
+                toggle.setTypeface(toggle.getTypeface(), Typeface.BOLD_ITALIC);
+                final AppPrefs prefs = new AppPrefs(settingsActivity);
+                boolean introEnabled = !new AppPrefs(settingsActivity).isIntroEnabled();
+                prefs.introEnabled.setValue(prefs, AppPrefs.properties[35], introEnabled);
+                String title = settingsActivity.getString(R.string.success);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.success)");
 
-                String string2;
+                String message;
                 if (new AppPrefs(settingsActivity).isIntroEnabled()) {
                     SettingsBinding settingsBinding2 = settingsActivity.binding;
                     if (settingsBinding2 == null) {
@@ -49,8 +49,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     settingsBinding2.introSliderToggle.setText(settingsActivity.getString(R.string.disable_intro_slider));
-                    string2 = settingsActivity.getString(R.string.intro_slider_enabled);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.intro_slider_enabled)");
+                    message = settingsActivity.getString(R.string.intro_slider_enabled);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.intro_slider_enabled)");
                 } else {
                     SettingsBinding settingsBinding2 = settingsActivity.binding;
                     if (settingsBinding2 == null) {
@@ -58,15 +58,14 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     settingsBinding2.introSliderToggle.setText(settingsActivity.getString(R.string.enable_intro_slider));
-                    string2 = settingsActivity.getString(R.string.intro_slider_disabled);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.intro_slider_disabled)");
+                    message = settingsActivity.getString(R.string.intro_slider_disabled);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.intro_slider_disabled)");
                 }
-                settingsActivity.showMessageDialog(string, string2);
+                settingsActivity.showMessageDialog(title, message);
                 return;
             }
             default: {
                 SettingsActivity settingsActivity = this.activity;
-                int i = SettingsActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
                 SettingsBinding settingsBinding = settingsActivity.binding;
@@ -74,9 +73,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                settingsBinding.restoreBgButton.setTypeface(settingsBinding.restoreBgButton.getTypeface(), 3);
-                final AppPrefs pos = new AppPrefs(settingsActivity);
-                pos.backgroundDelegate.setValue(pos, AppPrefs.properties[0], "");
+                settingsBinding.restoreBgButton.setTypeface(settingsBinding.restoreBgButton.getTypeface(), Typeface.BOLD_ITALIC);
+                final AppPrefs prefs = new AppPrefs(settingsActivity);
+                prefs.backgroundDelegate.setValue(prefs, AppPrefs.properties[0], "");
 
                 AppState.language = "";
                 SettingsBinding settingsBinding3 = settingsActivity.binding;
@@ -87,11 +86,11 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 ScrollView bg = settingsBinding3.bg;
                 Intrinsics.checkNotNullExpressionValue(bg, "b.bg");
                 settingsActivity.loadBackground("", bg);
-                String string = settingsActivity.getString(R.string.success);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.success)");
-                String string2 = settingsActivity.getString(R.string.successfully_restored_bg);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.successfully_restored_bg)");
-                settingsActivity.showMessageDialog(string, string2);
+                String title = settingsActivity.getString(R.string.success);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.success)");
+                String message = settingsActivity.getString(R.string.successfully_restored_bg);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.successfully_restored_bg)");
+                settingsActivity.showMessageDialog(title, message);
                 return;
             }
         }

@@ -21,23 +21,23 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SettingsClickListener3 implements View.OnClickListener {
 
-    public final int mode;
+    public final int kind;
     public final SettingsActivity activity;
 
     /**
      * Constructor method for obtaining the activity instance of [SettingsActivity]
-     * @param this_ the activity instance of [SettingsActivity]
-     * @param callerFlag selects which button's action runs
+     * @param settingsActivity the activity instance of [SettingsActivity]
+     * @param kind selects which button's action runs
      */
-    public SettingsClickListener3(SettingsActivity this_, int callerFlag) {
-        mode = callerFlag;
-        activity = this_;
+    public SettingsClickListener3(SettingsActivity settingsActivity, int kind) {
+        this.kind = kind;
+        activity = settingsActivity;
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public final void onClick(View view) {
-        switch (mode) {
+        switch (kind) {
             case 0:   // Note content
             {
                 SettingsBinding binding = activity.binding;

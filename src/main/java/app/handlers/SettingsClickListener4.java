@@ -16,17 +16,17 @@ import java.util.Objects;
 public final class SettingsClickListener4
             implements View.OnClickListener{
 
-        public final int action;
+        public final int kind;
         public final SettingsActivity activity;
 
-    public SettingsClickListener4(SettingsActivity activity, int action){
-        this.action = action;
+    public SettingsClickListener4(SettingsActivity activity, int kind){
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-          switch (action){
+          switch (kind){
               case 0:
                   copyCode(activity);
                   break;

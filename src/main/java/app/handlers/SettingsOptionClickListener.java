@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -23,86 +24,84 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
   public final int kind;
   public final SettingsActivity activity;
 
-  public SettingsOptionClickListener(SettingsActivity settingsActivity, int i) {
-    this.kind = i;
+  public SettingsOptionClickListener(SettingsActivity settingsActivity, int kind) {
+    this.kind = kind;
     this.activity = settingsActivity;
   }
 
   @Override
   public final void onClick(View view) {
-    String str;
-    String str2;
-    String str3;
-    String str4;
-    int i = this.kind;
-    if (i != 0) {
-      SettingsActivity this$02 = this.activity;
-      int i2 = SettingsActivity.stable;
-      Intrinsics.checkNotNullParameter(this$02, "this$0");
-      SettingsBinding settingsBinding3 = this$02.binding;
-      if (settingsBinding3 == null) {
+    String message;
+    String title;
+    String positive;
+    String negative;
+    int kind = this.kind;
+    if (kind != 0) {
+      SettingsActivity activity = this.activity;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      SettingsBinding settingsBinding = activity.binding;
+      if (settingsBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("b");
-        settingsBinding3 = null;
+        settingsBinding = null;
       }
-      settingsBinding3.themeText.setTypeface(settingsBinding3.themeText.getTypeface(), 3);
+      settingsBinding.themeText.setTypeface(settingsBinding.themeText.getTypeface(), Typeface.BOLD_ITALIC);
       if (AppState.isUpgraded) {
-        String string = this$02.getString(R.string.change_app_theme);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.change_app_theme)");
-        String string2 = this$02.getString(R.string.favorite_colors_msg);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …ring.favorite_colors_msg)");
-        String string3 = this$02.getString(R.string.change_app_theme);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.change_app_theme)");
-        String string4 = this$02.getString(R.string.restore_default_theme);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(\n             …ng.restore_default_theme)");
-        str2 = string;
-        str = string2;
-        str3 = string3;
-        str4 = string4;
+        String themeTitle = activity.getString(R.string.change_app_theme);
+        Intrinsics.checkNotNullExpressionValue(themeTitle, "getString(R.string.change_app_theme)");
+        String themeMessage = activity.getString(R.string.favorite_colors_msg);
+        Intrinsics.checkNotNullExpressionValue(themeMessage, "getString(\n             …ring.favorite_colors_msg)");
+        String changeTheme = activity.getString(R.string.change_app_theme);
+        Intrinsics.checkNotNullExpressionValue(changeTheme, "getString(R.string.change_app_theme)");
+        String restoreTheme = activity.getString(R.string.restore_default_theme);
+        Intrinsics.checkNotNullExpressionValue(restoreTheme, "getString(\n             …ng.restore_default_theme)");
+        title = themeTitle;
+        message = themeMessage;
+        positive = changeTheme;
+        negative = restoreTheme;
       } else {
-        String string5 = this$02.getString(R.string.change_app_theme);
-        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.change_app_theme)");
-        String string6 = this$02.getString(R.string.favorite_colors_msg);
-        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.favorite_colors_msg)");
-        str2 = string5;
-        str = string6;
-        String string7 = this$02.getString(R.string.go_back);
-        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.go_back)");
-        String string8 = this$02.getString(R.string.upgrade);
-        Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.upgrade)");
-        str3 = string7;
-        str4 = string8;
+        String themeTitle = activity.getString(R.string.change_app_theme);
+        Intrinsics.checkNotNullExpressionValue(themeTitle, "getString(R.string.change_app_theme)");
+        String themeMessage = activity.getString(R.string.favorite_colors_msg);
+        Intrinsics.checkNotNullExpressionValue(themeMessage, "getString(R.string.favorite_colors_msg)");
+        title = themeTitle;
+        message = themeMessage;
+        String goBack = activity.getString(R.string.go_back);
+        Intrinsics.checkNotNullExpressionValue(goBack, "getString(R.string.go_back)");
+        String upgrade = activity.getString(R.string.upgrade);
+        Intrinsics.checkNotNullExpressionValue(upgrade, "getString(R.string.upgrade)");
+        positive = goBack;
+        negative = upgrade;
       }
-      this$02.showMessage("SUCCESS", "BACK", str2, str, str3, str4, AppState.activationCode, R.drawable.colors_square_64);
+      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.colors_square_64);
       return;
     }
-    SettingsActivity this$0 = this.activity;
-    int i3 = SettingsActivity.stable;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    SettingsBinding settingsBinding = this$0.binding;
+    SettingsActivity activity = this.activity;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    SettingsBinding settingsBinding = activity.binding;
     if (settingsBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");
       settingsBinding = null;
     }
-    settingsBinding.readingListText.setTypeface(settingsBinding.readingListText.getTypeface(), 3);
+    settingsBinding.readingListText.setTypeface(settingsBinding.readingListText.getTypeface(), Typeface.BOLD_ITALIC);
     if (Intrinsics.areEqual(AppState.contentMode, "VIDEOS_ONE")) {
-      KProgressHUD progress = KProgressHUD.create(this$0);
+      KProgressHUD progress = KProgressHUD.create(activity);
       progress.setCancellable(false);
       progress.mAnimateSpeed = 2;
       progress.prepare();
-      progress.setLabel(this$0.getString(R.string.preparing_tutorials));
+      progress.setLabel(activity.getString(R.string.preparing_tutorials));
       Ref.ObjectRef tutorials = new Ref.ObjectRef();
       tutorials.element = new ArrayList();
       progress.build();
       progress.show();
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TutorialsLoader(tutorials, this$0, progress, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TutorialsLoader(tutorials, activity, progress, null));
       return;
     }
-    String string = this$0.getString(R.string.create_reading_list);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.create_reading_list)");
-    String string2 = this$0.getString(R.string.create_reading_lists_msg);
-    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.create_reading_lists_msg)");
-    String string3 = this$0.getString(R.string.ok);
-    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.ok)");
-    this$0.showMessage("SUCCESS", "BACK", string, string2, string3, "", AppState.activationCode, R.drawable.syntax_highlight_128);
+    String listTitle = activity.getString(R.string.create_reading_list);
+    Intrinsics.checkNotNullExpressionValue(listTitle, "getString(R.string.create_reading_list)");
+    String listMessage = activity.getString(R.string.create_reading_lists_msg);
+    Intrinsics.checkNotNullExpressionValue(listMessage, "getString(R.string.create_reading_lists_msg)");
+    String ok = activity.getString(R.string.ok);
+    Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.ok)");
+    activity.showMessage("SUCCESS", "BACK", listTitle, listMessage, ok, "", AppState.activationCode, R.drawable.syntax_highlight_128);
   }
 }

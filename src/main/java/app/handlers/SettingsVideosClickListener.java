@@ -20,18 +20,18 @@ import java.util.Objects;
  */
 public final class SettingsVideosClickListener implements View.OnClickListener {
 
-    public final int mode;
+    public final int kind;
     public final SettingsActivity activity;
 
-    public SettingsVideosClickListener(SettingsActivity this_, int callerFlag) {
-        mode = callerFlag;
-        activity = this_;
+    public SettingsVideosClickListener(SettingsActivity settingsActivity, int kind) {
+        this.kind = kind;
+        activity = settingsActivity;
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public final void onClick(View view) {
-        switch (mode) {
+        switch (kind) {
             case 0:
                 activity.activateManually();
                 break;

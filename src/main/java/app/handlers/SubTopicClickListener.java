@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import info.belnolor.animalplanet.view.activities.SubTopicActivity;
@@ -11,21 +12,20 @@ public final class SubTopicClickListener implements View.OnClickListener {
   public final int position;
   public final SubTopicActivity.SubTopicItem subtopic;
 
-  public SubTopicClickListener(SubTopicActivity subTopicActivity, int i, SubTopicActivity.SubTopicItem subTopicItem) {
+  public SubTopicClickListener(SubTopicActivity subTopicActivity, int position, SubTopicActivity.SubTopicItem subTopicItem) {
     this.activity = subTopicActivity;
-    this.position = i;
+    this.position = position;
     this.subtopic = subTopicItem;
   }
 
   @Override
   public final void onClick(View view) {
-    SubTopicActivity this$0 = this.activity;
-    int i = this.position;
+    SubTopicActivity activity = this.activity;
+    int position = this.position;
     SubTopicActivity.SubTopicItem subtopic = this.subtopic;
-    int i2 = SubTopicActivity.stable;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(subtopic, "$subtopic");
-    this$0.cardHolders.get(i).label.setTypeface(this$0.cardHolders.get(i).label.getTypeface(), 3);
-    this$0.openSubTopic(subtopic);
+    activity.cardHolders.get(position).label.setTypeface(activity.cardHolders.get(position).label.getTypeface(), Typeface.BOLD_ITALIC);
+    activity.openSubTopic(subtopic);
   }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,21 +12,20 @@ public final class SubTopicClickListener2 implements View.OnClickListener {
     public final int position;
     public final SubTopicActivity.SubTopicItem subtopic;
 
-    public SubTopicClickListener2(SubTopicActivity subTopicActivity, int i, SubTopicActivity.SubTopicItem subTopicItem) {
+    public SubTopicClickListener2(SubTopicActivity subTopicActivity, int position, SubTopicActivity.SubTopicItem subTopicItem) {
         this.activity = subTopicActivity;
-        this.position = i;
+        this.position = position;
         this.subtopic = subTopicItem;
     }
 
     @Override
     public final void onClick(View view) {
         SubTopicActivity subTopicActivity = this.activity;
-        int i = this.position;
+        int position = this.position;
         SubTopicActivity.SubTopicItem subTopicItem = this.subtopic;
-        int i2 = SubTopicActivity.NO_INDEX;
         Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
         Intrinsics.checkNotNullParameter(subTopicItem, "$subtopic");
-        subTopicActivity.cardHolders.get(i).label.setTypeface(subTopicActivity.cardHolders.get(i).label.getTypeface(), 3);
+        subTopicActivity.cardHolders.get(position).label.setTypeface(subTopicActivity.cardHolders.get(position).label.getTypeface(), Typeface.BOLD_ITALIC);
         subTopicActivity.openSubTopic(subTopicItem);
     }
 }

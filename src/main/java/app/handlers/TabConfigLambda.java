@@ -15,16 +15,16 @@ public final class TabConfigLambda extends Lambda implements Function1 {
   public final String title;
   public final int position;
 
-  public TabConfigLambda(VideosActivity videosActivity, int i, String str) {
+  public TabConfigLambda(VideosActivity videosActivity, int position, String title) {
     super(1);
     this.activity = videosActivity;
-    this.position = i;
-    this.title = str;
+    this.position = position;
+    this.title = title;
   }
 
   @Override
-  public Object invoke(Object obj) {
-    BaseDrawerItemKt primaryItem = (PrimaryDrawerItemKt) obj;
+  public Object invoke(Object receiver) {
+    BaseDrawerItemKt primaryItem = (PrimaryDrawerItemKt) receiver;
     Intrinsics.checkNotNullParameter(primaryItem, "$this$primaryItem");
     primaryItem.setTextColorRes(info.belnolor.animalplanet.R.color.white);
     primaryItem.setSelectedTextColorRes(info.belnolor.animalplanet.R.color.colorAccent);

@@ -37,10 +37,10 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
             }
             return;
         }
-        String topicName = language;
+        String languageName = language;
         for (Map.Entry<String, String> entry : AppState.languages.entrySet()) {
             if (entry.getKey().toUpperCase(Locale.ROOT).equals(language)) {
-                topicName = entry.getValue();
+                languageName = entry.getValue();
             }
         }
         AppState.lastId = language;
@@ -49,17 +49,16 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
         loader.build();
         loader.show();
         RequestBuilder request = new RequestBuilder(activity);
-        request.fileName = MenuBuilder.INSTANCE.getChannelId() + "__" + topicName + ".txt";
-        request.execute(new TutorialDownloadCallback(activity, loader, topicName));
+        request.fileName = MenuBuilder.INSTANCE.getChannelId() + "__" + languageName + ".txt";
+        request.execute(new TutorialDownloadCallback(activity, loader, languageName));
     }
 
     @Override
-    public void onSelected(BaseSearchDialogCompat bs, Object item, int position) {
+    public void onSelected(BaseSearchDialogCompat dialog, Object item, int position) {
         TopicActivity activity = this.activity;
         TopicActivity.TopicItem topic = (TopicActivity.TopicItem) item;
-        int marker = TopicActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        bs.dismiss();
+        dialog.dismiss();
         Intrinsics.checkNotNullExpressionValue(topic, "topic");
         activity.openTopic(topic);
     }

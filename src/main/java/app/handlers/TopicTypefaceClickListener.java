@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import info.belnolor.animalplanet.view.activities.TopicActivity;
@@ -22,10 +23,9 @@ public final class TopicTypefaceClickListener implements View.OnClickListener {
         TopicActivity activity = this.activity;
         int position = this.position;
         TopicActivity.TopicItem topic = this.topic;
-        int marker = TopicActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(topic, "$topic");
-        activity.topicCards.get(position).label.setTypeface(activity.topicCards.get(position).label.getTypeface(), 3);
+        activity.topicCards.get(position).label.setTypeface(activity.topicCards.get(position).label.getTypeface(), Typeface.BOLD_ITALIC);
         activity.openTopic(topic);
     }
 }

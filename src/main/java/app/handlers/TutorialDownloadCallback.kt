@@ -21,7 +21,7 @@ import java.io.FileReader
 class TutorialDownloadCallback(
     private val activity: TopicActivity,
     private val loader: KProgressHUD,
-    private val topicName: String
+    private val languageName: String
 ) : ResponseCallback<File> {
 
 
@@ -55,9 +55,9 @@ class TutorialDownloadCallback(
 
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    BufferedReader(FileReader(body)).use { br ->
+                    BufferedReader(FileReader(body)).use { reader ->
                         var line: String?
-                        while (br.readLine().also { line = it } != null) {
+                        while (reader.readLine().also { line = it } != null) {
                             lines.add(line!!)
                         }
                     }
@@ -66,7 +66,7 @@ class TutorialDownloadCallback(
                         if (loader.isShowing) loader.dismiss()
                         if (episodes.isNotEmpty()) {
                             AppState.bookmarks = episodes
-                            AppState.selectedItem?.id = MenuBuilder.channelId + "__" + topicName
+                            AppState.selectedItem?.id = MenuBuilder.channelId + "__" + languageName
                             activity.finish()
                             activity.overridePendingTransition(0, 0)
                             activity.startActivity(activity.intent)

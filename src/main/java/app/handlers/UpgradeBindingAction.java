@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.graphics.Typeface;
+
 import app.databinding.UpgradeModelBinding;
 import app.settings.AppState;
 import info.belnolor.animalplanet.R;
@@ -19,16 +21,16 @@ public final class UpgradeBindingAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        UpgradeModelBinding binding = (UpgradeModelBinding) obj;
-        UpgradeActivity.Feature it = (UpgradeActivity.Feature) obj2;
+    public Object invoke(Object receiver, Object element) {
+        UpgradeModelBinding binding = (UpgradeModelBinding) receiver;
+        UpgradeActivity.Feature feature = (UpgradeActivity.Feature) element;
         Intrinsics.checkNotNullParameter(binding, "$this$binding");
-        Intrinsics.checkNotNullParameter(it, "it");
-        binding.nameText.setTypeface(binding.nameText.getTypeface(), 3);
+        Intrinsics.checkNotNullParameter(feature, "it");
+        binding.nameText.setTypeface(binding.nameText.getTypeface(), Typeface.BOLD_ITALIC);
         UpgradeActivity upgradeActivity = this.activity;
-        String string = upgradeActivity.getString(R.string.ok);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ok)");
-        upgradeActivity.showMessage("SUCCESS", "BACK", it.title, it.description, string, "", AppState.activationCode, it.iconRes);
+        String ok = upgradeActivity.getString(R.string.ok);
+        Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.ok)");
+        upgradeActivity.showMessage("SUCCESS", "BACK", feature.title, feature.description, ok, "", AppState.activationCode, feature.iconRes);
         return Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ public final class UpgradeItemBinder extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object binding, Object item) {
-      UpgradeItemBinding $this$binding = (UpgradeItemBinding) binding;
-      UpgradeActivity.Feature it = (UpgradeActivity.Feature) item;
-      Intrinsics.checkNotNullParameter($this$binding, "$this$binding");
-      Intrinsics.checkNotNullParameter(it, "it");
-      $this$binding.titleText.setText(it.title);
-      Typeface typeface = $this$binding.titleText.getTypeface();
-      $this$binding.titleText.setTypeface(typeface, Typeface.ITALIC);
-      $this$binding.letterIcon.setLetter(String.valueOf(it.id));
-      LetterIconView letterIcon = $this$binding.letterIcon;
+   public Object invoke(Object receiver, Object element) {
+      UpgradeItemBinding binding = (UpgradeItemBinding) receiver;
+      UpgradeActivity.Feature feature = (UpgradeActivity.Feature) element;
+      Intrinsics.checkNotNullParameter(binding, "$this$binding");
+      Intrinsics.checkNotNullParameter(feature, "it");
+      binding.titleText.setText(feature.title);
+      Typeface typeface = binding.titleText.getTypeface();
+      binding.titleText.setTypeface(typeface, Typeface.ITALIC);
+      binding.letterIcon.setLetter(String.valueOf(feature.id));
+      LetterIconView letterIcon = binding.letterIcon;
       int[] colors = this.activity.colors;
       if (colors == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mColors");
@@ -38,7 +38,7 @@ public final class UpgradeItemBinder extends Lambda implements Function2 {
       }
 
       letterIcon.setShapeColor(ArraysKt.random(colors, Random.Default));
-      $this$binding.iconImage.setImageResource(it.iconRes);
+      binding.iconImage.setImageResource(feature.iconRes);
       return Unit.INSTANCE;
    }
 }

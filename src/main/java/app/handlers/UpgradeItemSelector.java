@@ -14,9 +14,9 @@ public final class UpgradeItemSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        UpgradeActivity.Feature it = (UpgradeActivity.Feature) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        return it.key;
+    public Object invoke(Object element) {
+        UpgradeActivity.Feature feature = (UpgradeActivity.Feature) element;
+        Intrinsics.checkNotNullParameter(feature, "it");
+        return feature.key;
     }
 }

@@ -21,12 +21,11 @@ public final class UpgradeModelInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        ViewGroup p1 = (ViewGroup) obj2;
-        boolean attachToParent = (Boolean) obj3;
-        int marker = UpgradeModelBinding.INIT_MARKER;
+    public Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) parent;
+        boolean attachToParent = (Boolean) attach;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return (UpgradeModelBinding) ViewDataBinding.inflateInternal(p0, R.layout.upgrade_model, p1, attachToParent, null);
+        return (UpgradeModelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.upgrade_model, viewGroup, attachToParent, null);
     }
 }

@@ -33,7 +33,7 @@ class VideoFilterTask(
         } catch (ex: Exception) {
             Log.e("APP_LOG", ex.message.toString())
         }
-        return filterWithQuery.sortedWith(ScoreComparator<MediaItem>())
+        return filterWithQuery.sortedWith(NewestFirstComparator<MediaItem>())
     }
 
     override fun onSuccess(result: List<MediaItem>) {

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.MainActivityBinding;
 import app.settings.AppState;
-import app.settings.MenuBuilder;
 import app.video.BaseActivity;
 import com.bitvale.lightprogress.LightProgress;
 import com.kingja.supershapeview.view.SuperShapeTextView;
@@ -36,15 +35,15 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         VideosActivity videosActivity = this.activity;
         videosActivity.touched = true;
         Objects.requireNonNull(videosActivity);
@@ -54,25 +53,25 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             throw null;
         }
         binding.toolbar.setTitle(this.titles.element);
-        View pg = this.pageViews.getPage(i);
-        DiscreteScrollView mDiscView = null;
-        RecyclerView rv = null;
-        TextView headerTtv = null;
-        TextView messageTv = null;
+        View page = this.pageViews.getPage(position);
+        DiscreteScrollView scrollView = null;
+        RecyclerView recyclerView = null;
+        TextView headerText = null;
+        TextView messageText = null;
         TextView latestButton = null;
         LightProgress lightProgress = null;
         // Views not looked up before a failure stay null
         try {
-            mDiscView = pg == null ? null : (DiscreteScrollView) pg.findViewById(R.id.mDiscView);
-            rv = pg == null ? null : (RecyclerView) pg.findViewById(R.id.mRv);
-            headerTtv = pg == null ? null : (TextView) pg.findViewById(R.id.mHeaderTV);
-            messageTv = pg == null ? null : (TextView) pg.findViewById(R.id.mMsgTV);
-            latestButton = pg == null ? null : (SuperShapeTextView) pg.findViewById(R.id.mViewLatestBtn);
-            RelativeLayout relativeLayout = pg == null ? null : (RelativeLayout) pg.findViewById(R.id.mSectionLayout);
+            scrollView = page == null ? null : (DiscreteScrollView) page.findViewById(R.id.mDiscView);
+            recyclerView = page == null ? null : (RecyclerView) page.findViewById(R.id.mRv);
+            headerText = page == null ? null : (TextView) page.findViewById(R.id.mHeaderTV);
+            messageText = page == null ? null : (TextView) page.findViewById(R.id.mMsgTV);
+            latestButton = page == null ? null : (SuperShapeTextView) page.findViewById(R.id.mViewLatestBtn);
+            RelativeLayout relativeLayout = page == null ? null : (RelativeLayout) page.findViewById(R.id.mSectionLayout);
             if (AppState.isUpgraded && relativeLayout != null) {
                 this.activity.loadBackground(AppState.language, relativeLayout);
             }
-            lightProgress = pg == null ? null : (LightProgress) pg.findViewById(R.id.mLight);
+            lightProgress = page == null ? null : (LightProgress) page.findViewById(R.id.mLight);
             if (lightProgress != null) {
                 lightProgress.on();
             }
@@ -80,7 +79,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             CharSequence selectedId = selected == null ? null : selected.id;
             if (!(selectedId == null || selectedId.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY")
                     && latestButton != null) {
-                latestButton.setVisibility(8);
+                latestButton.setVisibility(View.GONE);
             }
             if (latestButton != null) {
                 latestButton.setOnClickListener(new ActivityClickListener2(this.activity, 3));
@@ -89,33 +88,32 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
         }
         BaseActivity.Channel selectedItem = AppState.selectedItem;
         CharSequence currentId = selectedItem == null ? null : selectedItem.id;
-        if (!(currentId == null || currentId.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && i == 0) {
-            if (messageTv != null) {
-                messageTv.setVisibility(0);
+        if (!(currentId == null || currentId.length() == 0) && !Intrinsics.areEqual(AppState.currentTitle, "CATEGORY") && position == 0) {
+            if (messageText != null) {
+                messageText.setVisibility(View.VISIBLE);
             }
             if (latestButton != null) {
-                latestButton.setVisibility(0);
+                latestButton.setVisibility(View.VISIBLE);
             }
             if (AppState.isUpgraded) {
-                if (messageTv != null) {
-                    messageTv.setText(this.activity.getResources().getString(R.string.grab_message));
+                if (messageText != null) {
+                    messageText.setText(this.activity.getResources().getString(R.string.grab_message));
                 }
             } else {
-                MenuBuilder menuBuilder = MenuBuilder.INSTANCE;
-                if (messageTv != null) {
-                    messageTv.setText(this.activity.getResources().getString(R.string.grab_update_message));
+                if (messageText != null) {
+                    messageText.setText(this.activity.getResources().getString(R.string.grab_update_message));
                 }
             }
             if (lightProgress != null && lightProgress.isOn()) {
                 lightProgress.off();
             }
-            if (lightProgress != null && lightProgress.getVisibility() == 0) {
-                lightProgress.setVisibility(8);
+            if (lightProgress != null && lightProgress.getVisibility() == View.VISIBLE) {
+                lightProgress.setVisibility(View.GONE);
             }
         } else {
-            this.activity.pageTitle = CollectionsKt.getOrNull(this.activity.pageTitles, i);
-            if (headerTtv != null) {
-                headerTtv.setVisibility(8);
+            this.activity.pageTitle = CollectionsKt.getOrNull(this.activity.pageTitles, position);
+            if (headerText != null) {
+                headerText.setVisibility(View.GONE);
             }
             MainActivityBinding pageBinding = this.activity.binding;
             if (pageBinding == null) {
@@ -123,15 +121,15 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
                 throw null;
             }
             pageBinding.headerText.setText(this.activity.pageTitle);
-            if (messageTv != null) {
-                messageTv.setVisibility(8);
+            if (messageText != null) {
+                messageText.setVisibility(View.GONE);
             }
             if (latestButton != null) {
-                latestButton.setVisibility(8);
+                latestButton.setVisibility(View.GONE);
             }
             VideosActivity videosActivity2 = this.activity;
             Objects.requireNonNull(videosActivity2);
-            com.silencedut.taskscheduler.TaskScheduler.execute(new VideoFilterTask(videosActivity2, mDiscView, rv, lightProgress));
+            com.silencedut.taskscheduler.TaskScheduler.execute(new VideoFilterTask(videosActivity2, scrollView, recyclerView, lightProgress));
         }
     }
 }

@@ -20,7 +20,7 @@ public final class VideoScrollAction extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object o) {
+   public Object invoke(Object clicked) {
       Iterable<String> titles = this.activity.titles;
       String title = this.title;
 

@@ -21,8 +21,8 @@ public final class VideoTabInitializer extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object o) {
-      PrimaryDrawerItemKt item = (PrimaryDrawerItemKt) o;
+   public Object invoke(Object receiver) {
+      PrimaryDrawerItemKt item = (PrimaryDrawerItemKt) receiver;
       ((BaseDrawerItem) item.item).withLevel(2);
       item.setTextColorRes(R.color.white);
       item.setSelectedTextColorRes(R.color.colorAccent);

@@ -17,8 +17,8 @@ public final class VideosFabLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        View view2 = (View) o;
+    public Object invoke(Object clicked) {
+        View view = (View) clicked;
         VideosActivity videosActivity = this.activity;
         Handler handler = videosActivity.handler;
         if (handler != null) {

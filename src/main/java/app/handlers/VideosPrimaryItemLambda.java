@@ -27,8 +27,8 @@ public final class VideosPrimaryItemLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        PrimaryDrawerItemKt primaryItem = (PrimaryDrawerItemKt) o;
+    public Object invoke(Object receiver) {
+        PrimaryDrawerItemKt primaryItem = (PrimaryDrawerItemKt) receiver;
         Intrinsics.checkNotNullParameter(primaryItem, "$this$primaryItem");
         primaryItem.setTextColorRes(R.color.white);
         primaryItem.setSelectedTextColorRes(R.color.colorAccent);
@@ -39,10 +39,10 @@ public final class VideosPrimaryItemLambda extends Lambda implements Function1 {
         drawerItem.setSelectedTextColor(accentColor);
 
         AbstractDrawerItem baseItem = primaryItem.item;
-        BaseDrawerItem drawerItem2 = (BaseDrawerItem) baseItem;
+        BaseDrawerItem textItem = (BaseDrawerItem) baseItem;
         ColorHolder whiteColor = new ColorHolder();
         whiteColor.setColorRes(R.color.white);
-        drawerItem2.setTextColor(whiteColor);
+        textItem.setTextColor(whiteColor);
         ((BaseDrawerItem) baseItem).setIcon(new ImageHolder(FontAwesome.Icon.faw_home));
         primaryItem.onClick(new VideosFabLambda(this.activity));
         return Unit.INSTANCE;
