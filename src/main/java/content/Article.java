@@ -15,16 +15,16 @@ public final class Article implements Serializable {
     public String content = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation != null) {
+    public boolean equals(Object other) {
+        if (other != null) {
             try {
-                Article invalidationSequenceBefore = (Article) computation;
-                return Intrinsics.areEqual(invalidationSequenceBefore.id, this.id);
-            } catch (Exception computation_1) {
+                Article article = (Article) other;
+                return Intrinsics.areEqual(article.id, this.id);
+            } catch (Exception ignored) {
 
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override

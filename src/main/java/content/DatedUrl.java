@@ -12,16 +12,16 @@ public final class DatedUrl implements Serializable {
     public String url = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation != null) {
+    public boolean equals(Object other) {
+        if (other != null) {
             try {
-                DatedUrl invalidationSequenceBefore = (DatedUrl) computation;
-                return invalidationSequenceBefore.date == this.date && Intrinsics.areEqual(invalidationSequenceBefore.url, this.url);
-            } catch (Exception computation_1) {
+                DatedUrl dated = (DatedUrl) other;
+                return dated.date == this.date && Intrinsics.areEqual(dated.url, this.url);
+            } catch (Exception ignored) {
 
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override

@@ -26,24 +26,24 @@ public final class Episode implements Serializable, Searchable {
     public String id = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation instanceof Episode) {
-            Episode invalidationSequenceBefore = (Episode) computation;
-            CharSequence computation_1 = this.name;
-            if (!(computation_1 == null || computation_1.length() == 0)) {
-                CharSequence computation_2 = invalidationSequenceBefore.name;
-                if (!(computation_2 == null || computation_2.length() == 0)) {
-                    CharSequence computation_3 = this.category;
-                    if (!(computation_3 == null || computation_3.length() == 0)) {
-                        CharSequence computation_4 = invalidationSequenceBefore.category;
-                        if (!(computation_4 == null || computation_4.length() == 0))
-                            return (Intrinsics.areEqual(this.name, invalidationSequenceBefore.name)) && (Intrinsics.areEqual
-                                    (this.category, invalidationSequenceBefore.category));
+    public boolean equals(Object other) {
+        if (other instanceof Episode) {
+            Episode episode = (Episode) other;
+            CharSequence name = this.name;
+            if (!(name == null || name.length() == 0)) {
+                CharSequence otherName = episode.name;
+                if (!(otherName == null || otherName.length() == 0)) {
+                    CharSequence category = this.category;
+                    if (!(category == null || category.length() == 0)) {
+                        CharSequence otherCategory = episode.category;
+                        if (!(otherCategory == null || otherCategory.length() == 0))
+                            return (Intrinsics.areEqual(this.name, episode.name)) && (Intrinsics.areEqual
+                                    (this.category, episode.category));
                     }
                 }
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class Episode implements Serializable, Searchable {
 
     @Override
     public String getTitle() {
-        String computation = this.name;
-        Intrinsics.checkNotNull(computation);
-        return computation;
+        String title = this.name;
+        Intrinsics.checkNotNull(title);
+        return title;
 
     }
 }

@@ -7,7 +7,7 @@ import app.video.BaseActivity;
 
 public final class ImageResources {
 
-    public static int[] getPalette() {
+    public static int[] getIconNumbers() {
         int[] values = new int[45];
         for (int i = 0; i < 45; i++) {
             values[i] = i + 1;
@@ -15,8 +15,8 @@ public final class ImageResources {
         return values;
     }
 
-    public static int getHeaderIcon(int countIcon) {
-        switch (countIcon) {
+    public static int getHeaderIcon(int number) {
+        switch (number) {
             case 1:
                 return R.drawable.top_header_two;
             case 2:
@@ -112,8 +112,8 @@ public final class ImageResources {
         }
     }
 
-    public static int getNumberIcon(int countIcon) {
-        switch (countIcon) {
+    public static int getNumberIcon(int number) {
+        switch (number) {
             case 1:
                 return R.drawable.one_128;
             case 2:
@@ -209,7 +209,7 @@ public final class ImageResources {
         }
     }
 
-    public static AppPrefs createAdapter(BaseActivity computation, BaseActivity cache) {
-        return new AppPrefs(cache);
+    public static AppPrefs prefsOf(BaseActivity caller, BaseActivity activity) {
+        return new AppPrefs(activity);
     }
 }

@@ -38,16 +38,16 @@ public final class MediaItem implements Serializable, Searchable {
     public String date = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation != null) {
+    public boolean equals(Object other) {
+        if (other != null) {
             try {
-                MediaItem invalidationSequenceBefore = (MediaItem) computation;
-                return Intrinsics.areEqual(invalidationSequenceBefore.id, this.id);
-            } catch (Exception computation_1) {
+                MediaItem item = (MediaItem) other;
+                return Intrinsics.areEqual(item.id, this.id);
+            } catch (Exception ignored) {
 
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class NamedTitle implements Searchable {
     }
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation instanceof NamedTitle) {
-            NamedTitle invalidationSequenceBefore = (NamedTitle) computation;
-            CharSequence computation_1 = this.name;
-            if (!(computation_1 == null || computation_1.length() == 0)) {
-                CharSequence computation_2 = invalidationSequenceBefore.name;
-                if (!(computation_2 == null || computation_2.length() == 0)) {
-                    return Intrinsics.areEqual(this.name, invalidationSequenceBefore.name);
+    public boolean equals(Object other) {
+        if (other instanceof NamedTitle) {
+            NamedTitle title = (NamedTitle) other;
+            CharSequence name = this.name;
+            if (!(name == null || name.length() == 0)) {
+                CharSequence otherName = title.name;
+                if (!(otherName == null || otherName.length() == 0)) {
+                    return Intrinsics.areEqual(this.name, title.name);
 
                 }
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class NamedTitle implements Searchable {
 
     @Override
     public String getTitle() {
-        String computation = this.name;
-        Intrinsics.checkNotNull(computation);
-        return computation;
+        String title = this.name;
+        Intrinsics.checkNotNull(title);
+        return title;
 
     }
 }

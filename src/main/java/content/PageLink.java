@@ -18,16 +18,16 @@ public final class PageLink implements Serializable {
     public String url = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation != null) {
+    public boolean equals(Object other) {
+        if (other != null) {
             try {
-                PageLink invalidationSequenceBefore = (PageLink) computation;
-                return Intrinsics.areEqual(invalidationSequenceBefore.url, this.url);
-            } catch (Exception computation_1) {
+                PageLink link = (PageLink) other;
+                return Intrinsics.areEqual(link.url, this.url);
+            } catch (Exception ignored) {
 
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class SearchQuery {
     public String value = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (!(computation instanceof SearchQuery))
+    public boolean equals(Object other) {
+        if (!(other instanceof SearchQuery))
             return false;
-        else if (StringsKt.equals(((SearchQuery) computation).value, this.value, true))
+        else if (StringsKt.equals(((SearchQuery) other).value, this.value, true))
             return true;
-        return super.equals(computation);
+        return super.equals(other);
     }
 }

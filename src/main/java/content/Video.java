@@ -18,17 +18,17 @@ public final class Video implements Serializable {
     public String channelId = "";
 
     @Override
-    public boolean equals(Object computation) {
-        if (computation != null) {
+    public boolean equals(Object other) {
+        if (other != null) {
             try {
-                Video invalidationSequenceBefore = (Video) computation;
-                return (Intrinsics.areEqual(invalidationSequenceBefore.id, this.id)) && (Intrinsics.areEqual(invalidationSequenceBefore.category
+                Video video = (Video) other;
+                return (Intrinsics.areEqual(video.id, this.id)) && (Intrinsics.areEqual(video.category
                         , this.category));
-            } catch (Exception computation_1) {
+            } catch (Exception ignored) {
 
             }
         }
-        return super.equals(computation);
+        return super.equals(other);
     }
 
     @Override

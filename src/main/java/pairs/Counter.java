@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class Counter implements Serializable {
     public int count;
 
-    public Counter(int computation, CounterKey cache) {
-        this.count = computation;
+    public Counter(int count, CounterKey key) {
+        this.count = count;
     }
 }

@@ -3,6 +3,6 @@ package pairs;
 import java.io.Serializable;
 
 public final class Flagged implements Serializable {
-    public Flagged(int computation, FlagKey cache) {
+    public Flagged(int flag, FlagKey key) {
     }
 }

@@ -3,6 +3,6 @@ package pairs;
 import java.io.Serializable;
 
 public final class Tagged implements Serializable {
-    public Tagged(int computation, TagKey cache) {
+    public Tagged(int tag, TagKey key) {
     }
 }

@@ -112,7 +112,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                         listingActivity.getString(R.string.search),
                         null,
                         new ArrayList<>(AppState.recent),
-                        new k0.b_2(listingActivity)).show();
+                        new k0.ListingSearchListener(listingActivity)).show();
                 return;
             case 3:
                 SubTopicActivity subTopicActivity = (SubTopicActivity) this.target;

@@ -46,12 +46,12 @@ class SourceLoadTask(
         // Reads the channel's source list from assets unless a cached copy with the current version flag exists
         when (channel.page) {
             "LIBS_ONE" -> {
-                if (ImageResources.createAdapter(activity, activity).loadedLibsOne != 2 || ImageResources.createAdapter(activity, activity).libsOne.isNullOrEmpty()) {
+                if (ImageResources.prefsOf(activity, activity).loadedLibsOne != 2 || ImageResources.prefsOf(activity, activity).libsOne.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).libsOne = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedLibsOne = 2
+                    ImageResources.prefsOf(activity, activity).libsOne = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedLibsOne = 2
                 } else {
-                    val tempList = ImageResources.createAdapter(activity, activity).libsOne
+                    val tempList = ImageResources.prefsOf(activity, activity).libsOne
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
                     }
@@ -59,11 +59,11 @@ class SourceLoadTask(
             }
 
             "ONE" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).docsOne
-                if (ImageResources.createAdapter(activity, activity).loadedOne != 2 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).docsOne
+                if (ImageResources.prefsOf(activity, activity).loadedOne != 2 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).docsOne = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedOne = 2
+                    ImageResources.prefsOf(activity, activity).docsOne = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedOne = 2
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -72,11 +72,11 @@ class SourceLoadTask(
             }
 
             "TWO" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).docsTwo
-                if (ImageResources.createAdapter(activity, activity).loadedTwo != 2 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).docsTwo
+                if (ImageResources.prefsOf(activity, activity).loadedTwo != 2 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).docsTwo = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedTwo = 2
+                    ImageResources.prefsOf(activity, activity).docsTwo = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedTwo = 2
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -85,11 +85,11 @@ class SourceLoadTask(
             }
 
             "THREE" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).docsThree
-                if (ImageResources.createAdapter(activity, activity).loadedThree != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).docsThree
+                if (ImageResources.prefsOf(activity, activity).loadedThree != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).docsThree = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedThree = 1
+                    ImageResources.prefsOf(activity, activity).docsThree = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedThree = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -98,11 +98,11 @@ class SourceLoadTask(
             }
 
             "FOUR" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).docsFour
-                if (ImageResources.createAdapter(activity, activity).loadedFour != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).docsFour
+                if (ImageResources.prefsOf(activity, activity).loadedFour != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).docsFour = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedFour = 1
+                    ImageResources.prefsOf(activity, activity).docsFour = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedFour = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -111,11 +111,11 @@ class SourceLoadTask(
             }
 
             "FIVE" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).docsFive
-                if (ImageResources.createAdapter(activity, activity).loadedFive != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).docsFive
+                if (ImageResources.prefsOf(activity, activity).loadedFive != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).docsFive = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedFive = 1
+                    ImageResources.prefsOf(activity, activity).docsFive = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedFive = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -124,11 +124,11 @@ class SourceLoadTask(
             }
 
             "SIX" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).storedSetting8
-                if (ImageResources.createAdapter(activity, activity).loadedSix != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).storedSetting8
+                if (ImageResources.prefsOf(activity, activity).loadedSix != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).storedSetting8 = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedSix = 1
+                    ImageResources.prefsOf(activity, activity).storedSetting8 = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedSix = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -137,11 +137,11 @@ class SourceLoadTask(
             }
 
             "SEVEN" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).storedSetting9
-                if (ImageResources.createAdapter(activity, activity).loadedSeven != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).storedSetting9
+                if (ImageResources.prefsOf(activity, activity).loadedSeven != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).storedSetting9 = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedSeven = 1
+                    ImageResources.prefsOf(activity, activity).storedSetting9 = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedSeven = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -150,11 +150,11 @@ class SourceLoadTask(
             }
 
             "EIGHT" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).storedSetting10
-                if (ImageResources.createAdapter(activity, activity).loadedEight != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).storedSetting10
+                if (ImageResources.prefsOf(activity, activity).loadedEight != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).storedSetting10 = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedEight = 1
+                    ImageResources.prefsOf(activity, activity).storedSetting10 = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedEight = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -163,11 +163,11 @@ class SourceLoadTask(
             }
 
             "NINE" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).storedSetting11
-                if (ImageResources.createAdapter(activity, activity).loadedNine != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).storedSetting11
+                if (ImageResources.prefsOf(activity, activity).loadedNine != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).storedSetting11 = AppState.bookmarks
-                    ImageResources.createAdapter(activity, activity).loadedNine = 1
+                    ImageResources.prefsOf(activity, activity).storedSetting11 = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).loadedNine = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
                         AppState.bookmarks = tempList
@@ -176,10 +176,10 @@ class SourceLoadTask(
             }
 
             "TEN" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).storedSetting12
-                if (ImageResources.createAdapter(activity, activity).loadedTen != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).storedSetting12
+                if (ImageResources.prefsOf(activity, activity).loadedTen != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
-                    ImageResources.createAdapter(activity, activity).storedSetting12 = AppState.bookmarks
+                    ImageResources.prefsOf(activity, activity).storedSetting12 = AppState.bookmarks
                     activity.getRouter().loadedTen = 1
                 } else {
                     if (!tempList.isNullOrEmpty()) {
@@ -189,8 +189,8 @@ class SourceLoadTask(
             }
 
             "ELEVEN" -> {
-                val tempList = ImageResources.createAdapter(activity, activity).recentPages
-                if (ImageResources.createAdapter(activity, activity).loadedEleven != 1 || tempList.isNullOrEmpty()) {
+                val tempList = ImageResources.prefsOf(activity, activity).recentPages
+                if (ImageResources.prefsOf(activity, activity).loadedEleven != 1 || tempList.isNullOrEmpty()) {
                     AppState.bookmarks = activity.loadPlaylist("sources/" + channel.id + ".txt")
                     activity.getRouter().recentPages = AppState.bookmarks
                     activity.getRouter().loadedEleven = 1

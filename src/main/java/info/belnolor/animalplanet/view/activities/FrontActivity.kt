@@ -218,7 +218,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         override fun instantiateHeaderItem(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
             val view = inflater.inflate(R.layout.header, container, false)
             val header = view.findViewById<ImageView>(R.id.itemCreativeImage)
-            header!!.setImageDrawable(ContextCompat.getDrawable(context, ImageResources.getNumberIcon(ImageResources.getPalette()[position])))
+            header!!.setImageDrawable(ContextCompat.getDrawable(context, ImageResources.getNumberIcon(ImageResources.getIconNumbers()[position])))
             return view
         }
 
@@ -248,7 +248,7 @@ class FrontActivity : BaseActivity(), PurchaseListener {
         override fun requestBitmapAtPosition(position: Int): Bitmap? {
             return if(AppState.gridColorsEnabled){
                 BitmapFactory.decodeResource(context.resources,
-                    ImageResources.getHeaderIcon(ImageResources.getPalette()[position])
+                    ImageResources.getHeaderIcon(ImageResources.getIconNumbers()[position])
                 )
             }else{
                 // no picture: what decoding the transparent colour (not a bitmap) gives on a device

@@ -8,10 +8,10 @@ import ir.mirrajabi.searchdialog.core.SearchResultListener;
 /**
  * The My Playlist search's answer: plays the video the user picked.
  **/
-public final class b_2 implements SearchResultListener {
+public final class ListingSearchListener implements SearchResultListener {
     public final ListingActivity activity;
 
-    public b_2(ListingActivity activity) {
+    public ListingSearchListener(ListingActivity activity) {
         this.activity = activity;
     }
 
