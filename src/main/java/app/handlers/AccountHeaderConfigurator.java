@@ -25,15 +25,15 @@ import java.util.Random;
 public final class AccountHeaderConfigurator extends Lambda implements Function1 {
     public final Bundle savedInstanceState;
 
-    public AccountHeaderConfigurator(Bundle bundle) {
+    public AccountHeaderConfigurator(Bundle savedInstanceState) {
         super(1);
-        savedInstanceState = bundle;
+        this.savedInstanceState = savedInstanceState;
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object receiver) {
 
-        AccountHeaderBuilderKt builder = (AccountHeaderBuilderKt) p1;
+        AccountHeaderBuilderKt builder = (AccountHeaderBuilderKt) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$accountHeader");
 
         Bundle bundle = savedInstanceState;
@@ -51,12 +51,11 @@ public final class AccountHeaderConfigurator extends Lambda implements Function1
         Objects.requireNonNull(header);
         header.addProfiles(profiles);
 
-        IconSets iconSets = IconSets.INSTANCE;
         Integer[] icons = IconSets.smallIcons;
-        int intValue = icons[new Random().nextInt(icons.length)];
-        AccountHeaderBuilder header2 = builder.builder;
-        Objects.requireNonNull(header2);
-        header2.withHeaderBackground(new ImageHolder(intValue));
+        int background = icons[new Random().nextInt(icons.length)];
+        AccountHeaderBuilder backgroundHeader = builder.builder;
+        Objects.requireNonNull(backgroundHeader);
+        backgroundHeader.withHeaderBackground(new ImageHolder(background));
         return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object scrollView;
     public final Object recyclerView;
 
-    public ActionClickListener(Object owner, Object payload, Object scrollView, View recyclerView, int i) {
-        this.kind = i;
+    public ActionClickListener(Object owner, Object payload, Object scrollView, View recyclerView, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.payload = payload;
         this.scrollView = scrollView;
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        int i = 0;
+        int nextMode = 0;
         switch (kind) {
             case 0: {
                 VideosActivity activity = (VideosActivity) this.owner;
@@ -52,7 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) this.recyclerView;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "$result");
-                int marker = VideosActivity.INIT_MARKER;
                 // Cycle the view mode 0 -> 1 -> 2 -> 0
                 int mode = new AppPrefs(activity).getVideoViewMode();
                 AppPrefs prefs;
@@ -61,12 +60,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         new AppPrefs(activity).setVideoViewMode(2);
                     } else if (mode == 2) {
                         prefs = new AppPrefs(activity);
-                        prefs.setVideoViewMode(i);
+                        prefs.setVideoViewMode(nextMode);
                     }
                 } else {
                     prefs = new AppPrefs(activity);
-                    i = 1;
-                    prefs.setVideoViewMode(i);
+                    nextMode = 1;
+                    prefs.setVideoViewMode(nextMode);
                 }
                 activity.refreshList(result, discreteScrollView, recyclerView);
                 return;
@@ -76,12 +75,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseActivity activity = (BaseActivity) this.payload;
                 Article article = (Article) this.scrollView;
                 SuperShapeEditText bodyInput = (SuperShapeEditText) this.recyclerView;
-                int marker = BaseActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = titleInput.getText();
                 if ((text != null && text.length() != 0 ? 0 : 1) == 0) {
                     Editable editable = titleInput.getText();
-                    if ((editable == null || StringsKt.isBlank(editable) ? 1 : i) == 0) {
+                    if ((editable == null || StringsKt.isBlank(editable) ? 1 : 0) == 0) {
                         KProgressHUD progress = KProgressHUD.create(activity);
                         progress.mLabel = "Loading Notes..";
                         progress.toString();

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
 
+import kotlin.coroutines.Continuation;
+
 import dialogs.DialogBuilder2;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -69,11 +71,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             BaseActivity.Channel channel = (BaseActivity.Channel) this.target;
             BaseActivity.ImageViewHolder card = (BaseActivity.ImageViewHolder) this.holder;
             FrontActivity activity = (FrontActivity) this.host;
-            int defaultValue = FrontActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(channel, "$channel");
             Intrinsics.checkNotNullParameter(card, "$card");
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            AppState state = AppState.INSTANCE;
             AppState.selectedItem = channel;
             AppState.bookmarks = new ArrayList<>();
             AppState.searchText = "";
@@ -96,7 +96,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), CompilerActivity.class);
                      return;
                   } else {
-                     MenuBuilder menuBuilder = MenuBuilder.INSTANCE;
                      title = StringsKt.trim(Intrinsics.stringPlus(MenuBuilder.prefix, " Compiler")).toString();
                      message = activity.getResources().getString(R.string.compiler_msg);
                      Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.compiler_msg)");
@@ -150,13 +149,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.mAnimateSpeed = 2;
                      dialog.prepare();
                      dialog.setLabel(activity.getString(R.string.loading));
-                     kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                     Ref.ObjectRef result = new Ref.ObjectRef<>();
                      result.element = new ArrayList<>();
                      dialog.build();
                      dialog.show();
                      scope = LifecycleOwnerKt.getLifecycleScope(activity);
                      dispatcher = Dispatchers.getIO();
-                     task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(result, activity, dialog, channel, (kotlin.coroutines.Continuation) continuation);
+                     task = (coroutineScope, continuation) -> LoadFavoritesCoroutineKt.loadFavorites(result, activity, dialog, channel, (Continuation) continuation);
                      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                      return;
                   } else if (AppState.isUpgraded) {
@@ -165,13 +164,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      dialog.mAnimateSpeed = 2;
                      dialog.prepare();
                      dialog.setLabel(activity.getString(R.string.preparing_tutorials));
-                     kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                     Ref.ObjectRef result = new Ref.ObjectRef<>();
                      result.element = new ArrayList<>();
                      dialog.build();
                      dialog.show();
                      scope = LifecycleOwnerKt.getLifecycleScope(activity);
                      dispatcher = Dispatchers.getIO();
-                     task = (coroutineScope, continuation) -> new CreateCardCoroutine(result, activity, dialog, channel).run((kotlin.coroutines.Continuation) continuation);
+                     task = (coroutineScope, continuation) -> new CreateCardCoroutine(result, activity, dialog, channel).run((Continuation) continuation);
                      BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                      return;
                   } else {
@@ -355,7 +354,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
          }
          default: {
             Article article = (Article) this.target;
-            DialogBuilder2 dialogBuilder2 = (DialogBuilder2) this.holder;
+            DialogBuilder2 dialog = (DialogBuilder2) this.holder;
             BaseActivity baseActivity = (BaseActivity) this.host;
             Intrinsics.checkNotNullParameter(baseActivity, "this$0");
             if (article != null) {
@@ -365,7 +364,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                KProgressHUD.showToast(baseActivity, "Successfully DELETED note.", 2);
             }
 
-            dialogBuilder2.dismiss();
+            dialog.dismiss();
             return;
          }
       }

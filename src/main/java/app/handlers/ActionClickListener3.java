@@ -21,52 +21,51 @@ import java.util.ArrayList;
  * Click listener for the message and settings screens; the index passed to the constructor picks the action.
  **/
 public final class ActionClickListener3 implements View.OnClickListener {
-    public final int i;
-    public final Object obj;
-    public final Object w;
+    public final int kind;
+    public final Object target;
+    public final Object payload;
 
-    public ActionClickListener3(BaseActivity o, Object w, int i) {
+    public ActionClickListener3(BaseActivity activity, Object payload, int kind) {
         super();
-        this.i = i;
-        obj = o;
-        this.w = w;
+        this.kind = kind;
+        target = activity;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((MessageActivity) obj).handleSecondaryClick((MessageActivity) obj, (Ref.ObjectRef<String>) w, v);
+                ((MessageActivity) target).handleSecondaryClick((MessageActivity) target, (Ref.ObjectRef<String>) payload, v);
                 return;
             default: {
-                SettingsActivity o = (SettingsActivity) obj;
-                ArrayList w = (ArrayList) this.w;
-                int p = SettingsActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(o, "this$0");
-                Intrinsics.checkNotNullParameter(w, "$readerTypes");
+                SettingsActivity activity = (SettingsActivity) target;
+                ArrayList readerTypes = (ArrayList) this.payload;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(readerTypes, "$readerTypes");
 
-                SettingsBinding b = o.binding;
-                if (b == null) {
+                SettingsBinding binding = activity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                SuperShapeTextView textView = b.customizeScreensButton;
-                textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
+                SuperShapeTextView button = binding.customizeScreensButton;
+                button.setTypeface(button.getTypeface(), Typeface.BOLD_ITALIC);
 
-                DialogBuilder v2 = DialogBuilder.create(o);
+                DialogBuilder dialog = DialogBuilder.create(activity);
                 // dark dialog theme unless the dialog's theme is fixed
-                if (o.themeColors().isDarkMode() && !v2.themeLocked) {
-                    v2.theme = 2;
-                    v2.refresh();
+                if (activity.themeColors().isDarkMode() && !dialog.themeLocked) {
+                    dialog.theme = 2;
+                    dialog.refresh();
                 }
-                String x = o.getString(R.string.customize_screens);
-                v2.title = x;
-                v2.refresh();
-                v2.listener = new MenuSelectListener(o, 2);
-                v2.refresh();
-                v2.items = w;
-                v2.refresh();
-                v2.show(R.style.BaseDialog);
+                String title = activity.getString(R.string.customize_screens);
+                dialog.title = title;
+                dialog.refresh();
+                dialog.listener = new MenuSelectListener(activity, 2);
+                dialog.refresh();
+                dialog.items = readerTypes;
+                dialog.refresh();
+                dialog.show(R.style.BaseDialog);
                 return;
             }
         }

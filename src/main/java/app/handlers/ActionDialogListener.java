@@ -47,7 +47,7 @@ public final class ActionDialogListener implements
 
 
         @Override
-        public void onValueSelected(String value, int number) {
+        public void onValueSelected(String value, int index) {
                 final LessonActivity activity = (LessonActivity) owner;
 
 
@@ -76,15 +76,15 @@ public final class ActionDialogListener implements
                 );
 
                 // Get binding
-        ReaderBinding b = activity.binding;
+        ReaderBinding binding = activity.binding;
 
 
-        MyMarkdownView obj = b.markdownView;
+        MyMarkdownView markdownView = binding.markdownView;
 
-                 LightProgress lightProgressBar  = b.progressBar;
+                 LightProgress lightProgressBar  = binding.progressBar;
 
                 activity.openItem(
-                        obj,
+                        markdownView,
                         lightProgressBar,
                         AppState.favorites.get(0)
                 );
@@ -94,11 +94,11 @@ public final class ActionDialogListener implements
 
 
         @Override
-        public void onSelected(BaseSearchDialogCompat dialog, Object obj, int position) {
+        public void onSelected(BaseSearchDialogCompat dialog, Object item, int position) {
                 switch (kind) {
                         case 1:
                         final SubTopicActivity activity = (SubTopicActivity) owner;
-                        final SubTopicActivity.SubTopicItem clickedChannel = (SubTopicActivity.SubTopicItem) obj;
+                        final SubTopicActivity.SubTopicItem clickedChannel = (SubTopicActivity.SubTopicItem) item;
 
                         dialog.dismiss();
                         activity.openSubTopic(clickedChannel);
@@ -106,7 +106,7 @@ public final class ActionDialogListener implements
                         break;
                         default:
                                 BaseActivity activityDefault = (BaseActivity) owner;
-                                BaseActivity.Channel clickedChannelDefault = (BaseActivity.Channel) obj;
+                                BaseActivity.Channel clickedChannelDefault = (BaseActivity.Channel) item;
 
 
                                 String message = "";
@@ -115,7 +115,7 @@ public final class ActionDialogListener implements
                                 String activationKeyDefault = "";
                                 int icon = R.drawable.star_gradient_orange;
 
-                                List<Episode> list;
+                                List<Episode> readingList;
 
                                 dialog.dismiss();
 
@@ -124,8 +124,8 @@ public final class ActionDialogListener implements
 
 
                 if (Objects.equals(clickedChannelDefault.page, "SETTINGS")) {
-                        final ArrayList arrayListOf = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
-                        activityDefault.startActivityWithList(arrayListOf, SettingsActivity.class);
+                        final ArrayList pages = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(pages, SettingsActivity.class);
                         return;
 
                 }else if(Objects.equals(clickedChannelDefault.page, "SHORTCUT"))
@@ -138,8 +138,8 @@ public final class ActionDialogListener implements
                 }
                 else if( Objects.equals(clickedChannelDefault.page, "ANIMATIONS")) {
 
-                        final ArrayList arrayListOf = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
-                        activityDefault.startActivityWithList(arrayListOf, AnimationsActivity.class);
+                        final ArrayList pages = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(pages, AnimationsActivity.class);
                         return;
 
                 }
@@ -208,9 +208,9 @@ public final class ActionDialogListener implements
 
 
                 else if (Objects.equals(clickedChannelDefault.page, "BOOKMARK")) {
-                        list = new AppPrefs(activityDefault).getReadingList();
+                        readingList = new AppPrefs(activityDefault).getReadingList();
 
-                        if (list == null || list.isEmpty()) {
+                        if (readingList == null || readingList.isEmpty()) {
 
                                 title = activityDefault.getString(R.string.favorites_header);
                                 message = activityDefault.getString(R.string.favorites_message_article);
@@ -235,35 +235,35 @@ public final class ActionDialogListener implements
                                 // Exit
                                 return;
                         }else {
-                                AppState.favorites = list;
+                                AppState.favorites = readingList;
 
                                 activityDefault.startActivityWithList(new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page})), ListingActivity.class);
                                 return;
                         }
 
                 }else if (Objects.equals(clickedChannelDefault.page, "NOTE")){
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList pages = new ArrayList();
 
-                        arrayList2.add(clickedChannelDefault.page);
-                        activityDefault.startActivityWithList(arrayList2, ListingActivity.class);
+                        pages.add(clickedChannelDefault.page);
+                        activityDefault.startActivityWithList(pages, ListingActivity.class);
                         return;
                 }else if (Objects.equals(clickedChannelDefault.page, "COMPILER")) {
 
-                        final ArrayList arrayListOf = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
-                        activityDefault.startActivityWithList(arrayListOf, CompilerActivity.class);
+                        final ArrayList pages = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(pages, CompilerActivity.class);
                         return;
 
                 }else if (Objects.equals(clickedChannelDefault.page, "FAQ")) {
 
-                        final ArrayList arrayList2 = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
-                        activityDefault.startActivityWithList(arrayList2, ListingActivity.class);
+                        final ArrayList pages = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(pages, ListingActivity.class);
                         return;
 
                 }
                 else if (Objects.equals(clickedChannelDefault.page, "UPGRADE")) {
 
-                        final ArrayList arrayList3 = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
-                        activityDefault.startActivityWithList(arrayList3, UpgradeActivity.class);
+                        final ArrayList pages = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(pages, UpgradeActivity.class);
                         return;
 
                 }
@@ -276,8 +276,8 @@ public final class ActionDialogListener implements
                 ) {
 
 
-                        final ArrayList arrayList4 = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page,clickedChannelDefault.page}));
-                        activityDefault.startActivityWithList(arrayList4, FrontChannelActivity.class);
+                        final ArrayList pages = new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page,clickedChannelDefault.page}));
+                        activityDefault.startActivityWithList(pages, FrontChannelActivity.class);
                         return;
 
                 }else if (Objects.equals(clickedChannelDefault.page, "CHANNELS")) {

@@ -38,26 +38,26 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AnimationsActivity animationsActivity = (AnimationsActivity) target;
-                for (BaseActivity.ImageViewHolder i : animationsActivity.cardSlots) {
-                    i.container.setVisibility(View.GONE);
+                for (BaseActivity.ImageViewHolder slot : animationsActivity.cardSlots) {
+                    slot.container.setVisibility(View.GONE);
                 }
                 animationsActivity.pageIndex--;
-                int animalStartIndex2 = animationsActivity.pageIndex * animationsActivity.pageSize;
-                int i2 = 0;
+                int startIndex = animationsActivity.pageIndex * animationsActivity.pageSize;
+                int index = 0;
 
-                Iterator<?> it2 = animationsActivity.buildAnimationItems().stream()
-                        .skip(animalStartIndex2)
+                Iterator<?> iterator = animationsActivity.buildAnimationItems().stream()
+                        .skip(startIndex)
                         .limit(animationsActivity.pageSize)
                         .iterator();
 
-                while (it2.hasNext()) {
-                    AnimationsActivity.AnimationItem animation = (AnimationsActivity.AnimationItem) it2.next();
-                    animationsActivity.cardSlots.get(i2).container.setVisibility(View.VISIBLE);
-                    animationsActivity.cardSlots.get(i2).label.setText(animation.title);
-                    animationsActivity.cardSlots.get(i2).image.setImageResource(animation.iconRes);
-                    animationsActivity.cardSlots.get(i2).label.setTypeface(null, Typeface.NORMAL);
-                    animationsActivity.cardSlots.get(i2).container.setOnClickListener(new AnimationClickListener(animationsActivity, i2, animation));
-                    i2++;
+                while (iterator.hasNext()) {
+                    AnimationsActivity.AnimationItem animation = (AnimationsActivity.AnimationItem) iterator.next();
+                    animationsActivity.cardSlots.get(index).container.setVisibility(View.VISIBLE);
+                    animationsActivity.cardSlots.get(index).label.setText(animation.title);
+                    animationsActivity.cardSlots.get(index).image.setImageResource(animation.iconRes);
+                    animationsActivity.cardSlots.get(index).label.setTypeface(null, Typeface.NORMAL);
+                    animationsActivity.cardSlots.get(index).container.setOnClickListener(new AnimationClickListener(animationsActivity, index, animation));
+                    index++;
                 }
 
                 if (animationsActivity.pageIndex == 0) {
@@ -90,30 +90,30 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 activity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                 break;
             case 2:
-                TopicActivity activity2 = (TopicActivity) target;
+                TopicActivity topicActivity = (TopicActivity) target;
 
-                String title = activity2.getString(R.string.search_by_title);
-                String btn = activity2.getString(R.string.search);
+                String title = topicActivity.getString(R.string.search_by_title);
+                String button = topicActivity.getString(R.string.search);
 
                 new SimpleSearchDialogCompat<>(
-                        activity2,
+                        topicActivity,
                         title,
-                        btn,
+                        button,
                         null,
-                        activity2.buildTopics(),
-                        new TopicSpinnerSelectListener(activity2)
+                        topicActivity.buildTopics(),
+                        new TopicSpinnerSelectListener(topicActivity)
                 ).show();
                 break;
             default:
-                VideosActivity activity3 = (VideosActivity) target;
+                VideosActivity videosActivity = (VideosActivity) target;
 
                 if (!AppState.isUpgraded) {
-                    activity3.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
+                    videosActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                     return;
                 }
 
                 if (AppState.selectedItem == null && AppState.region.length() == 0) {
-                    activity3.showMessageDialog("Unable to Fetch Latest", "Current Channel seems to be null, please email us we fix this.");
+                    videosActivity.showMessageDialog("Unable to Fetch Latest", "Current Channel seems to be null, please email us we fix this.");
                     break;
                 }
 
@@ -122,26 +122,25 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     year = 2023;
                 }
 
-                int baseYear2 = year;
                 String playlist = (AppState.selectedItem == null ? AppState.region : AppState.selectedItem.path
-                        + AppState.selectedItem.id) + "__" + baseYear2 + ".txt";
+                        + AppState.selectedItem.id) + "__" + year + ".txt";
 
-                KProgressHUD indexer = KProgressHUD.create(activity3);
+                KProgressHUD indexer = KProgressHUD.create(videosActivity);
                 indexer.setCancellable(false);
                 indexer.mAnimateSpeed = 2;
 
                 indexer.prepare();
 
-                indexer.setLabel(activity3.getString(R.string.indexing_videos));
+                indexer.setLabel(videosActivity.getString(R.string.indexing_videos));
 
                 indexer.show();
 
-                RequestBuilder request = new RequestBuilder(activity3);
+                RequestBuilder request = new RequestBuilder(videosActivity);
                 request.impl = true;
                 request.fileName = playlist;
                 request.source = "latest";
                 request.type = 1;
-                request.execute(new IndexingCallback(activity3, indexer));
+                request.execute(new IndexingCallback(videosActivity, indexer));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import info.belnolor.animalplanet.R;
@@ -28,35 +29,33 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 public final class ActivityClickListener3 implements View.OnClickListener {
-    public final int id;
+    public final int kind;
     public final Object target;
 
-    public ActivityClickListener3(BaseActivity baseActivity, int i10) {
-        this.id = i10;
-        this.target = baseActivity;
+    public ActivityClickListener3(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 IntroActivity introActivity = (IntroActivity) this.target;
-                int i = IntroActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.startActivityWithList(new ArrayList<>(), FrontActivity.class);
                 introActivity.finish();
                 return;
             case 1:
                 LessonActivity lessonActivity = (LessonActivity) this.target;
-                int i2 = LessonActivity.START_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
                 Episode episode = AppState.favorites.get(0);
                 List<Episode> list = lessonActivity.pages;
-                String string;
+                String readingListOption;
                 if ((list == null || list.isEmpty()) ? false : list.contains(episode)) {
-                    string = "Remove From Reading List";
+                    readingListOption = "Remove From Reading List";
                 } else {
-                    string = "Add to Reading List";
+                    readingListOption = "Add to Reading List";
                 }
 
                 DialogBuilder builder = DialogBuilder.create(lessonActivity);
@@ -68,26 +67,25 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 }
                 builder.title = "Customize Reading Experience";
                 builder.refresh();
-                builder.items = CollectionsKt.listOf(new String[]{string, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
+                builder.items = CollectionsKt.listOf(new String[]{readingListOption, "Change Syntax Highlighter", "Toggle Copy Button", "Toggle Code Font Style", "Restore Default Theme", "Toggle Dark Mode", "Select/Create Theme"});
                 builder.refresh();
                 builder.show(R.style.BaseDialog);
                 return;
             case 2:
                 ListingActivity listingActivity = (ListingActivity) this.target;
-                int i5 = ListingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 if (!AppState.isUpgraded) {
                     listingActivity.startActivityWithList(new ArrayList<>(), UpgradeActivity.class);
                     return;
                 }
 
-                String m = listingActivity.mode;
+                String mode = listingActivity.mode;
 
-                if (Intrinsics.areEqual(m, "NOTE")) {
+                if (Intrinsics.areEqual(mode, "NOTE")) {
                     listingActivity.openNoteEditor(null);
                     return;
                 }
-                if (Intrinsics.areEqual(m, "FAQ")) {
+                if (Intrinsics.areEqual(mode, "FAQ")) {
                     listingActivity.showMessage("SUCCESS", "BACK",
                             listingActivity.getString(R.string.contact_us_header),
                             listingActivity.getString(R.string.contact_us),
@@ -116,7 +114,6 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 return;
             case 3:
                 SubTopicActivity subTopicActivity = (SubTopicActivity) this.target;
-                int i7 = SubTopicActivity.NO_INDEX;
                 Intrinsics.checkNotNullParameter(subTopicActivity, "this$0");
                 new SimpleSearchDialogCompat<>(subTopicActivity,
                         subTopicActivity.getString(R.string.search_by_title),
@@ -127,59 +124,58 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 return;
             case 4:
                 TopicActivity topicActivity = (TopicActivity) this.target;
-                int i10 = TopicActivity.INITIAL_TYPE;
                 Intrinsics.checkNotNullParameter(topicActivity, "this$0");
                 for (BaseActivity.ChannelViewHolder channelViewHolder : topicActivity.topicCards) {
-                    channelViewHolder.container.setVisibility(8);
+                    channelViewHolder.container.setVisibility(View.GONE);
                 }
                 topicActivity.currentPage++;
                 // Topics of the new page: skip the pages already shown, then take one page
                 List pageTopics = CollectionsKt.take(CollectionsKt.drop(topicActivity.buildTopics(), (topicActivity.currentPage * topicActivity.pageSize)), topicActivity.pageSize);
-                int i11 = 0;
-                for (Object obj : pageTopics) {
-                    int i12 = i11 + 1;
-                    if (i11 < 0) {
+                int index = 0;
+                for (Object item : pageTopics) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem) obj;
-                    topicActivity.topicCards.get(i11).container.setVisibility(0);
+                    TopicActivity.TopicItem topicItem = (TopicActivity.TopicItem) item;
+                    topicActivity.topicCards.get(index).container.setVisibility(View.VISIBLE);
                     List subTopics = topicItem.subItems;
                     if (!subTopics.isEmpty()) {
-                        topicActivity.topicCards.get(i11).label.setText(topicItem.getTitle() + "(" + subTopics.size() + ")");
+                        topicActivity.topicCards.get(index).label.setText(topicItem.getTitle() + "(" + subTopics.size() + ")");
                     } else {
-                        topicActivity.topicCards.get(i11).label.setText(topicItem.getTitle());
+                        topicActivity.topicCards.get(index).label.setText(topicItem.getTitle());
                     }
-                    topicActivity.topicCards.get(i11).image.setImageResource(topicItem.iconRes);
-                    topicActivity.topicCards.get(i11).letterIcon.setLetter(topicItem.getTitle(), true);
+                    topicActivity.topicCards.get(index).image.setImageResource(topicItem.iconRes);
+                    topicActivity.topicCards.get(index).letterIcon.setLetter(topicItem.getTitle(), true);
 
-                    int[] iArr = topicActivity.getResources().getIntArray(R.array.common_colors);
-                    Intrinsics.checkNotNullExpressionValue(iArr, "resources.getIntArray(R.array.common_colors)");
-                    int list2 = ArraysKt.random(iArr, Random.Default);
+                    int[] colors = topicActivity.getResources().getIntArray(R.array.common_colors);
+                    Intrinsics.checkNotNullExpressionValue(colors, "resources.getIntArray(R.array.common_colors)");
+                    int color = ArraysKt.random(colors, Random.Default);
 
-                    topicActivity.topicCards.get(i11).letterIcon.setShapeColor(list2);
-                    topicActivity.topicCards.get(i11).label.setTypeface(null, 0);
-                    topicActivity.topicCards.get(i11).container.setOnClickListener(new TopicClickListener(topicActivity, i11, topicItem, 1));
-                    i11 = i12;
+                    topicActivity.topicCards.get(index).letterIcon.setShapeColor(color);
+                    topicActivity.topicCards.get(index).label.setTypeface(null, Typeface.NORMAL);
+                    topicActivity.topicCards.get(index).container.setOnClickListener(new TopicClickListener(topicActivity, index, topicItem, 1));
+                    index = nextIndex;
                 }
                 if (topicActivity.currentPage == topicActivity.pageCount - 1) {
-                    PlaylistBinding playlistBinding = topicActivity.binding;
-                    if (playlistBinding == null) {
+                    PlaylistBinding binding = topicActivity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    playlistBinding.nextButton.setVisibility(8);
+                    binding.nextButton.setVisibility(View.GONE);
                 } else if (topicActivity.currentPage < topicActivity.pageCount) {
-                    PlaylistBinding playlistBinding2 = topicActivity.binding;
-                    if (playlistBinding2 == null) {
+                    PlaylistBinding binding = topicActivity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    playlistBinding2.nextButton.setVisibility(0);
+                    binding.nextButton.setVisibility(View.VISIBLE);
                 }
-                PlaylistBinding playlistBinding3 = topicActivity.binding;
-                if (playlistBinding3 != null) {
-                    playlistBinding3.prevButton.setVisibility(0);
+                PlaylistBinding binding = topicActivity.binding;
+                if (binding != null) {
+                    binding.prevButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -187,7 +183,6 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 }
             default:
                 UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
-                int i13 = UpgradeActivity.NO_POSITION;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 String string2 = new AppPrefs(upgradeActivity).getEdition();
                 if (j3.i_2.d(string2, "full_edition")) {

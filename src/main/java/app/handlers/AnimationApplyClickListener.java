@@ -22,25 +22,23 @@ public final class AnimationApplyClickListener implements DialogInterface.OnClic
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    AnimationsActivity this$0 = this.activity;
+  public final void onClick(DialogInterface dialog, int which) {
+    AnimationsActivity activity = this.activity;
     AnimationsActivity.AnimationItem anim = this.feature;
     Ref.IntRef icon = this.icon;
-    int i2 = AnimationsActivity.stable;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(anim, "$anim");
     Intrinsics.checkNotNullParameter(icon, "$icon");
-    AppPrefs appPrefs = new AppPrefs(this$0);
-    String str = anim.key;
-    Intrinsics.checkNotNullParameter(str, "<set-?>");
-    appPrefs.animationDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[40], str);
-    AppState instance = AppState.INSTANCE;
+    AppPrefs appPrefs = new AppPrefs(activity);
+    String key = anim.key;
+    Intrinsics.checkNotNullParameter(key, "<set-?>");
+    appPrefs.animationDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[40], key);
     AppState.activationCode = anim.key;
-    String str2 = anim.title + " " + this$0.getString(R.string.animation);
-    String string = this$0.getString(R.string.animation_applied);
-    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.animation_applied)");
-    String string2 = this$0.getResources().getString(R.string.ok);
-    Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.ok)");
-    this$0.showMessage("SUCCESS", "BACK", str2, string, string2, "", anim.key, icon.element);
+    String title = anim.title + " " + activity.getString(R.string.animation);
+    String message = activity.getString(R.string.animation_applied);
+    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.animation_applied)");
+    String ok = activity.getResources().getString(R.string.ok);
+    Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
+    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", anim.key, icon.element);
   }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import app.settings.AppState;
@@ -24,10 +25,9 @@ public final class AnimationClickListener implements View.OnClickListener {
         AnimationsActivity activity = this.activity;
         int position = this.position;
         AnimationsActivity.AnimationItem feature = this.feature;
-        int marker = AnimationsActivity.INIT_MARKER;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(feature, "$feature");
-        activity.cardSlots.get(position).label.setTypeface(activity.cardSlots.get(position).label.getTypeface(), 3);
+        activity.cardSlots.get(position).label.setTypeface(activity.cardSlots.get(position).label.getTypeface(), Typeface.BOLD_ITALIC);
         if (Intrinsics.areEqual(feature.key, "split")) {
             String title = feature.title + " " + activity.getResources().getString(R.string.animation);
             String message = activity.getString(R.string.did_you_notice_animation) + " " + feature.title + " "

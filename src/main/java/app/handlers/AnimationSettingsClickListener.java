@@ -18,13 +18,12 @@ public final class AnimationSettingsClickListener implements DialogInterface.OnC
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    AnimationsActivity this$0 = this.activity;
+  public final void onClick(DialogInterface dialog, int which) {
+    AnimationsActivity activity = this.activity;
     AnimationsActivity.AnimationItem anim = this.feature;
-    int i2 = AnimationsActivity.stable;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(anim, "$anim");
-    this$0.startActivity(new Intent(this$0, SettingsActivity.class));
-    this$0.openPreview(anim.key);
+    activity.startActivity(new Intent(activity, SettingsActivity.class));
+    activity.openPreview(anim.key);
   }
 }

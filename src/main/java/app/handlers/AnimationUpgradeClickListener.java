@@ -17,10 +17,9 @@ public final class AnimationUpgradeClickListener implements DialogInterface.OnCl
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    AnimationsActivity this$0 = this.activity;
-    int i2 = AnimationsActivity.stable;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.startActivityWithList(new ArrayList(), UpgradeActivity.class);
+  public final void onClick(DialogInterface dialog, int which) {
+    AnimationsActivity activity = this.activity;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    activity.startActivityWithList(new ArrayList(), UpgradeActivity.class);
   }
 }

@@ -15,8 +15,8 @@ public final class BindingNoOpAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ListModelBinding) obj, "$this$binding");
+    public Object invoke(Object binding) {
+        Intrinsics.checkNotNullParameter((ListModelBinding) binding, "$this$binding");
         return Unit.INSTANCE;
     }
 }

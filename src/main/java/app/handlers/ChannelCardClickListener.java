@@ -24,45 +24,42 @@ public final class ChannelCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity.ImageViewHolder c = card;
-        FrontChannelActivity o = activity;
+        BaseActivity.ImageViewHolder card = this.card;
+        FrontChannelActivity activity = this.activity;
         BaseActivity.Channel channel = this.channel;
-        int flag = FrontChannelActivity.DEFAULT_FLAG;
 
-        Intrinsics.checkNotNullParameter(c, "$card");
-        Intrinsics.checkNotNullParameter(o, "this$0");
+        Intrinsics.checkNotNullParameter(card, "$card");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(channel, "$channel");
         ArrayList list = null;
-        c.container.getSuperManager().setSolidColor(ContextCompat.getColor(o, R.color.transparent));
+        card.container.getSuperManager().setSolidColor(ContextCompat.getColor(activity, R.color.transparent));
 
 
-        TextView textView = c.label;
-        textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
+        TextView label = card.label;
+        label.setTypeface(label.getTypeface(), Typeface.BOLD_ITALIC);
         Class target = VideosActivity.class;
-        String channelStyle = null;
+        String page = null;
         if (Intrinsics.areEqual(this.channel.page, "UPGRADE")) {
-            channelStyle = this.channel.page;
+            page = this.channel.page;
             target = UpgradeActivity.class;
-            list = CollectionsKt.arrayListOf(new String[]{channelStyle});
+            list = CollectionsKt.arrayListOf(new String[]{page});
         } else {
-            AppState appState = AppState.INSTANCE;
             AppState.selectedItem = channel;
             if (!Intrinsics.areEqual(channel.page, "CATEGORY")) {
-                o.openChannel(channel, false);
+                activity.openChannel(channel, false);
                 return;
             } else {
                 if (AppState.columnCount == 2) {
                     AppState.currentSubSection = channel.title;
 
-                    Iterable iterable = o.mediaItems;
-                    ArrayList i1 = new ArrayList();
-                    for (Object o2 : iterable) {
-                        MediaItem s1 = (MediaItem) o2;
-                        if (Intrinsics.areEqual(s1.subSection, AppState.currentSubSection))
-                            i1.add(o2);
+                    Iterable mediaItems = activity.mediaItems;
+                    ArrayList subSectionItems = new ArrayList();
+                    for (Object item : mediaItems) {
+                        MediaItem mediaItem = (MediaItem) item;
+                        if (Intrinsics.areEqual(mediaItem.subSection, AppState.currentSubSection))
+                            subSectionItems.add(item);
                     }
-                    AppState.downloads = i1;
-                    AppState appState1 = AppState.INSTANCE;
+                    AppState.downloads = subSectionItems;
                     AppState.currentTitle = channel.page;
                     list = CollectionsKt.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle});
                 } else {
@@ -73,7 +70,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
                 }
             }
         }
-        o.startActivityWithList(list, target);
+        activity.startActivityWithList(list, target);
     }
 
     public ChannelCardClickListener(BaseActivity.ImageViewHolder imageViewHolder, FrontChannelActivity frontChannelActivity, BaseActivity.Channel channel) {

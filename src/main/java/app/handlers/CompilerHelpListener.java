@@ -16,12 +16,11 @@ public final class CompilerHelpListener implements SearchResultListener {
     }
 
     @Override
-    public final void onSelected(BaseSearchDialogCompat bs, Object it, int position) {
+    public final void onSelected(BaseSearchDialogCompat dialog, Object item, int position) {
         CompilerActivity activity = this.activity;
-        Episode episode = (Episode) it;
-        int marker = CompilerActivity.INIT_MARKER;
+        Episode episode = (Episode) item;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        bs.dismiss();
+        dialog.dismiss();
         String title = activity.getString(R.string.help);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.help)");
         String message = activity.getString(R.string.run_code_help);

@@ -1,5 +1,7 @@
 package app.handlers
 
+import app.settings.AppPrefs
+import app.settings.AppState
 import app.video.BaseActivity.Channel
 import content.Episode
 import com.kaopiz.kprogresshud.KProgressHUD
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activity: FrontActivity, val cardItem: KProgressHUD, val cardType: Channel) {
+class CreateCardCoroutine(val readingListRef: Ref.ObjectRef<List<Episode>?>, val activity: FrontActivity, val progress: KProgressHUD, val channel: Channel) {
     suspend fun run() {
-        cardsRef.element = app.settings.AppPrefs(activity).readingList
+        readingListRef.element = AppPrefs(activity).readingList
 
         withContext(Dispatchers.Main) {
-            cardItem.dismiss()
+            progress.dismiss()
 
-            if (cardsRef.element == null || cardsRef.element!!.isEmpty()) {
+            if (readingListRef.element == null || readingListRef.element!!.isEmpty()) {
                 activity.showMessage(
                     "SUCCESS",
                     "BACK",
@@ -25,13 +27,13 @@ class CreateCardCoroutine(val cardsRef: Ref.ObjectRef<List<Episode>?>, val activ
                     activity.getString(R.string.favorites_message_article),
                     activity.getString(R.string.go_back),
                     "",
-                    app.settings.AppState.activationCode,
+                    AppState.activationCode,
                     R.drawable.star_gradient_orange
                 )
             } else {
-                app.settings.AppState.favorites = cardsRef.element!!
+                AppState.favorites = readingListRef.element!!
                 activity.startActivityWithList(
-                    arrayOf(cardType.page).toList(),
+                    arrayOf(channel.page).toList(),
                     ListingActivity::class.java
                 )
             }

@@ -10,22 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Runnable for delayed activity actions; the index passed to the constructor picks the action.
  **/
 public final class DelayedActionRunnable implements Runnable {
-    public final int i;
+    public final int kind;
     public final Object activity;
 
-    public DelayedActionRunnable(ComponentActivity activity, int i) {
-        this.i = i;
+    public DelayedActionRunnable(ComponentActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        switch (i) {
+        switch (kind) {
             case 0:
-                VideosActivity v = ((VideosActivity) activity);
-                int i = VideosActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(v, "this$0");
-                MainActivityBinding mainActivityBinding = v.binding;
+                VideosActivity videosActivity = ((VideosActivity) activity);
+                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
+                MainActivityBinding mainActivityBinding = videosActivity.binding;
                 if (mainActivityBinding != null) {
                     mainActivityBinding.pager.setCurrentItem(2);
                 } else {
@@ -35,9 +34,9 @@ public final class DelayedActionRunnable implements Runnable {
                 break;
 
             case 1:
-                VideosActivity o = ((VideosActivity) activity);
-                Intrinsics.checkNotNullParameter(o, "this$0");
-                MainActivityBinding binding = o.binding;
+                VideosActivity videos = ((VideosActivity) activity);
+                Intrinsics.checkNotNullParameter(videos, "this$0");
+                MainActivityBinding binding = videos.binding;
                 if (binding != null) {
                     binding.pager.setCurrentItem(0);
                 } else {

@@ -10,21 +10,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int kind;
     public final Object target;
 
-    public DialogActionListener(BaseActivity activity, int i) {
-        this.kind = i;
+    public DialogActionListener(BaseActivity activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = this.target;
+    public final void onClick(DialogInterface dialog, int which) {
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                FrontActivity.handleDialogClick((FrontActivity) obj, dialogInterface, i);
+                FrontActivity.handleDialogClick((FrontActivity) target, dialog, which);
                 return;
             default: {
-                BaseActivity activity = (ListingActivity) obj;
-                int marker = ListingActivity.INIT_MARKER;
+                BaseActivity activity = (ListingActivity) target;
                 activity.handleAction(null);
                 return;
             }

@@ -33,7 +33,6 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
       switch (kind) {
          case 0: {
             BaseActivity activity = (VideosActivity) this.host;
-            int defaultValue = VideosActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             BaseActivity.Channel channel = AppState.selectedItem;
             if (channel != null) {
@@ -46,14 +45,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             dialog.dismiss();
             activity.finish();
             if (Intrinsics.areEqual(AppState.currentTitle, "Y_2023")) {
-               AppState state = AppState.INSTANCE;
                String latest = activity.getString(R.string.latest);
                Intrinsics.checkNotNullExpressionValue(latest, "getString(R.string.latest)");
                AppState.searchText = latest;
                activity.startActivity(activity.getIntent());
             } else {
                Intent intent = new Intent(activity, FrontActivity.class);
-               intent.setFlags(67108864);
+               intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                intent.putExtra("RELOAD", true);
                activity.startActivity(intent);
                ActivityUtils.applyTransition(activity);
@@ -62,7 +60,6 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
          }
          default: {
             LessonActivity lessonActivity = (LessonActivity) this.host;
-            int startPageIndex = LessonActivity.START_PAGE_INDEX;
             Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
             lessonActivity.startActivityWithList(new ArrayList<>(), CyaneaSettingsActivity.class);
             lessonActivity.finish();

@@ -18,33 +18,31 @@ import java.util.ArrayList;
  **/
 public final class DialogActionListener3 implements DialogInterface.OnClickListener {
 
-    public final int i;
-    public final Object obj;
+    public final int kind;
+    public final Object target;
 
-    public DialogActionListener3(BaseActivity o, int i) {
+    public DialogActionListener3(BaseActivity activity, int kind) {
         super();
-        this.i = i;
-        obj = o;
+        this.kind = kind;
+        target = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        switch(i) {
+        switch(kind) {
             case 0:
-                IntroActivity o = (IntroActivity) obj;
-                int p = IntroActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(o, "this$0");
+                IntroActivity introActivity = (IntroActivity) target;
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
 
-                BucketKeys.showMessage(o, o.getString(R.string.just_a_second));
-                o.startActivityWithList(new ArrayList(), FrontActivity.class);
-                o.finish();
+                BucketKeys.showMessage(introActivity, introActivity.getString(R.string.just_a_second));
+                introActivity.startActivityWithList(new ArrayList(), FrontActivity.class);
+                introActivity.finish();
                 break;
             default:
-                VideosActivity o1 = (VideosActivity) obj;
+                VideosActivity videosActivity = (VideosActivity) target;
                 BaseActivity.Channel selectedItem = AppState.selectedItem;
                 if (selectedItem != null) {
-                    int i = VideosActivity.DEFAULT_FLAG;
-                    o1.openChannel(selectedItem, true);
+                    videosActivity.openChannel(selectedItem, true);
                 }
                 break;
         }

@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import info.belnolor.animalplanet.view.activities.VideosActivity;
-
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     public static final DismissDialogListener DISMISS_KIND_0 = new DismissDialogListener(0);
     public static final DismissDialogListener DISMISS_KIND_1 = new DismissDialogListener(1);
@@ -11,27 +9,24 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     public static final DismissDialogListener DISMISS_KIND_3 = new DismissDialogListener(3);
     public final int kind;
 
-    public DismissDialogListener(int i) {
-        this.kind = i;
+    public DismissDialogListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                int i2 = LessonWebViewClient.FLAG_NONE;
-                dialogInterface.dismiss();
+                dialog.dismiss();
             } return;
             case 1: {
-                int i3 = LessonWebViewClient.FLAG_NONE;
-                dialogInterface.dismiss();
+                dialog.dismiss();
             } return;
             case 2: {
-                int i4 = VideosActivity.INITIAL_STATE;
-                dialogInterface.dismiss();
+                dialog.dismiss();
             } return;
             default: {
-                dialogInterface.dismiss();
+                dialog.dismiss();
             } return;
         }
     }

@@ -7,18 +7,18 @@ public final class DismissDialogListener2 implements DialogInterface.OnClickList
     public static final DismissDialogListener2 positiveButton = new DismissDialogListener2(0);
     public static final DismissDialogListener2 negativeButton = new DismissDialogListener2(1);
 
-    public DismissDialogListener2(int i) {
-        this.kind = i;
+    public DismissDialogListener2(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 return;
             default:
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

@@ -10,6 +10,7 @@ import info.belnolor.animalplanet.view.activities.LessonActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import transitions.ActivityUtils;
 
 public final class ExternalLinkClickListener implements DialogInterface.OnClickListener {
   public final Ref.ObjectRef path;
@@ -17,32 +18,32 @@ public final class ExternalLinkClickListener implements DialogInterface.OnClickL
   public final String url;
   public final LessonActivity activity;
 
-  public ExternalLinkClickListener(Ref.ObjectRef pathRef, Ref.BooleanRef externalRef, String str, LessonActivity lessonActivity) {
+  public ExternalLinkClickListener(Ref.ObjectRef pathRef, Ref.BooleanRef externalRef, String url, LessonActivity activity) {
     this.path = pathRef;
     this.external = externalRef;
-    this.url = str;
-    this.activity = lessonActivity;
+    this.url = url;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
-    Ref.ObjectRef mUrl = this.path;
-    Ref.BooleanRef isExternal = this.external;
+  public final void onClick(DialogInterface dialog, int which) {
+    Ref.ObjectRef path = this.path;
+    Ref.BooleanRef external = this.external;
     String url = this.url;
-    LessonActivity this$0 = this.activity;
-    Intrinsics.checkNotNullParameter(mUrl, "$mUrl");
-    Intrinsics.checkNotNullParameter(isExternal, "$isExternal");
+    LessonActivity activity = this.activity;
+    Intrinsics.checkNotNullParameter(path, "$mUrl");
+    Intrinsics.checkNotNullParameter(external, "$isExternal");
     Intrinsics.checkNotNullParameter(url, "$url");
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    dialogInterface.dismiss();
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    dialog.dismiss();
     BaseActivity.Channel channel;
-    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://").append((channel = AppState.selectedItem) == null ? (Object) null : (Object) channel.url).append('/').append((String) mUrl.element).toString()));
-    Intent resultIntent = isExternal.element ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
-    this$0.startActivity(resultIntent);
+    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://").append((channel = AppState.selectedItem) == null ? null : channel.url).append('/').append((String) path.element).toString()));
+    Intent resultIntent = external.element ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
+    activity.startActivity(resultIntent);
     if (AppState.isUpgraded) {
-      this$0.openPreview(AppState.activationCode);
+      activity.openPreview(AppState.activationCode);
     } else {
-      transitions.ActivityUtils.applyTransition(this$0);
+      ActivityUtils.applyTransition(activity);
     }
   }
 }

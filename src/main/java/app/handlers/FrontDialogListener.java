@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import info.belnolor.animalplanet.view.activities.FrontActivity;
-
 public final class FrontDialogListener implements DialogInterface.OnClickListener {
     public static final FrontDialogListener dialogClose;
     public static final FrontDialogListener frontDialogClose;
@@ -19,25 +17,23 @@ public final class FrontDialogListener implements DialogInterface.OnClickListene
         dialogClose = frontDialogListener3;
     }
 
-    public FrontDialogListener(int i) {
-        this.kind = i;
+    public FrontDialogListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0: {
-                int marker = FrontActivity.INIT_MARKER;
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 return;
             }
             case 1: {
-                int marker = LessonWebViewClient.INIT_MARKER;
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 return;
             }
             default:
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 return;
         }
     }
