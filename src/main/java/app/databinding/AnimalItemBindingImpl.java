@@ -33,7 +33,7 @@ public class AnimalItemBindingImpl extends ItemCardBinding {
     public long mDirtyFlags = -1L;
 
     public AnimalItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private AnimalItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

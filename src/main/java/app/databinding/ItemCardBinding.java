@@ -40,7 +40,6 @@ public abstract class ItemCardBinding extends VideoModelListBinding {
     
     public static final int sBindingFlags;
     static {
-        int flags = 0;
-        sBindingFlags = flags;
+        sBindingFlags = 0;
     }
 }

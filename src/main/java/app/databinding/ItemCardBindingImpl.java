@@ -31,7 +31,7 @@ public class ItemCardBindingImpl extends CardItemBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

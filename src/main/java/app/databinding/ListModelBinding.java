@@ -30,9 +30,7 @@ public abstract class ListModelBinding extends ViewDataBinding {
 
     public static ListModelBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot) {
-        // Touches DataBindingUtil so its static state is initialized before inflating.
-        androidx.databinding.DataBinderMapper mapper = androidx.databinding.DataBindingUtil.sMapper;
-        return (ListModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_model, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_model, root, attachToRoot, null);
     }
 
     public ListModelBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, LetterIconView letterIcon, CardView cardView, LinearLayout nameLayout, ImageView thumbImage, com.kingja.supershapeview.view.SuperShapeTextView nameText) {

@@ -69,7 +69,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     
     public static final int sBindingFlags;
     static {
-        int flags = 0;
-        sBindingFlags = flags;
+        sBindingFlags = 0;
     }
 }

@@ -48,7 +48,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public long mDirtyFlags = -1L;
 
     public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
 
     private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

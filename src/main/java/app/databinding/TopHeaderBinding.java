@@ -14,16 +14,16 @@ import com.kingja.supershapeview.view.SuperShapeLinearLayout;
 import info.belnolor.animalplanet.R;
 
 public class TopHeaderBinding extends CardBaseBinding {
-    public static final SparseIntArray headerIdMap = new SparseIntArray();
-    public long headerDirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
 
     static {
-        headerIdMap.put(R.id.topHeaderImg, 1);
-        headerIdMap.put(R.id.titleTV, 2);
+        sViewsWithIds.put(R.id.topHeaderImg, 1);
+        sViewsWithIds.put(R.id.titleTV, 2);
     }
 
     public TopHeaderBinding(DataBindingComponent bindingComponent, View topCard) {
-        this(bindingComponent, topCard, ViewDataBinding.mapBindings(bindingComponent, topCard, 3, headerIdMap));
+        this(bindingComponent, topCard, ViewDataBinding.mapBindings(bindingComponent, topCard, 3, sViewsWithIds));
     }
 
     private TopHeaderBinding(DataBindingComponent bindingComponent, View topCard, Object[] bindings) {
@@ -31,7 +31,7 @@ public class TopHeaderBinding extends CardBaseBinding {
         cardLayout.setTag(null);
         topCard.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            headerDirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         this.requestRebind();
     }
@@ -39,14 +39,14 @@ public class TopHeaderBinding extends CardBaseBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            headerDirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (headerDirtyFlags != 0L) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
             return false;

@@ -36,7 +36,7 @@ public class VideoModelBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public static VideoModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (VideoModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_model, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_model, root, attachToRoot, null);
     }
 
     public VideoModelBinding(DataBindingComponent bindingComponent, View root) {

@@ -36,6 +36,6 @@ public abstract class VideoModelGridBinding extends ViewDataBinding {
     }
 
     public static VideoModelGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (VideoModelGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_model_grid, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_model_grid, root, attachToRoot, null);
     }
 }

@@ -32,6 +32,6 @@ public abstract class VideoModelListBinding extends ViewDataBinding {
     }
 
     public static VideoModelListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (VideoModelListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_model_list, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_model_list, root, attachToRoot, null);
     }
 }

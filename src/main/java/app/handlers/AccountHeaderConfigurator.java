@@ -51,7 +51,7 @@ public final class AccountHeaderConfigurator extends Lambda implements Function1
         Objects.requireNonNull(header);
         header.addProfiles(profiles);
 
-        Integer[] icons = IconSets.smallIcons;
+        Integer[] icons = IconSets.headerImages;
         int background = icons[new Random().nextInt(icons.length)];
         AccountHeaderBuilder backgroundHeader = builder.builder;
         Objects.requireNonNull(backgroundHeader);

@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(card, "$card");
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppState.selectedItem = channel;
-            AppState.bookmarks = new ArrayList<>();
+            AppState.allItems = new ArrayList<>();
             AppState.searchText = "";
             card.container.getSuperManager().setSolidColor(ContextCompat.getColor(activity, R.color.transparent));
             TextView label = card.label;
@@ -103,7 +103,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                      negative = activity.getString(R.string.upgrade);
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.upgrade)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.syntax_highlight_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.syntax_highlight_128);
                      return;
                   }
                } else if (Intrinsics.areEqual(channel.page, "EDITION")) {
@@ -116,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                      negative = activity.getString(R.string.upgrade);
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.upgrade)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.free_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.free_128);
                      return;
                   } else {
                      title = activity.getString(R.string.full_edition);
@@ -125,7 +125,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.full_edition_message)");
                      positive = activity.getString(R.string.ok);
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.ok)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.ok_thumbs_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.animation, R.drawable.ok_thumbs_128);
                      return;
                   }
                } else if (Intrinsics.areEqual(channel.page, "ACTIVATE")) {
@@ -137,7 +137,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                   Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
                   negative = activity.getString(R.string.activate);
                   Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.activate)");
-                  activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.unlock_keys_72);
+                  activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.unlock_keys_72);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "BOOKMARK")) {
                   LifecycleCoroutineScope scope;
@@ -180,7 +180,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.favorites_message_article)");
                      positive = activity.getString(R.string.go_back);
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.go_back)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.star_gradient_orange);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.animation, R.drawable.star_gradient_orange);
                      return;
                   }
                } else if (Intrinsics.areEqual(channel.page, "NOTE")) {
@@ -207,7 +207,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.upgrade)");
                   }
 
-                  activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.colors_square_64);
+                  activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.colors_square_64);
                   return;
                } else if (Intrinsics.areEqual(channel.page, "NOTE")) {
                   activity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{channel.page}), ListingActivity.class);
@@ -231,7 +231,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.here)");
                      negative = activity.getString(R.string.at_gplay);
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.at_gplay)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.star_gradient_orange);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.star_gradient_orange);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "UPDATE")) {
                      title = activity.getString(R.string.update);
@@ -242,7 +242,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.here)");
                      negative = activity.getString(R.string.at_gplay);
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.at_gplay)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.update_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.update_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "ABOUT")) {
                      title = activity.getResources().getString(R.string.about_us_header);
@@ -251,7 +251,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.about_us)");
                      positive = activity.getString(R.string.ok);
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.ok)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.man_ski_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.animation, R.drawable.man_ski_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "CONTACT")) {
                      title = activity.getString(R.string.contact_us_header);
@@ -262,7 +262,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.contact_us_header)");
                      negative = activity.getString(R.string.no);
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.add_email_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.add_email_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "REQUEST_APP")) {
                      title = activity.getString(R.string.app_request_header);
@@ -273,7 +273,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.request_app)");
                      negative = activity.getString(R.string.no);
                      Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.syntax_highlight_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.syntax_highlight_128);
                      return;
                   } else if (Intrinsics.areEqual(channel.page, "PRIVACY")) {
                      title = activity.getResources().getString(R.string.privacy);
@@ -282,7 +282,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.privacy_policy)");
                      positive = activity.getString(R.string.ok);
                      Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.ok)");
-                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.activationCode, R.drawable.privacy_read_128);
+                     activity.showMessage("SUCCESS", "BACK", title, message, positive, "", AppState.animation, R.drawable.privacy_read_128);
                      return;
                   } else {
                      if (Intrinsics.areEqual(channel.page, "OUR_APPS")) {
@@ -303,7 +303,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.install_youtube)");
                         negative = activity.getString(R.string.no);
                         Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
-                        activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.tv_play_118);
+                        activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.tv_play_118);
                         return;
                      } else if (Intrinsics.areEqual(channel.page, "RESTART")) {
                         title = activity.getResources().getString(R.string.restart);
@@ -314,7 +314,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.yes)");
                         negative = activity.getString(R.string.no);
                         Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.no)");
-                        activity.showMessage("SUCCESS", "RESTART", title, message, positive, negative, AppState.activationCode, R.drawable.restart_128);
+                        activity.showMessage("SUCCESS", "RESTART", title, message, positive, negative, AppState.animation, R.drawable.restart_128);
                         return;
                      } else {
                         if (Intrinsics.areEqual(channel.page, "EXIT")) {
@@ -322,11 +322,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else {
                            if (CollectionsKt.arrayListOf(new String[]{"CATEGORY", "DOC", "ONLINE_VIDEO"}).contains(channel.page)) {
                               AppState.videos.clear();
-                              AppState.isAutoPlay = true;
+                              AppState.isSectionLevel = true;
                            } else {
                               if (!activity.autoPlay) {
                                  AppState.videos.clear();
-                                 AppState.isAutoPlay = true;
+                                 AppState.isSectionLevel = true;
                                  activity.prepareChannel(channel);
                                  return;
                               }
@@ -341,7 +341,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                      }
                   }
                } else {
-                  AppState.columnCount = 1;
+                  AppState.categoryLevel = 1;
                   String[] pages = new String[2];
                   pages[1] = pages[0] = channel.page;
                   activity.startActivityWithList(CollectionsKt.arrayListOf(pages), FrontChannelActivity.class);

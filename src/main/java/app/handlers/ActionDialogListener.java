@@ -86,7 +86,7 @@ public final class ActionDialogListener implements
                 activity.openItem(
                         markdownView,
                         lightProgressBar,
-                        AppState.favorites.get(0)
+                        AppState.episodes.get(0)
                 );
 
         }
@@ -152,7 +152,7 @@ public final class ActionDialogListener implements
                                 secondButton = "";
 
 
-                                activationKeyDefault = AppState.activationCode;
+                                activationKeyDefault = AppState.animation;
 
                                 icon = R.drawable.ok_thumbs_128;
                         }else {
@@ -162,7 +162,7 @@ public final class ActionDialogListener implements
                                 secondButton = activityDefault.getString(R.string.upgrade);
 
 
-                                activationKeyDefault = AppState.activationCode;
+                                activationKeyDefault = AppState.animation;
 
                                 icon = R.drawable.free_128;
                         }
@@ -187,7 +187,7 @@ public final class ActionDialogListener implements
                         title = activityDefault.getString(R.string.activate_manually);
                         firstButton = activityDefault.getString(R.string.go_back);
                         secondButton = activityDefault.getString(R.string.activate);
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
 
                         icon = R.drawable.unlock_keys_72;
 
@@ -216,7 +216,7 @@ public final class ActionDialogListener implements
                                 message = activityDefault.getString(R.string.favorites_message_article);
 
 
-                                activationKeyDefault = AppState.activationCode;
+                                activationKeyDefault = AppState.animation;
                                 icon = R.drawable.star_gradient_orange;
                                 firstButton = activityDefault.getString(R.string.go_back);
                                 secondButton = "";
@@ -235,7 +235,7 @@ public final class ActionDialogListener implements
                                 // Exit
                                 return;
                         }else {
-                                AppState.favorites = readingList;
+                                AppState.episodes = readingList;
 
                                 activityDefault.startActivityWithList(new ArrayList<>(Arrays.asList(new String[]{clickedChannelDefault.page})), ListingActivity.class);
                                 return;
@@ -293,7 +293,7 @@ public final class ActionDialogListener implements
                         secondButton = activityDefault.getString(R.string.at_gplay);
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
 
                         // Show dialog
                         activityDefault.showMessage(
@@ -316,7 +316,7 @@ public final class ActionDialogListener implements
                         secondButton = activityDefault.getString(R.string.at_gplay);
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
                         // Get icon
                         icon = R.drawable.update_128;
 
@@ -342,7 +342,7 @@ public final class ActionDialogListener implements
                         secondButton = "";
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
                         // Get icon
                         icon = R.drawable.man_ski_128;
 
@@ -373,7 +373,7 @@ public final class ActionDialogListener implements
 
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
 
 
                         // Get icon
@@ -406,7 +406,7 @@ public final class ActionDialogListener implements
 
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
 
 
                         // Get icon
@@ -435,7 +435,7 @@ public final class ActionDialogListener implements
                         secondButton = "";
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
                         // Get icon
                         icon = R.drawable.privacy_read_128;
 
@@ -475,7 +475,7 @@ public final class ActionDialogListener implements
 
 
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
 
 
                         // Get icon
@@ -499,7 +499,7 @@ public final class ActionDialogListener implements
                         firstButton = activityDefault.getString(R.string.yes);
                         secondButton = activityDefault.getString(R.string.no);
                         // Get activation code
-                        activationKeyDefault = AppState.activationCode;
+                        activationKeyDefault = AppState.animation;
                         // Get icon
                         icon = R.drawable.restart_128;
                         // Show dialog

@@ -80,7 +80,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     String highlighterTextMsg = activity.getString(R.string.syntax_highlighter_msg);
                     String highlighterTextMsgOk = activity.getString(R.string.ok);
                     String highlighterTextMsgCancel = "";
-                    String highlighterTextMsgAction = AppState.activationCode;
+                    String highlighterTextMsgAction = AppState.animation;
                     int highlighterTextMsgIcon = R.drawable.syntax_highlight_128;
                     activity.showMessage("SUCCESS", "BACK", highlighterText, highlighterTextMsg, highlighterTextMsgOk,
                             highlighterTextMsgCancel, highlighterTextMsgAction, highlighterTextMsgIcon);
@@ -112,7 +112,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     return;
                 }
 
-                if (AppState.selectedItem == null && AppState.region.length() == 0) {
+                if (AppState.selectedItem == null && AppState.latestPlaylist.length() == 0) {
                     videosActivity.showMessageDialog("Unable to Fetch Latest", "Current Channel seems to be null, please email us we fix this.");
                     break;
                 }
@@ -122,7 +122,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     year = 2023;
                 }
 
-                String playlist = (AppState.selectedItem == null ? AppState.region : AppState.selectedItem.path
+                String playlist = (AppState.selectedItem == null ? AppState.latestPlaylist : AppState.selectedItem.path
                         + AppState.selectedItem.id) + "__" + year + ".txt";
 
                 KProgressHUD indexer = KProgressHUD.create(videosActivity);

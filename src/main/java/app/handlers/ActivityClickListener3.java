@@ -49,7 +49,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
             case 1:
                 LessonActivity lessonActivity = (LessonActivity) this.target;
                 Intrinsics.checkNotNullParameter(lessonActivity, "this$0");
-                Episode episode = AppState.favorites.get(0);
+                Episode episode = AppState.episodes.get(0);
                 List<Episode> list = lessonActivity.pages;
                 String readingListOption;
                 if ((list == null || list.isEmpty()) ? false : list.contains(episode)) {
@@ -91,7 +91,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                             listingActivity.getString(R.string.contact_us),
                             listingActivity.getString(R.string.contact_us_header),
                             listingActivity.getString(R.string.no),
-                            AppState.activationCode, R.drawable.ic_email);
+                            AppState.animation, R.drawable.ic_email);
                     return;
                 }
 
@@ -109,7 +109,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                         listingActivity.getString(R.string.search_by_title),
                         listingActivity.getString(R.string.search),
                         null,
-                        new ArrayList<>(AppState.recent),
+                        new ArrayList<>(AppState.playList),
                         new k0.ListingSearchListener(listingActivity)).show();
                 return;
             case 3:

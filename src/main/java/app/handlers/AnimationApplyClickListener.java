@@ -33,7 +33,7 @@ public final class AnimationApplyClickListener implements DialogInterface.OnClic
     String key = anim.key;
     Intrinsics.checkNotNullParameter(key, "<set-?>");
     appPrefs.animationDelegate.setValue(appPrefs, AppPrefs.delegatedProperties[40], key);
-    AppState.activationCode = anim.key;
+    AppState.animation = anim.key;
     String title = anim.title + " " + activity.getString(R.string.animation);
     String message = activity.getString(R.string.animation_applied);
     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.animation_applied)");

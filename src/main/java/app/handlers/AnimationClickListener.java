@@ -34,7 +34,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                     + activity.getResources().getString(R.string.animation);
             String ok = activity.getResources().getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(ok, "resources.getString(R.string.ok)");
-            activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.split_128);
+            activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.animation, R.drawable.split_128);
         } else {
             activity.showAnimationDialog(feature);
         }

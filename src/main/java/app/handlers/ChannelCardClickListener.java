@@ -49,7 +49,7 @@ public final class ChannelCardClickListener implements View.OnClickListener {
                 activity.openChannel(channel, false);
                 return;
             } else {
-                if (AppState.columnCount == 2) {
+                if (AppState.categoryLevel == 2) {
                     AppState.currentSubSection = channel.title;
 
                     Iterable mediaItems = activity.mediaItems;
@@ -59,12 +59,12 @@ public final class ChannelCardClickListener implements View.OnClickListener {
                         if (Intrinsics.areEqual(mediaItem.subSection, AppState.currentSubSection))
                             subSectionItems.add(item);
                     }
-                    AppState.downloads = subSectionItems;
+                    AppState.listedVideos = subSectionItems;
                     AppState.currentTitle = channel.page;
                     list = CollectionsKt.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle});
                 } else {
-                    AppState.columnCount = 2;
-                    AppState.lastQuery = channel.title;
+                    AppState.categoryLevel = 2;
+                    AppState.currentTopic = channel.title;
                     target = FrontChannelActivity.class;
                     list = CollectionsKt.arrayListOf(new String[]{channel.page, channel.page});
                 }

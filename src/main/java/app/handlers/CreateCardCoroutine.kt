@@ -27,11 +27,11 @@ class CreateCardCoroutine(val readingListRef: Ref.ObjectRef<List<Episode>?>, val
                     activity.getString(R.string.favorites_message_article),
                     activity.getString(R.string.go_back),
                     "",
-                    AppState.activationCode,
+                    AppState.animation,
                     R.drawable.star_gradient_orange
                 )
             } else {
-                AppState.favorites = readingListRef.element!!
+                AppState.episodes = readingListRef.element!!
                 activity.startActivityWithList(
                     arrayOf(channel.page).toList(),
                     ListingActivity::class.java

@@ -37,7 +37,7 @@ public final class DialogCallbackHandler implements SearchResultListener, Activa
 
         String btntxt = activity.getString(R.string.restart);
 
-        String key = AppState.activationCode;
+        String key = AppState.animation;
         String key2 = "";
 
         int icon = R.drawable.thanks_128;

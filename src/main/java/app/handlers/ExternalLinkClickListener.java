@@ -41,7 +41,7 @@ public final class ExternalLinkClickListener implements DialogInterface.OnClickL
     Intent resultIntent = external.element ? new Intent("android.intent.action.VIEW", Uri.parse(url)) : intent;
     activity.startActivity(resultIntent);
     if (AppState.isUpgraded) {
-      activity.openPreview(AppState.activationCode);
+      activity.openPreview(AppState.animation);
     } else {
       ActivityUtils.applyTransition(activity);
     }

@@ -44,7 +44,7 @@ public final class FeatureClickListener implements View.OnClickListener {
         String splitMessage = builder.toString();
         String okText = activity.getResources().getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(okText, "resources.getString(R.string.ok)");
-        activity.showMessage("SUCCESS", "BACK", splitTitle, splitMessage, okText, "", AppState.activationCode, R.drawable.split_128);
+        activity.showMessage("SUCCESS", "BACK", splitTitle, splitMessage, okText, "", AppState.animation, R.drawable.split_128);
         return;
       }
       activity.showAnimationDialog(this.feature);
@@ -70,6 +70,6 @@ public final class FeatureClickListener implements View.OnClickListener {
       activity.showAnimationDialog(this.feature);
       return;
     }
-    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.split_128);
+    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.animation, R.drawable.split_128);
   }
 }

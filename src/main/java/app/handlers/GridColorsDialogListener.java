@@ -53,6 +53,6 @@ public final class GridColorsDialogListener implements DialogInterface.OnClickLi
         String positive = frontActivity.getString(R.string.yes);
         frontActivity.showMessage("SUCCESS", "RELOAD", title, message, positive,
                 frontActivity.getString(R.string.no),
-                AppState.activationCode, R.drawable.ok_red_64);
+                AppState.animation, R.drawable.ok_red_64);
     }
 }

@@ -46,8 +46,8 @@ class IndexingCallback(
                     )
                 } else {
                     val videos = ArrayList(latest)
-                    videos.addAll(AppState.downloads.filter { it !in latest })
-                    AppState.downloads = videos
+                    videos.addAll(AppState.listedVideos.filter { it !in latest })
+                    AppState.listedVideos = videos
                     activity.finish()
                     activity.overridePendingTransition(0, 0)
                     activity.startActivity(activity.intent)

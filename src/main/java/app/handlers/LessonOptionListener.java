@@ -171,10 +171,10 @@ public final class LessonOptionListener implements ValueSelectedListener {
                isEnabled = true;
             }
 
-            AppState.isPaused = isEnabled;
+            AppState.copyEnabled = isEnabled;
             ReaderBinding b = activity.binding;
 
-            activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
+            activity.openItem(b.markdownView, b.light, AppState.episodes.get(0));
 
          } else {
             ArrayList<String> list = new ArrayList<>();
@@ -201,7 +201,7 @@ public final class LessonOptionListener implements ValueSelectedListener {
             activity.lightTheme = new theme.ThemeStyle(activity, "DEFAULT_LIGHT");
             ReaderBinding b = activity.binding;
 
-            activity.openItem(b.markdownView, b.light, AppState.favorites.get(0));
+            activity.openItem(b.markdownView, b.light, AppState.episodes.get(0));
 
          } else {
             ArrayList<String> list = new ArrayList<>();
@@ -220,7 +220,7 @@ public final class LessonOptionListener implements ValueSelectedListener {
             String title = activity.getString(R.string.success);
             String message = activity.getString(R.string.success_restored_theme);
             String restart = activity.getString(R.string.restart);
-            activity.showMessage("SUCCESS", "RESTART", title, message, restart, "", AppState.activationCode, R.drawable.bookmark_folder);
+            activity.showMessage("SUCCESS", "RESTART", title, message, restart, "", AppState.animation, R.drawable.bookmark_folder);
             activity.finish();
 
          } else {

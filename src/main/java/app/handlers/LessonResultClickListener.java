@@ -40,7 +40,7 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
       dialogInterface.dismiss();
       activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       if (AppState.isUpgraded) {
-        activity.openPreview(AppState.activationCode);
+        activity.openPreview(AppState.animation);
         return;
       }
       transitions.ActivityUtils.applyTransition(activity);
@@ -52,7 +52,7 @@ public final class LessonResultClickListener implements DialogInterface.OnClickL
     Intrinsics.checkNotNullParameter(activity, "this$0");
     dialogInterface.dismiss();
     Episode episode = (Episode) CollectionsKt.first(found);
-    AppState.favorites = CollectionsKt.listOf(new Episode[]{episode});
+    AppState.episodes = CollectionsKt.listOf(new Episode[]{episode});
     ReaderBinding titleBinding = activity.binding;
     if (titleBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -49,14 +49,14 @@ public final class LessonWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
 
         if (AppState.isUpgraded) {
-            if (AppState.isPlaying || !"default.min.css".equals(AppState.cssFile)) {
+            if (AppState.isDarkMode || !"default.min.css".equals(AppState.cssFile)) {
                 if(activity.lightTheme != null) {
                     WebView webView = activity.binding.markdownView;
                     String highlighterCss = AppState.cssFile;
 
                     try {
                         InputStream cssStream;
-                        if (AppState.isPlaying && highlighterCss.equals("default.min.css")) {
+                        if (AppState.isDarkMode && highlighterCss.equals("default.min.css")) {
                             cssStream = activity.getAssets().open("themes/atom_one_dark.min.css");
                         } else {
                             cssStream = activity.getAssets().open("themes/" + highlighterCss);
@@ -83,7 +83,7 @@ public final class LessonWebViewClient extends WebViewClient {
                 }
             }
 
-            if (AppState.isPaused) {
+            if (AppState.copyEnabled) {
                 if(activity.lightTheme != null) {
                     WebView webView = activity.binding.markdownView;
 
@@ -136,7 +136,7 @@ public final class LessonWebViewClient extends WebViewClient {
             Navigator.open(activity, UpgradeActivity.class);
         }else if (url.startsWith("https://site.example/app_loading_error")) {
             String subject = activity.getResources().getString(R.string.app_name) + " Error Report";
-            String body = AppState.selectedPlaylist;
+            String body = AppState.reportBody;
 
             Intent openEmailAppIntent = new Intent(Intent.ACTION_SENDTO);
             openEmailAppIntent.setData(Uri.parse("mailto:"));
@@ -177,7 +177,7 @@ public final class LessonWebViewClient extends WebViewClient {
                     }
 
                     ArrayList<Episode> episodeArrayList = new ArrayList<>();
-                    for(Episode bookmark : AppState.bookmarks){
+                    for(Episode bookmark : AppState.allItems){
                         if(Objects.equals(bookmark.id, referenceNumber)){
                             episodeArrayList.add(bookmark);
                         }

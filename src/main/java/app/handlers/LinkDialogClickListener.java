@@ -44,7 +44,7 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
     dialogInterface.dismiss();
     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     if (AppState.isUpgraded) {
-      activity.openPreview(AppState.activationCode);
+      activity.openPreview(AppState.animation);
     } else {
       transitions.ActivityUtils.applyTransition(activity);
     }

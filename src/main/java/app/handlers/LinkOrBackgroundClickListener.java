@@ -45,7 +45,7 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
       dialogInterface.dismiss();
       activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       if (AppState.isUpgraded) {
-        activity.openPreview(AppState.activationCode);
+        activity.openPreview(AppState.animation);
       } else {
         transitions.ActivityUtils.applyTransition(activity);
       }
@@ -53,7 +53,7 @@ public final class LinkOrBackgroundClickListener implements DialogInterface.OnCl
       background = this.value;
       PlaylistsActivity playlistsActivity = (PlaylistsActivity) this.owner;
       if (AppState.isUpgraded) {
-        AppState.language = background;
+        AppState.background = background;
         playlistBinding = playlistsActivity.binding;
         if (playlistBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("b");

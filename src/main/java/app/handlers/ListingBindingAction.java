@@ -30,7 +30,7 @@ public final class ListingBindingAction extends Lambda implements Function2 {
         ListingActivity listingActivity = this.activity;
         String ok = listingActivity.getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.ok)");
-        listingActivity.showMessage("SUCCESS", "BACK", item.getTitle(), item.message, ok, "", AppState.activationCode, R.drawable.ok_thumbs_128);
+        listingActivity.showMessage("SUCCESS", "BACK", item.getTitle(), item.message, ok, "", AppState.animation, R.drawable.ok_thumbs_128);
         return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ suspend fun loadFavorites(
                 activity.getString(R.string.favorites_message),
                 activity.getString(R.string.go_back),
                 "",
-                AppState.activationCode,
+                AppState.animation,
                 R.drawable.star_gradient_orange
             )
         } else {
-            AppState.recent = result.element!!
+            AppState.playList = result.element!!
             activity.startActivityWithList(listOf(card.page), ListingActivity::class.java)
         }
     }

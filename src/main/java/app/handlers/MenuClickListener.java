@@ -96,7 +96,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.yes)");
                     String negative = settingsActivity.getString(R.string.no);
                     Intrinsics.checkNotNullExpressionValue(negative, "getString(\n                R.string.no)");
-                    settingsActivity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.delete_48);
+                    settingsActivity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.delete_48);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

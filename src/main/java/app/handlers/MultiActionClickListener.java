@@ -153,7 +153,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     BaseActivity.ChannelViewHolder card = (BaseActivity.ChannelViewHolder) subTopicActivity.cardHolders.get(index);
                     card.container.setVisibility(View.VISIBLE);
 
-                    Iterable bookmarks = AppState.bookmarks;
+                    Iterable bookmarks = AppState.allItems;
                     ArrayList result;
                     if (bookmarks == null) {
                         result = null;
@@ -164,7 +164,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                             boolean matches;
 
-                            if (Intrinsics.areEqual(episode.section, AppState.lastQuery)) {
+                            if (Intrinsics.areEqual(episode.section, AppState.currentTopic)) {
                                 Intrinsics.checkNotNull(episode.category);
                                 matches = Intrinsics.areEqual(episode.category, subTopic.title);
                             } else {

@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (pages != null) {
                     pages.isEmpty();
                 }
-                activity.openItem(activity.binding.markdownView, activity.binding.light, AppState.favorites.get(0));
+                activity.openItem(activity.binding.markdownView, activity.binding.light, AppState.episodes.get(0));
                 return;
             }
             case 1: {
@@ -68,9 +68,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                     String message = activity.getString(R.string.contact_us);
                     String positive = activity.getString(R.string.contact_us_header);
                     String negative = activity.getString(R.string.no);
-                    activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.add_email_128);
+                    activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.add_email_128);
                 } else {
-                    AppState.favorites = activity.items;
+                    AppState.episodes = activity.items;
                     activity.openItem(null);
                 }
                 return;
@@ -91,14 +91,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                     activity.cardHolders.get(index).container.setVisibility(View.VISIBLE);
 
                     // Items of the current topic that belong to this sub topic
-                    Iterable<Episode> all = AppState.bookmarks;
+                    Iterable<Episode> all = AppState.allItems;
                     ArrayList<Episode> matches;
                     if (all == null) {
                         matches = null;
                     } else {
                         matches = new ArrayList<>();
                         for (Episode episode : all) {
-                            if (Objects.equals(episode.section, AppState.lastQuery)
+                            if (Objects.equals(episode.section, AppState.currentTopic)
                                     && episode.category.equals(subTopic.title)) {
                                 matches.add(episode);
                             }

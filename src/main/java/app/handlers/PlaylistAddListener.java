@@ -43,7 +43,7 @@ public final class PlaylistAddListener implements DialogInterface.OnClickListene
         Ref.ObjectRef actionRef = this.actionHolder;
         Ref.ObjectRef resultRef = this.resultHolder;
         final PageLink page = new PageLink();
-        Intrinsics.checkNotNullParameter(BucketKeys.getKey(), "<set-?>");
+        Intrinsics.checkNotNullParameter(BucketKeys.getPinnedPageType(), "<set-?>");
         String title = channel.title;
         Intrinsics.checkNotNullParameter(title, "<set-?>");
         page.name = title;

@@ -33,13 +33,13 @@ public final class PlaylistChannelClickListener implements View.OnClickListener 
         if (StringsKt.contains(channel.title, "(", false)) {
             StringsKt.trim((String) StringsKt.split(channel.title, new String[]{"("}, false, 0).get(0)).toString();
         }
-        if (AppState.isAutoPlay) {
-            AppState.isAutoPlay = false;
-            AppState.theme = this.channel.id;
+        if (AppState.isSectionLevel) {
+            AppState.isSectionLevel = false;
+            AppState.currentSection = this.channel.id;
             if (!this.channel.extras.isEmpty() && this.channel.extras.containsKey("LATEST")) {
-                AppState.region = String.valueOf(this.channel.extras.get("LATEST"));
+                AppState.latestPlaylist = String.valueOf(this.channel.extras.get("LATEST"));
             } else {
-                AppState.region = "";
+                AppState.latestPlaylist = "";
             }
             playlistsActivity.startActivityWithList(CollectionsKt.arrayListOf(new String[]{AppState.currentCategory, AppState.currentTitle}), PlaylistsActivity.class);
         } else {

@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       }
       settingsBinding.codeFontText.setTypeface(settingsBinding.codeFontText.getTypeface(), Typeface.BOLD_ITALIC);
       if (j3.i_2.d(new AppPrefs(this$0).getEdition(), "full_edition")) {
-        this$0.showMessage("SUCCESS", "BACK", this$0.getString(R.string.code_font_style), this$0.getString(R.string.code_font_style_msg), this$0.getString(R.string.ok), "", AppState.activationCode, R.drawable.syntax_highlight_128);
+        this$0.showMessage("SUCCESS", "BACK", this$0.getString(R.string.code_font_style), this$0.getString(R.string.code_font_style_msg), this$0.getString(R.string.ok), "", AppState.animation, R.drawable.syntax_highlight_128);
         return;
       }
       this$0.startActivityWithList(new ArrayList(), UpgradeActivity.class);
@@ -78,6 +78,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     }
     String title = activity.getString(R.string.success);
     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.success)");
-    activity.showMessage("SUCCESS", "RELOAD", title, message + ". " + activity.getString(R.string.reload_prompt_msg), activity.getString(R.string.yes), activity.getString(R.string.no), AppState.activationCode, R.drawable.ok_red_64);
+    activity.showMessage("SUCCESS", "RELOAD", title, message + ". " + activity.getString(R.string.reload_prompt_msg), activity.getString(R.string.yes), activity.getString(R.string.no), AppState.animation, R.drawable.ok_red_64);
   }
 }

@@ -77,7 +77,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 final AppPrefs prefs = new AppPrefs(settingsActivity);
                 prefs.backgroundDelegate.setValue(prefs, AppPrefs.properties[0], "");
 
-                AppState.language = "";
+                AppState.background = "";
                 SettingsBinding settingsBinding3 = settingsActivity.binding;
                 if (settingsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -53,7 +53,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                     String title = activity.getString(R.string.search_content);
                     String message = activity.getString(R.string.search_content_msg);
                     String ok = activity.getString(R.string.ok);
-                    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.search_icon_round_128);
+                    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.animation, R.drawable.search_icon_round_128);
                 } else {
                     activity.startActivityWithList(new ArrayList(), UpgradeActivity.class);
                 }

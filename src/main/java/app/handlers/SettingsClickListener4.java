@@ -58,7 +58,7 @@ public final class SettingsClickListener4
                     activity.getString(R.string.copy_code_msg),
                     activity.getString(R.string.ok),
                     "",
-                    AppState.activationCode,
+                    AppState.animation,
                     R.drawable.syntax_highlight_128);
         }else {
             activity.startActivityWithList(
@@ -101,7 +101,7 @@ public final class SettingsClickListener4
                 message,
                 firstButton,
                 secondButton,
-                AppState.activationCode,
+                AppState.animation,
                 R.drawable.colors_square_64);
 
     }

@@ -72,7 +72,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         positive = goBack;
         negative = upgrade;
       }
-      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.activationCode, R.drawable.colors_square_64);
+      activity.showMessage("SUCCESS", "BACK", title, message, positive, negative, AppState.animation, R.drawable.colors_square_64);
       return;
     }
     SettingsActivity activity = this.activity;
@@ -102,6 +102,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullExpressionValue(listMessage, "getString(R.string.create_reading_lists_msg)");
     String ok = activity.getString(R.string.ok);
     Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.ok)");
-    activity.showMessage("SUCCESS", "BACK", listTitle, listMessage, ok, "", AppState.activationCode, R.drawable.syntax_highlight_128);
+    activity.showMessage("SUCCESS", "BACK", listTitle, listMessage, ok, "", AppState.animation, R.drawable.syntax_highlight_128);
   }
 }

@@ -43,7 +43,7 @@ public final class SettingsVideosClickListener implements View.OnClickListener {
                     String title = activity.getString(R.string.fetch_latest_videos);
                     String message = activity.getString(R.string.latest_videos_instruction);
                     String ok = activity.getString(R.string.ok);
-                    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.activationCode, R.drawable.update_128);
+                    activity.showMessage("SUCCESS", "BACK", title, message, ok, "", AppState.animation, R.drawable.update_128);
                 } else {
                     activity.startActivityWithList(new ArrayList(), UpgradeActivity.class);
                 }

@@ -29,9 +29,9 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
         TopicActivity activity = this.activity;
         String language = String.valueOf(item);
         if (language.equals("EN")) {
-            if (!AppState.lastId.equals("English")) {
-                AppState.bookmarks = AppState.history;
-                AppState.lastId = "English";
+            if (!AppState.currentLanguage.equals("English")) {
+                AppState.allItems = AppState.englishItems;
+                AppState.currentLanguage = "English";
                 activity.finish();
                 activity.startActivity(activity.getIntent());
             }
@@ -43,7 +43,7 @@ public final class TopicSpinnerSelectListener implements MaterialSpinner.OnItemS
                 languageName = entry.getValue();
             }
         }
-        AppState.lastId = language;
+        AppState.currentLanguage = language;
         KProgressHUD loader = KProgressHUD.create(activity);
         loader.setLabel(activity.getString(R.string.loading));
         loader.build();

@@ -65,7 +65,7 @@ class TutorialDownloadCallback(
                     withContext(Dispatchers.Main) {
                         if (loader.isShowing) loader.dismiss()
                         if (episodes.isNotEmpty()) {
-                            AppState.bookmarks = episodes
+                            AppState.allItems = episodes
                             AppState.selectedItem?.id = MenuBuilder.channelId + "__" + languageName
                             activity.finish()
                             activity.overridePendingTransition(0, 0)

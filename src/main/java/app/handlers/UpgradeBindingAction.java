@@ -30,7 +30,7 @@ public final class UpgradeBindingAction extends Lambda implements Function2 {
         UpgradeActivity upgradeActivity = this.activity;
         String ok = upgradeActivity.getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.ok)");
-        upgradeActivity.showMessage("SUCCESS", "BACK", feature.title, feature.description, ok, "", AppState.activationCode, feature.iconRes);
+        upgradeActivity.showMessage("SUCCESS", "BACK", feature.title, feature.description, ok, "", AppState.animation, feature.iconRes);
         return Unit.INSTANCE;
     }
 }

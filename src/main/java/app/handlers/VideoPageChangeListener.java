@@ -69,7 +69,7 @@ public final class VideoPageChangeListener implements ViewPager.OnPageChangeList
             latestButton = page == null ? null : (SuperShapeTextView) page.findViewById(R.id.mViewLatestBtn);
             RelativeLayout relativeLayout = page == null ? null : (RelativeLayout) page.findViewById(R.id.mSectionLayout);
             if (AppState.isUpgraded && relativeLayout != null) {
-                this.activity.loadBackground(AppState.language, relativeLayout);
+                this.activity.loadBackground(AppState.background, relativeLayout);
             }
             lightProgress = page == null ? null : (LightProgress) page.findViewById(R.id.mLight);
             if (lightProgress != null) {

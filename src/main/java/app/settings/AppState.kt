@@ -12,24 +12,25 @@ object AppState {
     // Entitlement and look
     @JvmField var isUpgraded = false
     /** The chosen transition animation's key, given to showMessage and openPreview. */
-    @JvmField var activationCode = ""
+    @JvmField var animation = ""
     /** The app background's image URL; "" is the default background. */
-    @JvmField var language = ""
+    @JvmField var background = ""
     @JvmField var gridColorsEnabled = false
 
     // Content lists
     /** All episodes of the current source. */
-    @JvmField var bookmarks: List<Episode> = ArrayList()
-    @JvmField var history: List<Episode> = ArrayList()
+    @JvmField var allItems: List<Episode> = ArrayList()
+    /** The source's episodes in English, kept while another language's are shown. */
+    @JvmField var englishItems: List<Episode> = ArrayList()
     /** The lessons being read; the first one is opened. */
-    @JvmField var favorites: List<Episode> = ArrayList()
+    @JvmField var episodes: List<Episode> = ArrayList()
     /** My Playlist, as shown in the listing. */
-    @JvmField var recent: List<MediaItem> = ArrayList()
+    @JvmField var playList: List<MediaItem> = ArrayList()
     /** The videos of the opened playlist index. */
     @JvmField var videos = ArrayList<MediaItem>()
-    @JvmField var channels = ArrayList<MediaItem>()
+    @JvmField var backgrounds = ArrayList<MediaItem>()
     /** The videos handed to the videos screen. */
-    @JvmField var downloads = ArrayList<MediaItem>()
+    @JvmField var listedVideos = ArrayList<MediaItem>()
     @JvmField var menuItems = ArrayList<Channel>()
     @JvmField var sections = ArrayList<String>()
     @JvmField var playlistNames = ArrayList<String>()
@@ -43,32 +44,32 @@ object AppState {
     @JvmField var contentMode = "VIDEOS_ONE"
     @JvmField var currentTitle = ""
     @JvmField var currentSubSection = ""
-    @JvmField var lastQuery = ""
+    @JvmField var currentTopic = ""
     @JvmField var searchText = ""
     /** The current tutorial language's name. */
-    @JvmField var lastId = ""
+    @JvmField var currentLanguage = ""
     /** The selected section of the playlists screen. */
-    @JvmField var theme = ""
+    @JvmField var currentSection = ""
     /** The selected section's "LATEST" value. */
-    @JvmField var region = ""
+    @JvmField var latestPlaylist = ""
     /** Section level (true) or playlist level (false) of the playlists screen. */
-    @JvmField var isAutoPlay = true
-    @JvmField var isLoading = false
+    @JvmField var isSectionLevel = true
+    @JvmField var isLoaded = false
     /** 0 and 1: one column of categories; 2: the cards of one category. */
-    @JvmField var columnCount = 0
+    @JvmField var categoryLevel = 0
     /** The orientation to restore after the player; -1 when none was set. */
-    @JvmField var lastPosition = -1
+    @JvmField var orientation = -1
     /** The body of the error report e-mail. */
-    @JvmField var selectedPlaylist = ""
+    @JvmField var reportBody = ""
 
     // Reader
     @JvmField var cssFile = "default.min.css"
     @JvmField var textStyle = "normal"
     /** Dark mode of the reader. */
-    @JvmField var isPlaying = false
+    @JvmField var isDarkMode = false
     /** The copy button of the reader. */
-    @JvmField var isPaused = false
-    @JvmField var darkBackground = ""
+    @JvmField var copyEnabled = false
+    @JvmField var primaryColor = ""
     @JvmField var accentColor = ""
-    @JvmField var lightBackground = "#FAFAFA"
+    @JvmField var backgroundColor = "#FAFAFA"
 }

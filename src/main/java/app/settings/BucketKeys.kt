@@ -19,7 +19,7 @@ object BucketKeys {
 
     /** The page type of the playlists pinned to the home screen. */
     @JvmStatic
-    val key = "LIBS_TWO"
+    val pinnedPageType = "LIBS_TWO"
 
     @JvmStatic
     fun showMessage(activity: Activity, message: String) = Messages.toast(activity, message)

@@ -7,7 +7,7 @@ object IconSets {
 
     /** The side menu's header images. */
     @JvmField
-    val smallIcons: Array<Int> = arrayOf(R.drawable.top_header, R.drawable.top_header_two)
+    val headerImages: Array<Int> = arrayOf(R.drawable.top_header, R.drawable.top_header_two)
 
     /** What a video's thumbnail shows while it loads. */
     @JvmField

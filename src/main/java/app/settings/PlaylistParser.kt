@@ -49,12 +49,12 @@ object PlaylistParser {
                     val newFiltersArray = newFilters.split(";")
                     if (filters.isNullOrEmpty()){
                         filters = ArrayList<String>()
-                        (filters as ArrayList<String>).add(newFilters)
-                        AppPrefs(context).filters = (filters as ArrayList<String>)
+                        filters.add(newFilters)
+                        AppPrefs(context).filters = filters
                     } else {
                         filters.removeAll { it.trim().startsWith(newFiltersArray.first()) }
-                        (filters as ArrayList<String>).add(newFilters)
-                        AppPrefs(context).filters = (filters as ArrayList<String>)
+                        filters.add(newFilters)
+                        AppPrefs(context).filters = filters
                     }
                     continue
                 }
@@ -65,12 +65,12 @@ object PlaylistParser {
                         val newLanguagesArray = newLanguages.split(";")
                         if (languages.isNullOrEmpty()){
                             languages = ArrayList<String>()
-                            (languages as ArrayList<String>).add(newLanguages)
-                            AppPrefs(context).languages = (languages as ArrayList<String>)
+                            languages.add(newLanguages)
+                            AppPrefs(context).languages = languages
                         } else {
                             languages.removeAll { it.trim().substringBefore(";") == newLanguagesArray.first() }
-                            (languages as ArrayList<String>).add(newLanguages)
-                            AppPrefs(context).languages = (languages as ArrayList<String>)
+                            languages.add(newLanguages)
+                            AppPrefs(context).languages = languages
                         }
                     }
                     continue
@@ -109,9 +109,9 @@ object PlaylistParser {
                     id = data[data.size - 1].trim()
                     var counter = 0
                     val newDurationData = StringBuilder()
-                    for (data2 in data){
+                    for (part in data){
                         if(counter != 0 && counter != data.size -1 && counter != data.size -2)
-                            newDurationData.append(data2+" ")
+                            newDurationData.append(part+" ")
                         counter++
                     }
                     durationData = newDurationData.toString().trim()
@@ -157,9 +157,9 @@ object PlaylistParser {
                 AppUtils.formatTime(AppUtils.parseDate(newItem.date))
                 if(items.contains(newItem)){
                     val duplicates = ArrayList<MediaItem>()
-                    for (item2 in items) {
-                        if (item2.id == newItem.id) {
-                            duplicates.add(item2)
+                    for (item in items) {
+                        if (item.id == newItem.id) {
+                            duplicates.add(item)
                         }
                     }
                     val newCategories = newItem.categories.toMutableList()

@@ -7,7 +7,7 @@ import app.selection.ValueSelectedListener
 import java.util.ArrayList
 
 class PlaylistToggleListener(
-    val database: Ref.ObjectRef<*>,
+    val prefs: Ref.ObjectRef<*>,
     val item: MediaItem?,
     val activity: AppCompatActivity
 ) : ValueSelectedListener {
@@ -17,17 +17,17 @@ class PlaylistToggleListener(
                 when (value) {
                     0 -> {
                         var playList = ArrayList<MediaItem>()
-                        if((database.element as AppPrefs).playList != null){
-                            playList = (database.element as AppPrefs).playList as ArrayList<MediaItem>
+                        if((prefs.element as AppPrefs).playList != null){
+                            playList = (prefs.element as AppPrefs).playList as ArrayList<MediaItem>
                         }
                         if (item != null) {
                             if(playList.contains(item)){
                                 playList.remove(item)
-                                (database.element as AppPrefs).playList = playList
+                                (prefs.element as AppPrefs).playList = playList
                                 AppUtils.showMessage(activity,item.name+" removed from playlist.")
                             } else {
                                 playList.add(item)
-                                (database.element as AppPrefs).playList = playList
+                                (prefs.element as AppPrefs).playList = playList
                                 AppUtils.showMessage(activity,item.name+" added to playlist.")
                             }
                         }

@@ -395,7 +395,7 @@ open class BaseActivity : AppCompatActivity() {
         return try {
             loadPlaylist("sources/" + channel.id + ".txt")
         } catch (e: Exception) {
-            AppState.bookmarks
+            AppState.allItems
         }
     }
 
@@ -532,7 +532,7 @@ open class BaseActivity : AppCompatActivity() {
                 showMessage(
                     "SUCCESS", "RESTART", getString(R.string.full_version_activated),
                     getString(R.string.thanks_after_activation), getString(R.string.restart), "",
-                    AppState.activationCode, R.drawable.unlock_keys_72
+                    AppState.animation, R.drawable.unlock_keys_72
                 )
             }
         }
@@ -600,7 +600,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     class VideoIndexNavigator(
-        var callback: KProgressHUD,
+        var loader: KProgressHUD,
         var isList: AtomicReference<Boolean?>,
         var items: AtomicReference<ArrayList<MediaItem>?>,
         var name: String,
@@ -609,8 +609,8 @@ open class BaseActivity : AppCompatActivity() {
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
-            if (callback.isShowing) {
-                callback.dismiss()
+            if (loader.isShowing) {
+                loader.dismiss()
             }
             if (isList.get() == true) {
                 if (items.get()!!.isEmpty()) {
@@ -620,7 +620,7 @@ open class BaseActivity : AppCompatActivity() {
                     if (saveName)
                         AppState.playlistNames.add(name)
                     if (channel.id == "bg")
-                        AppState.channels = items.get()!!
+                        AppState.backgrounds = items.get()!!
                     AppState.videos = items.get()!!
                     AppState.currentCategory = "CATEGORY"
                     AppState.currentTitle = "CATEGORY"
@@ -632,10 +632,10 @@ open class BaseActivity : AppCompatActivity() {
                     val titlesList: ArrayList<String>
 
                     if (channel.page == "CATEGORY") {
-                        AppState.downloads = items.get()!!
+                        AppState.listedVideos = items.get()!!
                         titlesList = arrayListOf(channel.page, channel.page)
                     } else {
-                        AppState.downloads = items.get()!!
+                        AppState.listedVideos = items.get()!!
                         AppState.currentTitle = activity.getYearKey(channel.title)
                         titlesList = arrayListOf(AppState.currentCategory, AppState.currentTitle)
                     }
@@ -749,8 +749,8 @@ open class BaseActivity : AppCompatActivity() {
                 var latestDate = 0L
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val id: String = urlHolder.get()!!
-                        if (id.startsWith("http:") && !channel.id.endsWith("libraries")) {
+                        val url: String = urlHolder.get()!!
+                        if (url.startsWith("http:") && !channel.id.endsWith("libraries")) {
                             val items: List<Episode>? = activity.getItemsFor(channel)
                             if (null != items && items.isNotEmpty()) {
                                 val episodes = ArrayList<Episode>()
@@ -801,7 +801,7 @@ open class BaseActivity : AppCompatActivity() {
                     "No Internet", message,
                     "OK",
                     "",
-                    app.settings.AppState.activationCode,
+                    app.settings.AppState.animation,
                     R.drawable.update_128
                 )
             }

@@ -92,7 +92,7 @@ class AnimationsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         binding.footerText.visibility = if (AppState.isUpgraded) View.GONE else View.VISIBLE
-        loadBackground(AppState.language, binding.contentLayout)
+        loadBackground(AppState.background, binding.contentLayout)
     }
 
     override fun onBackPressed() {

@@ -139,8 +139,8 @@ class FrontActivity : BaseActivity(), PurchaseListener {
             if (appPrefs().edition() == "full_edition") {
                 AppState.isUpgraded = true
             }
-            if (AppState.activationCode.isEmpty())
-                AppState.activationCode = appPrefs().animation
+            if (AppState.animation.isEmpty())
+                AppState.animation = appPrefs().animation
             AppState.gridColorsEnabled = appPrefs().isGridColorsEnabled
             withContext(Dispatchers.Main) {
                 collectEditions()
@@ -152,8 +152,8 @@ class FrontActivity : BaseActivity(), PurchaseListener {
 
     override fun onResume() {
         super.onResume()
-        loadBackground(AppState.language, b.bg)
-        AppState.lastId = ""
+        loadBackground(AppState.background, b.bg)
+        AppState.currentLanguage = ""
         val title = if(autoPlay) {
             AppState.currentCategory = "VIDEOS_ONE"
             ""

@@ -351,7 +351,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                 AppState.menuItems.isEmpty();
                                                                                                 if (Intrinsics.areEqual(AppState.currentCategory,
                                                                                                         "CATEGORY")) {
-                                                                                                    int columnCount = AppState.columnCount;
+                                                                                                    int columnCount = AppState.categoryLevel;
                                                                                                     if (columnCount != 1 && columnCount != 0) {
                                                                                                         if (columnCount == 2) {
                                                                                                             AppPrefs categoryPrefs = new AppPrefs(
@@ -363,7 +363,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                     properties[508]);
                                                                                                             if (categoryNames != null && !categoryNames.isEmpty()) {
                                                                                                                 if (categoryNames.contains(
-                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [1]")) {
+                                                                                                                        AppState.currentTopic.toLowerCase(Locale.ROOT) + " [1]")) {
                                                                                                                     AppPrefs starredPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> starred = (ArrayList<MediaItem>) starredPrefs.starredList.getValue(
@@ -378,7 +378,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         added.booleanValue();
                                                                                                                     }
                                                                                                                 } else if (categoryNames.contains(
-                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [2]")) {
+                                                                                                                        AppState.currentTopic.toLowerCase(Locale.ROOT) + " [2]")) {
                                                                                                                     AppPrefs favoritesPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> favorites = (ArrayList<MediaItem>) favoritesPrefs.favoritesList.getValue(
@@ -393,7 +393,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         added.booleanValue();
                                                                                                                     }
                                                                                                                 } else if (categoryNames.contains(
-                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [3]")) {
+                                                                                                                        AppState.currentTopic.toLowerCase(Locale.ROOT) + " [3]")) {
                                                                                                                     AppPrefs bookmarkPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> bookmarks = (ArrayList<MediaItem>) bookmarkPrefs.bookmarkList.getValue(
@@ -408,7 +408,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         added.booleanValue();
                                                                                                                     }
                                                                                                                 } else if (categoryNames.contains(
-                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [4]")) {
+                                                                                                                        AppState.currentTopic.toLowerCase(Locale.ROOT) + " [4]")) {
                                                                                                                     AppPrefs historyPrefs = new AppPrefs(
                                                                                                                             this);
                                                                                                                     ArrayList<MediaItem> history = (ArrayList<MediaItem>) historyPrefs.historyList.getValue(
@@ -423,9 +423,9 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                         added.booleanValue();
                                                                                                                     }
                                                                                                                 } else if (!categoryNames.contains(
-                                                                                                                        AppState.lastQuery.toLowerCase(Locale.ROOT) + " [5]")) {
+                                                                                                                        AppState.currentTopic.toLowerCase(Locale.ROOT) + " [5]")) {
                                                                                                                     if (categoryNames.contains(
-                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [6]")) {
+                                                                                                                            AppState.currentTopic.toLowerCase(Locale.ROOT) + " [6]")) {
                                                                                                                         AppPrefs legacyPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> legacy = (ArrayList<MediaItem>) legacyPrefs.legacyItems.getValue(
@@ -436,7 +436,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                     legacy);
                                                                                                                         }
                                                                                                                     } else if (categoryNames.contains(
-                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [7]")) {
+                                                                                                                            AppState.currentTopic.toLowerCase(Locale.ROOT) + " [7]")) {
                                                                                                                         AppPrefs downloadPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> downloads = (ArrayList<MediaItem>) downloadPrefs.downloadList.getValue(
@@ -447,7 +447,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                     downloads);
                                                                                                                         }
                                                                                                                     } else if (categoryNames.contains(
-                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [8]")) {
+                                                                                                                            AppState.currentTopic.toLowerCase(Locale.ROOT) + " [8]")) {
                                                                                                                         AppPrefs offlinePrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> offline = (ArrayList<MediaItem>) offlinePrefs.offlineList.getValue(
@@ -458,7 +458,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                     offline);
                                                                                                                         }
                                                                                                                     } else if (categoryNames.contains(
-                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [9]")) {
+                                                                                                                            AppState.currentTopic.toLowerCase(Locale.ROOT) + " [9]")) {
                                                                                                                         AppPrefs syncedPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> synced = (ArrayList<MediaItem>) syncedPrefs.syncedList.getValue(
@@ -469,7 +469,7 @@ public final class FrontChannelActivity extends BaseActivity {
                                                                                                                                     synced);
                                                                                                                         }
                                                                                                                     } else if (categoryNames.contains(
-                                                                                                                            AppState.lastQuery.toLowerCase(Locale.ROOT) + " [10]")) {
+                                                                                                                            AppState.currentTopic.toLowerCase(Locale.ROOT) + " [10]")) {
                                                                                                                         AppPrefs tensPrefs = new AppPrefs(
                                                                                                                                 this);
                                                                                                                         ArrayList<MediaItem> tens = (ArrayList<MediaItem>) tensPrefs.tensCategory.getValue(
@@ -988,14 +988,14 @@ public final class FrontChannelActivity extends BaseActivity {
             binding.textTwo.performClick();
             return;
         }
-        AppState.columnCount = 1;
+        AppState.categoryLevel = 1;
         super.onBackPressed();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        String language = AppState.language;
+        String language = AppState.background;
         SettingsBinding2 binding = viewBinding;
         if (binding != null) {
             ConstraintLayout constraintLayout = binding.contentLayout;

@@ -50,12 +50,12 @@ class IntroActivity : BaseActivity() {
         var isIntroEnabled = true
         lifecycleScope.launch(Dispatchers.Default) {
             isIntroEnabled = createHelper(this@IntroActivity).isIntroEnabled()
-            AppState.isLoading = createHelper(this@IntroActivity).isLoaded()
+            AppState.isLoaded = createHelper(this@IntroActivity).isLoaded()
 
             if (createHelper(this@IntroActivity).getEdition() == "full_edition") {
                 AppState.isUpgraded = true
-                AppState.activationCode = createHelper(this@IntroActivity).animation
-                AppState.language = createHelper(this@IntroActivity).background
+                AppState.animation = createHelper(this@IntroActivity).animation
+                AppState.background = createHelper(this@IntroActivity).background
             }
 
             AppState.sections = createHelper(this@IntroActivity).loadSections()

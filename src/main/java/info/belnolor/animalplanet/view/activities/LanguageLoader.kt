@@ -28,7 +28,7 @@ class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>,
             val codes: MutableList<String> = ArrayList()
             codes.addAll(AppState.languages.keys.map { it.uppercase(Locale.ROOT) })
             if (codes.size > 1) Collections.sort(codes)
-            if (AppState.lastId != "English") {
+            if (AppState.currentLanguage != "English") {
                 activity.binding.languageSpinner.setItems(listOf("EN"))
             } else {
                 codes.add(0, "EN")
@@ -37,10 +37,10 @@ class LanguageLoader(private val languages: AtomicReference<ArrayList<String>?>,
         } else {
             activity.binding.languageLayout.visibility = View.GONE
         }
-        if (AppState.lastId.isNotEmpty()) {
-            activity.binding.languageText.text = AppState.lastId
+        if (AppState.currentLanguage.isNotEmpty()) {
+            activity.binding.languageText.text = AppState.currentLanguage
         }
-        if (AppState.languages.size < 1 && AppState.lastId == "English" && isRemote.get() == true) {
+        if (AppState.languages.size < 1 && AppState.currentLanguage == "English" && isRemote.get() == true) {
             activity.binding.languageLayout.visibility = View.GONE
         }
     }

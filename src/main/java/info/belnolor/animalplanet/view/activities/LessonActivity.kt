@@ -44,7 +44,7 @@ class LessonActivity : BaseActivity() {
         binding = LessonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val episode = AppState.favorites[START_PAGE_INDEX]
+        val episode = AppState.episodes[START_PAGE_INDEX]
 
         val selectedVideo = Video()
             selectedVideo.id = episode.id
@@ -69,28 +69,28 @@ class LessonActivity : BaseActivity() {
             if (!AppState.isUpgraded) {
 
                 AppState.textStyle = "normal"
-                AppState.isPlaying = false
-                AppState.isPaused = false
+                AppState.isDarkMode = false
+                AppState.copyEnabled = false
 
-                AppState.darkBackground = String.format("#%06X", themeColors().primaryColor() and 0xFFFFFF)
+                AppState.primaryColor = String.format("#%06X", themeColors().primaryColor() and 0xFFFFFF)
                     .also { prefs.colorPrimary = it }
 
                 AppState.accentColor = String.format("#%06X", themeColors().accentColor() and 0xFFFFFF)
                     .also { prefs.colorAccent = it }
 
-                AppState.lightBackground = "#FAFAFA"
+                AppState.backgroundColor = "#FAFAFA"
                     .also { prefs.colorBackground = it }
 
 
             } else {
 
                 AppState.textStyle = prefs.codeFontStyle
-                AppState.isPlaying = themeColors().isDarkMode()
-                AppState.isPaused = prefs.copyEnabled
+                AppState.isDarkMode = themeColors().isDarkMode()
+                AppState.copyEnabled = prefs.copyEnabled
 
-                AppState.darkBackground = String.format("#%06X", themeColors().primaryColor() and 0xFFFFFF)
+                AppState.primaryColor = String.format("#%06X", themeColors().primaryColor() and 0xFFFFFF)
                 AppState.accentColor = String.format("#%06X", themeColors().accentColor() and 0xFFFFFF)
-                AppState.lightBackground = String.format("#%06X", themeColors().backgroundColor() and 0xFFFFFF)
+                AppState.backgroundColor = String.format("#%06X", themeColors().backgroundColor() and 0xFFFFFF)
 
                 AppState.cssFile = prefs.syntaxHighlighter
 
@@ -111,7 +111,7 @@ class LessonActivity : BaseActivity() {
 
                 binding.markdownView.usePlugin(lightTheme!!)
 
-                binding.markdownView.setBackgroundColor(Color.parseColor(AppState.lightBackground))
+                binding.markdownView.setBackgroundColor(Color.parseColor(AppState.backgroundColor))
 
                 binding.markdownView.scrollEnabled = false
                 binding.markdownView.settings.javaScriptEnabled = true
@@ -120,7 +120,7 @@ class LessonActivity : BaseActivity() {
 
                 binding.markdownView.webViewClient = LessonWebViewClient(this@LessonActivity)
 
-                openItem(binding.markdownView, binding.light, AppState.favorites[START_PAGE_INDEX])
+                openItem(binding.markdownView, binding.light, AppState.episodes[START_PAGE_INDEX])
 
 
                 if (selectedVideo.channelId.startsWith("/")) {
@@ -131,7 +131,7 @@ class LessonActivity : BaseActivity() {
             }
         }
 
-        val finalPage = ceil((AppState.favorites.size / pageSize).toDouble())
+        val finalPage = ceil((AppState.episodes.size / pageSize).toDouble())
 
         binding.moreBtn.setOnClickListener(NavigationClickListener(this, 0))
         binding.menuImg.setOnClickListener(ActivityClickListener3(this, 1))
@@ -139,8 +139,8 @@ class LessonActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.headerTV.text = AppState.favorites[START_PAGE_INDEX].name
-        loadBackground(AppState.language, binding.bg)
+        binding.headerTV.text = AppState.episodes[START_PAGE_INDEX].name
+        loadBackground(AppState.background, binding.bg)
     }
 
     override fun onBackPressed() {

@@ -62,9 +62,9 @@ class ListingActivity : BaseActivity() {
         setContentView(b.root)
 
         if ((resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
-            AppState.lastPosition = 0
+            AppState.orientation = 0
         } else {
-            AppState.lastPosition = 1
+            AppState.orientation = 1
         }
 
         mColors = resources.getIntArray(R.array.common_colors)
@@ -176,8 +176,8 @@ class ListingActivity : BaseActivity() {
         if (autoPlay) {
             b.headerTV.text = if (mode ==
                 "BOOKMARK"
-            ) getString(R.string.my_playlist) else AppState.lastQuery
-            items = AppState.favorites
+            ) getString(R.string.my_playlist) else AppState.currentTopic
+            items = AppState.episodes
             val builder = adapterFactory().Builder(MediaItem::class)
             builder.label { it.name }
             val adapter = builder.binding(ListModelBinding::inflate,
@@ -206,7 +206,7 @@ class ListingActivity : BaseActivity() {
                 1
             ).create()
 
-            adapter.setItems(AppState.recent)
+            adapter.setItems(AppState.playList)
             showingRecent = true
 
             b.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -215,8 +215,8 @@ class ListingActivity : BaseActivity() {
         } else {
             b.headerTV.text = if (mode ==
                 "BOOKMARK"
-            ) getString(R.string.my_reading_list) else AppState.lastQuery
-            items = AppState.favorites
+            ) getString(R.string.my_reading_list) else AppState.currentTopic
+            items = AppState.episodes
             val  builder = adapterFactory().Builder(Episode::class)
             builder.label { it.name }
             val adapter = builder.binding(ListModelBinding::inflate,
@@ -259,14 +259,14 @@ class ListingActivity : BaseActivity() {
         } else {
             if (mode == "BOOKMARK") {
                 if (item != null) {
-                    AppState.favorites = items.filter { it.name == item.name }
+                    AppState.episodes = items.filter { it.name == item.name }
                 }
                 startActivityWithList(ArrayList(), LessonActivity::class.java)
             } else if (mode == "ONLINE_VIDEO") {
                 showMessageDialog("PageType", mode)
             } else if (AppState.isUpgraded) {
                 if (item != null) {
-                    AppState.favorites = items.filter { it.name == item.name }
+                    AppState.episodes = items.filter { it.name == item.name }
                 }
                 startActivityWithList(ArrayList(), LessonActivity::class.java)
             } else if (AppState.selectedItem?.url!!.endsWith("free") ||
@@ -274,7 +274,7 @@ class ListingActivity : BaseActivity() {
                 item?.id!!.endsWith("_free")
             ) {
                 if (item != null) {
-                    AppState.favorites = items.filter { it.name == item.name }
+                    AppState.episodes = items.filter { it.name == item.name }
                 }
                 startActivityWithList(ArrayList(), LessonActivity::class.java)
             } else {
@@ -286,13 +286,13 @@ class ListingActivity : BaseActivity() {
                     )
                 ) {
                     if (item != null) {
-                        AppState.favorites = items.filter { it.name == item.name }
+                        AppState.episodes = items.filter { it.name == item.name }
                     }
                     startActivityWithList(ArrayList(), LessonActivity::class.java)
                 } else if (AppState.selectedItem?.page == "LIBS_TWO") {
                     if (AppState.isUpgraded) {
                         if (item != null) {
-                            AppState.favorites = items.filter { it.name == item.name }
+                            AppState.episodes = items.filter { it.name == item.name }
                         }
                         startActivityWithList(ArrayList(), LessonActivity::class.java)
                     } else {
@@ -300,7 +300,7 @@ class ListingActivity : BaseActivity() {
                     }
                 } else if (AppState.selectedItem?.page == "LIBS_ONE") {
                     if (item != null) {
-                        AppState.favorites = items.filter { it.name == item.name }
+                        AppState.episodes = items.filter { it.name == item.name }
                     }
                     startActivityWithList(ArrayList(), LessonActivity::class.java)
                 } else {
@@ -324,6 +324,6 @@ class ListingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        loadBackground(AppState.language, b.bg)
+        loadBackground(AppState.background, b.bg)
     }
 }

@@ -21,7 +21,7 @@ class ListingItemRemover(
         recent.get()?.remove(item)
         ListingActivity.createHelper(activity).playList = recent.get()
         withContext(Dispatchers.Main) {
-            AppState.recent = recent.get()!!
+            AppState.playList = recent.get()!!
             activity.setupListAdapter()
         }
     }

@@ -61,7 +61,7 @@ public final class MessageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         b = MessageBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
-        loadBackground(AppState.language, b.bg);
+        loadBackground(AppState.background, b.bg);
         Ref.ObjectRef<String> action = new Ref.ObjectRef<>();
         action.element = "";
         try {
@@ -315,7 +315,7 @@ public final class MessageActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (AppState.isUpgraded) {
-            openPreview(AppState.activationCode);
+            openPreview(AppState.animation);
 
         } else {
             ActivityUtils.applyTransition(this);

@@ -148,7 +148,7 @@ public final class MyPlayerActivity extends BaseActivity {
    @Override
    @SuppressLint({"WrongConstant"})
    public void onBackPressed() {
-      int orientation = AppState.lastPosition;
+      int orientation = AppState.orientation;
       if (orientation != -1) {
          this.setRequestedOrientation(orientation);
       }

@@ -50,7 +50,7 @@ public final class OnlinePlayerActivity extends BaseActivity {
    @Override
    @SuppressLint({"WrongConstant"})
    public void onBackPressed() {
-      int orientation = AppState.lastPosition;
+      int orientation = AppState.orientation;
       if (orientation != -1) {
          this.setRequestedOrientation(orientation);
       }

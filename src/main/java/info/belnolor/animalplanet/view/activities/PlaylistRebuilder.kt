@@ -63,7 +63,7 @@ class PlaylistRebuilder(
             activity.showMessage(
                 "SUCCESS", "RELOAD", title.get(),
                 msg, activity.getString(R.string.yes), activity.getString(R.string.no),
-                AppState.activationCode, R.drawable.ok_red_64
+                AppState.animation, R.drawable.ok_red_64
             )
 
         }

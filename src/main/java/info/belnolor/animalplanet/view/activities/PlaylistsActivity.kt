@@ -149,7 +149,7 @@ class PlaylistsActivity : BaseActivity() {
         binding.prevButton.visibility = View.GONE
 
         //search
-        if (AppState.isAutoPlay) {
+        if (AppState.isSectionLevel) {
             binding.searchImage.visibility = View.GONE
         }
 
@@ -201,11 +201,11 @@ class PlaylistsActivity : BaseActivity() {
         super.onResume()
 
         //-set bg
-        loadBackground(AppState.language, binding.bg)
+        loadBackground(AppState.background, binding.bg)
 
         //app bar
         var title: String
-        if (AppState.isAutoPlay) {
+        if (AppState.isSectionLevel) {
             title = if (AppState.selectedItem?.page == "DOC") {
                 if (AppState.selectedItem?.id == "bg") {
                     getString(R.string.app_backgrounds)
@@ -221,7 +221,7 @@ class PlaylistsActivity : BaseActivity() {
             }
 
         } else {
-            title = AppState.theme
+            title = AppState.currentSection
             if (title.contains(".")) {
                 title = title.split(".")[1]
             }
@@ -235,7 +235,7 @@ class PlaylistsActivity : BaseActivity() {
         var all = ArrayList<Channel>()
         var index = 0
 
-        if (AppState.isAutoPlay) {
+        if (AppState.isSectionLevel) {
             val items: List<MediaItem>
             if (AppState.selectedItem?.id == "bg") {
                 items = AppState.videos
@@ -282,7 +282,7 @@ class PlaylistsActivity : BaseActivity() {
                 }
             }
         } else {
-            val categoryMedia = AppState.videos.filter { it.section == AppState.theme }
+            val categoryMedia = AppState.videos.filter { it.section == AppState.currentSection }
 
             for (item in categoryMedia) {
                 try {
@@ -384,7 +384,7 @@ class PlaylistsActivity : BaseActivity() {
         if (currentPage > 0 && pageCount > 1) {
             binding.prevButton.performClick()
         } else {
-            AppState.isAutoPlay = true
+            AppState.isSectionLevel = true
             super.onBackPressed()
         }
     }

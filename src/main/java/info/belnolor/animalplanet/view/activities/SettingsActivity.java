@@ -305,7 +305,7 @@ public final class SettingsActivity
     public void onResume() {
         super.onResume();
         String lang
-                = AppState.language;
+                = AppState.background;
         SettingsBinding settingsBinding
                 = this.binding;
         if (settingsBinding == null) {

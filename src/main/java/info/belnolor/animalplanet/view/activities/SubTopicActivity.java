@@ -52,7 +52,7 @@ public final class SubTopicActivity extends BaseActivity {
     public final ArrayList<SubTopicItem> getSubTopics() {
 
         ArrayList<SubTopicItem> subTopics = new ArrayList();
-        List<Episode> episodes = AppState.bookmarks.stream().filter(it -> Objects.equals(it.section, AppState.lastQuery)).collect(Collectors.toList());
+        List<Episode> episodes = AppState.allItems.stream().filter(it -> Objects.equals(it.section, AppState.currentTopic)).collect(Collectors.toList());
         // Group by category, keeping the order in which categories first appear
         Map<String, List<Episode>>
                 map = episodes.stream().collect(Collectors.groupingBy(episode ->
@@ -95,11 +95,11 @@ public final class SubTopicActivity extends BaseActivity {
         List<Episode> episodes = null;
 
 
-        if (AppState.bookmarks != null) {
-            episodes = AppState.bookmarks.stream().filter(it -> {
+        if (AppState.allItems != null) {
+            episodes = AppState.allItems.stream().filter(it -> {
                 boolean matches;
 
-                if (Objects.equals(it.section, AppState.lastQuery) && it.category.equals(item.getTitle()))
+                if (Objects.equals(it.section, AppState.currentTopic) && it.category.equals(item.getTitle()))
                     matches = true;
                 else
                     matches = false;
@@ -109,20 +109,20 @@ public final class SubTopicActivity extends BaseActivity {
             }).collect(Collectors.toList());
 
             if (episodes != null) {
-                AppState.favorites = episodes;
+                AppState.episodes = episodes;
             }
 
 
         }
         Class<?> target;
         ArrayList<String> extras;
-        if (AppState.favorites.size() == 1) {
+        if (AppState.episodes.size() == 1) {
             target = LessonActivity.class;
             extras = new ArrayList();
             this.startActivityWithList(extras, target);
         } else {
             if (episodes != null) {
-                AppState.favorites = episodes;
+                AppState.episodes = episodes;
             }
             target = ListingActivity.class;
             extras = new ArrayList();
@@ -155,11 +155,11 @@ public final class SubTopicActivity extends BaseActivity {
             List<Episode> bookmarks = null;
             int lessonCount = 0;
 
-            if (AppState.bookmarks != null) {
-                bookmarks = AppState.bookmarks.stream().filter(it ->
+            if (AppState.allItems != null) {
+                bookmarks = AppState.allItems.stream().filter(it ->
                 {
                     boolean matches;
-                    if (Objects.equals(it.section, AppState.lastQuery) && it.category.equals(item.getTitle()))
+                    if (Objects.equals(it.section, AppState.currentTopic) && it.category.equals(item.getTitle()))
                         matches = true;
                     else
                         matches = false;
@@ -223,9 +223,9 @@ public final class SubTopicActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        this.b.titleText.setText(AppState.lastQuery);
+        this.b.titleText.setText(AppState.currentTopic);
 
-        loadBackground(AppState.language, this.b.bg);
+        loadBackground(AppState.background, this.b.bg);
 
 
     }

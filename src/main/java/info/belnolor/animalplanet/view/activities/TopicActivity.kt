@@ -31,9 +31,9 @@ class TopicActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = PlaylistBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
-        if (AppState.lastId.isEmpty()) {
-            AppState.history = AppState.bookmarks
-            AppState.lastId = "English"
+        if (AppState.currentLanguage.isEmpty()) {
+            AppState.englishItems = AppState.allItems
+            AppState.currentLanguage = "English"
         }
         val flag = AtomicReference<Boolean?>(false)
         if (!AppState.selectedItem?.id.isNullOrEmpty()) {
@@ -104,12 +104,12 @@ class TopicActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         binding.proText.text = getAppTitle()?.replace("(PRO)", "")
-        loadBackground(AppState.language, binding.bg)
+        loadBackground(AppState.background, binding.bg)
     }
 
     fun buildTopics(): ArrayList<TopicItem> {
         val topics = ArrayList<TopicItem>()
-        val sections = AppState.bookmarks.groupBy { it.section }
+        val sections = AppState.allItems.groupBy { it.section }
         var subTopics = ArrayList<Episode>()
         if (sections.size > 1) {
             sections.forEach { (section, items) ->
@@ -124,7 +124,7 @@ class TopicActivity : BaseActivity() {
                 )
             }
         } else {
-            val categories = AppState.bookmarks.groupBy { it.category }
+            val categories = AppState.allItems.groupBy { it.category }
             categories.forEach { (category, items) ->
                 topics.add(
                     TopicItem(
@@ -142,11 +142,11 @@ class TopicActivity : BaseActivity() {
 
     fun openTopic(topic: TopicItem) {
         if (topic.subItems.isNotEmpty()) {
-            AppState.lastQuery = topic.title
-            AppState.favorites = topic.subItems
+            AppState.currentTopic = topic.title
+            AppState.episodes = topic.subItems
             startActivityWithList(ArrayList<String>(), ListingActivity::class.java)
         } else {
-            AppState.lastQuery = topic.title
+            AppState.currentTopic = topic.title
             startActivityWithList(ArrayList<String>(), SubTopicActivity::class.java)
         }
     }
@@ -164,7 +164,7 @@ class TopicActivity : BaseActivity() {
 
     fun onBackClicked(view: View?) {
         super.onBackPressed()
-        openPreview(AppState.activationCode)
+        openPreview(AppState.animation)
         finish()
     }
 }

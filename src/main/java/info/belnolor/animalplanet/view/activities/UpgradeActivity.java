@@ -163,7 +163,7 @@ public final class UpgradeActivity extends BaseActivity implements PurchaseListe
     @Override
     public void onResume() {
         super.onResume();
-        String language = AppState.language;
+        String language = AppState.background;
         ConstraintLayout bg = this.b.bg;
         this.loadBackground(language, bg);
 

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The videos of a channel or a category, one page per date bucket or category, with tabs and a side drawer.
- * Started with [category, titleKey]; the videos are in AppState.downloads.
+ * Started with [category, titleKey]; the videos are in AppState.listedVideos.
  */
 class VideosActivity : BaseActivity() {
 
@@ -135,7 +135,7 @@ class VideosActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        loadBackground(AppState.language, binding.topLayout)
+        loadBackground(AppState.background, binding.topLayout)
     }
 
     // The navigation style chosen in the settings: tabs, side navigation (the drawer) or both, or full screen
@@ -165,7 +165,7 @@ class VideosActivity : BaseActivity() {
 
     // One page per category of the videos, or per date bucket; a channel's first page offers its latest videos
     private fun buildPages() {
-        val items: List<MediaItem> = AppState.downloads
+        val items: List<MediaItem> = AppState.listedVideos
         itemsByKey.clear()
         titles.clear()
         pageTitles.clear()

@@ -34,7 +34,7 @@ public class AnimationsActivityTest {
     @Before
     public void beginFree() {
         AppState.isUpgraded = false;
-        AppState.activationCode = "";
+        AppState.animation = "";
     }
 
     private AnimationsActivity open() {
@@ -63,7 +63,7 @@ public class AnimationsActivityTest {
 
         assertEquals(MessageActivity.class.getName(), applyZoom(activity, activity.getString(R.string.apply)));
         assertEquals("zoom", new AppPrefs(app).getAnimation());
-        assertEquals("zoom", AppState.activationCode);
+        assertEquals("zoom", AppState.animation);
     }
 
     @Test

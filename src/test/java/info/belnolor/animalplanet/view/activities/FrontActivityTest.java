@@ -63,7 +63,7 @@ public class FrontActivityTest {
     public void beginFree() {
         Screens.beginFree();
         AppState.gridColorsEnabled = false;
-        AppState.columnCount = 0;
+        AppState.categoryLevel = 0;
     }
 
     private static FrontActivity start() {
@@ -132,11 +132,11 @@ public class FrontActivityTest {
         }
         for (BaseActivity.Channel channel : new ArrayList<>(AppState.menuItems)) {
             if (channel.page.startsWith("VIDEOS_") && !channel.page.equals("VIDEOS_ONE")) {
-                AppState.columnCount = 0;
+                AppState.categoryLevel = 0;
                 Intent next = Screens.openCard(activity, channel.page);
                 assertEquals(FrontChannelActivity.class.getName(), next.getComponent().getClassName());
                 assertEquals(Arrays.asList(channel.page, channel.page), next.getStringArrayListExtra(BaseActivity.KEY_LIST));
-                assertEquals(1, AppState.columnCount);
+                assertEquals(1, AppState.categoryLevel);
             }
         }
     }
@@ -185,7 +185,7 @@ public class FrontActivityTest {
 
             Intent videos = Screens.openCard(activity, "CATEGORY");
             assertEquals(VideosActivity.class.getName(), videos.getComponent().getClassName());
-            assertEquals("Lion hunt", AppState.downloads.get(0).name);
+            assertEquals("Lion hunt", AppState.listedVideos.get(0).name);
         }
     }
 

@@ -38,8 +38,8 @@ public class FrontChannelActivityTest {
     @Before
     public void beginFree() throws Exception {
         Screens.beginFree();
-        AppState.columnCount = 0;
-        AppState.lastQuery = "";
+        AppState.categoryLevel = 0;
+        AppState.currentTopic = "";
         server = new ContentServer(app);
     }
 
@@ -84,7 +84,7 @@ public class FrontChannelActivityTest {
         Intent videos = await(() -> shadowOf(grid).getNextStartedActivity());
         assertEquals(VideosActivity.class.getName(), videos.getComponent().getClassName());
         assertEquals(Arrays.asList("VIDEOS_TWO", "Y_2023"), videos.getStringArrayListExtra(BaseActivity.KEY_LIST));
-        assertEquals("Lion hunt", AppState.downloads.get(0).name);
+        assertEquals("Lion hunt", AppState.listedVideos.get(0).name);
 
         click(grid, "2022");
         AlertDialog dialog = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -94,7 +94,7 @@ public class FrontChannelActivityTest {
 
         grid.onBackPressed();
         assertTrue(grid.isFinishing());
-        assertEquals(1, AppState.columnCount);
+        assertEquals(1, AppState.categoryLevel);
     }
 
     /** The categories grid ([CATEGORY, CATEGORY] at columnCount 1, as a home channel card starts a grid) over 13 saved sections. */
@@ -106,7 +106,7 @@ public class FrontChannelActivityTest {
         }
         AppPrefs prefs = new AppPrefs(app);
         AppPrefs.sections.setValue(prefs, AppPrefs.properties[72], sections);
-        AppState.columnCount = 1;
+        AppState.categoryLevel = 1;
         FrontChannelActivity grid = open(new Intent(app, FrontChannelActivity.class)
                 .putStringArrayListExtra(BaseActivity.KEY_LIST, new ArrayList<>(Arrays.asList("CATEGORY", "CATEGORY"))));
         View next = grid.viewBinding.textOne;
@@ -126,7 +126,7 @@ public class FrontChannelActivityTest {
         click(grid, "Section 13");
         Intent category = shadowOf(grid).getNextStartedActivity();
         assertEquals(FrontChannelActivity.class.getName(), category.getComponent().getClassName());
-        assertEquals("Section 13", AppState.lastQuery);
+        assertEquals("Section 13", AppState.currentTopic);
 
         prev.performClick();
         assertEquals(sections.subList(6, 12), shown(grid));

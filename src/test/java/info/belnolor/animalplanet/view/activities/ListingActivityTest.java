@@ -54,7 +54,7 @@ public class ListingActivityTest {
     @Before
     public void beginFree() throws Exception {
         Screens.beginFree();
-        AppState.recent = new ArrayList<>();
+        AppState.playList = new ArrayList<>();
         server = new ContentServer(app);
     }
 

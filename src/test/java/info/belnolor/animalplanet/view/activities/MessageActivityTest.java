@@ -234,7 +234,7 @@ public class MessageActivityTest {
     /** The Categories card from home: the videos its file gives, once the screen it starts is there. */
     private static String firstCategoryVideo(FrontActivity home) throws InterruptedException {
         Screens.openCard(home, "CATEGORY");
-        return AppState.downloads.get(0).name;
+        return AppState.listedVideos.get(0).name;
     }
 
     @Test
@@ -264,7 +264,7 @@ public class MessageActivityTest {
 
     @Test
     public void backPlaysTheChosenTransitionOnlyWhenUpgraded() {
-        AppState.activationCode = "slideUp";
+        AppState.animation = "slideUp";
         MessageActivity free = show("BACK", R.string.success, "Message", R.string.ok, 0);
         free.onBackPressed();
         assertEquals(android.R.anim.fade_in, shadowOf(free).getPendingTransitionEnterAnimationResourceId());

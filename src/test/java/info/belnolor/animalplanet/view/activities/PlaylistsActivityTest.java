@@ -44,7 +44,7 @@ public class PlaylistsActivityTest {
     @Before
     public void beginFree() throws Exception {
         Screens.beginFree();
-        AppState.isAutoPlay = true;
+        AppState.isSectionLevel = true;
         server = new ContentServer(app);
     }
 
@@ -110,7 +110,7 @@ public class PlaylistsActivityTest {
 
         Intent videos = click(section, "Wild 13");
         assertEquals(VideosActivity.class.getName(), videos.getComponent().getClassName());
-        assertEquals("Video 13", AppState.downloads.get(0).name);
+        assertEquals("Video 13", AppState.listedVideos.get(0).name);
 
         prev.performClick();
         assertEquals(wild.subList(6, 12), shown(section));
@@ -127,12 +127,12 @@ public class PlaylistsActivityTest {
         results.performItemClick(null, 0, 0);
         Intent chosen = await(() -> shadowOf(section).getNextStartedActivity());
         assertEquals(VideosActivity.class.getName(), chosen.getComponent().getClassName());
-        assertEquals("Video 2", AppState.downloads.get(0).name);
+        assertEquals("Video 2", AppState.listedVideos.get(0).name);
 
         section.onBackPressed();
         assertTrue(section.isFinishing());
         build(click(sections, "Ocean"));
-        assertEquals("Ocean", AppState.theme);
+        assertEquals("Ocean", AppState.currentSection);
     }
 
     @Test
@@ -147,12 +147,12 @@ public class PlaylistsActivityTest {
         Intent upgrade = apply(backgrounds);
         assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
         assertEquals("", new AppPrefs(app).getBackground());
-        assertEquals("", AppState.language);
+        assertEquals("", AppState.background);
 
         Screens.buyFullEdition();
         apply(backgrounds);
         assertEquals(url, new AppPrefs(app).getBackground());
-        assertEquals(url, AppState.language);
+        assertEquals(url, AppState.background);
         AlertDialog applied = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.bg_applied_msg), Screens.message(applied));
         await(() -> server.requests.contains("/bg/forest.webp"));

@@ -37,8 +37,8 @@ final class Screens {
     static void beginFree() {
         AppState.menuItems = new ArrayList<>();
         AppState.isUpgraded = false;
-        AppState.activationCode = "";
-        AppState.language = "";
+        AppState.animation = "";
+        AppState.background = "";
     }
 
     /** The message a dialog shows. */

@@ -119,12 +119,12 @@ public class SettingsActivityTest {
     @Test
     public void restoringTheDefaultBackgroundClearsTheSavedBackground() throws Exception {
         AppPrefs prefs = new AppPrefs(app);
-        AppState.language = server.url() + "backgrounds/savanna.jpg";
-        AppPrefs.backgroundDelegate.setValue(prefs, AppPrefs.delegatedProperties[0], AppState.language);
+        AppState.background = server.url() + "backgrounds/savanna.jpg";
+        AppPrefs.backgroundDelegate.setValue(prefs, AppPrefs.delegatedProperties[0], AppState.background);
         SettingsActivity activity = open();
         click(activity, activity.binding.restoreDefaultBg);
         assertEquals("", prefs.getBackground());
-        assertEquals("", AppState.language);
+        assertEquals("", AppState.background);
         assertEquals(app.getColor(R.color.bgColor), ((ColorDrawable) activity.binding.bg.getBackground()).getColor());
         assertEquals(app.getString(R.string.successfully_restored_bg), dialogMessage());
     }

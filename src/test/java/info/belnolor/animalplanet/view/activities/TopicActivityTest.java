@@ -31,12 +31,12 @@ public class TopicActivityTest {
     public void begin() {
         Screens.beginFree();
         AppState.selectedItem = null;
-        AppState.lastId = "English";
+        AppState.currentLanguage = "English";
     }
 
     /** The episodes of a tutorial file's lines, "section,category,name,date,id", as the screens get them. */
     private static void tutorial(List<String> lines) {
-        AppState.bookmarks = BucketKeys.INSTANCE.toEpisodes(new ArrayList<>(lines));
+        AppState.allItems = BucketKeys.INSTANCE.toEpisodes(new ArrayList<>(lines));
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
@@ -84,13 +84,13 @@ public class TopicActivityTest {
         }
         lines.add("Birds,Topic 10,Flight,01-01-2024,99");
         tutorial(lines);
-        AppState.lastQuery = "Mammals";
+        AppState.currentTopic = "Mammals";
         SubTopicActivity subTopics = open(SubTopicActivity.class);
         pageThrough(subTopics.cardHolders, subTopics.b.nextButton, subTopics.b.prevButton, titles);
 
         subTopics.cardHolders.get(0).container.performClick();
-        assertEquals(1, AppState.favorites.size());
-        assertEquals("Lesson 10", AppState.favorites.get(0).name);
+        assertEquals(1, AppState.episodes.size());
+        assertEquals("Lesson 10", AppState.episodes.get(0).name);
         assertEquals(LessonActivity.class.getName(),
                 shadowOf(subTopics).getNextStartedActivity().getComponent().getClassName());
     }
