@@ -72,12 +72,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return bindings;
     }
 
-    /** mapBindings under its R8 name */
-    public static Object[] l(DataBindingComponent bindingComponent, View root, int numBindings,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, viewsWithIds);
-    }
-
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             SparseIntArray viewsWithIds, boolean isRoot) {
         Object objTag = view.getTag();
