@@ -14,8 +14,6 @@ import com.kishannareshpal.lettericonview.LetterIconView;
 import info.belnolor.animalplanet.R;
 
 public class UpgradeModelBinding extends UpgradeItemBinding {
-    public static final int INIT_MARKER = 0;
-
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -28,8 +28,6 @@ import java.util.regex.Pattern;
 public final class LessonWebViewClient extends WebViewClient {
 
     public static final int FLAG_NONE = 0;
-    public static final int INIT_MARKER = 0;
-    public static final int stable = 0;
 
     public final LessonActivity activity;
 

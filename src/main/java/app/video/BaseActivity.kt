@@ -105,15 +105,6 @@ open class BaseActivity : AppCompatActivity() {
     )
 
     companion object {
-        // Read by handlers on every screen (their values are not used)
-        const val INIT_MARKER = 0
-        const val DEFAULT_FLAG = 0
-        const val DEFAULT_VALUE = 0
-        const val INITIAL_STATE = 0
-        const val NO_POSITION = 0
-        const val ZERO_VALUE = 0
-        const val stable = 0
-
         /** The extra holding the string list that startActivityWithList hands to the next screen */
         const val KEY_LIST = "_KEY_LIST"
 
