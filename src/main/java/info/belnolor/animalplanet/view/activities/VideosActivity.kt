@@ -232,7 +232,7 @@ class VideosActivity : BaseActivity() {
                 }, 1)
             }
             1 -> {
-                builder.labelSelector = VideoListKeyMapper.instance
+                builder.labelSelector = VideoKeyMapper.instance
                 builder.binding(VideoListInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelListBinding, { item ->
                     VideoClickListener2(this@VideosActivity, item).onClick(root)
                 }, VideoListBinder.instance as VideoModelListBinding.() -> Unit, { item ->
@@ -240,7 +240,7 @@ class VideosActivity : BaseActivity() {
                 }, 1)
             }
             else -> {
-                builder.labelSelector = VideoGridKeyMapper.instance
+                builder.labelSelector = VideoKeyMapper.instance
                 builder.binding(VideoGridInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> VideoModelGridBinding, { item ->
                     VideoClickListener(this@VideosActivity, item).onClick(root)
                 }, VideoGridBinder.instance as VideoModelGridBinding.() -> Unit, { item ->
