@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.video.BaseActivity
@@ -119,9 +120,11 @@ class ListingActivity : BaseActivity() {
             b.recyclerView.layoutManager = LinearLayoutManager(this)
             b.recyclerView.adapter = adapter
             b.searchImg.visibility = View.GONE
+            findViewById<View>(R.id.searchLabel)!!.visibility = View.GONE
         } else if (mode == "NOTE") {
             b.readAllBtn.text = getString(R.string.refresh)
             b.searchImg.setImageResource(R.drawable.ic_add_24dp)
+            findViewById<TextView>(R.id.searchLabel)!!.setText(R.string.add)
             setupNotesAdapter()
         } else {
             setupListAdapter()
@@ -201,6 +204,7 @@ class ListingActivity : BaseActivity() {
                         .into(iconImage)
 
                     thumbImage.setImageResource(R.drawable.icon_menu)
+                    root.findViewById<View>(R.id.optionsLabel)!!.visibility = View.VISIBLE
                     thumbImage.setOnClickListener(ItemMenuClickListener(this@ListingActivity, it, 1))
                 },
                 1

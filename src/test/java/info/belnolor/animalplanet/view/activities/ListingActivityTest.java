@@ -1,6 +1,7 @@
 package info.belnolor.animalplanet.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,7 @@ public class ListingActivityTest {
         assertEquals(app.getString(R.string.what_is_this_app), answer.getStringExtra("_TITLE"));
         assertEquals(app.getString(R.string.about_us), answer.getStringExtra("_MESSAGE"));
 
+        assertFalse(faq.findViewById(R.id.searchLabel).isShown());
         TextView ask = faq.findViewById(R.id.readAllBtn);
         assertTrue(ask.isShown());
         assertEquals(app.getString(R.string.ask_question), ask.getText().toString());
@@ -130,6 +132,7 @@ public class ListingActivityTest {
         ListingActivity playlist = Robolectric.buildActivity(ListingActivity.class, open("BOOKMARK")).setup().get();
         assertEquals(Arrays.asList("Lion pride", "Zebra herd"), names(playlist));
         assertEquals(View.GONE, playlist.findViewById(R.id.readAllBtn).getVisibility());
+        assertTrue(rows(playlist).get(0).getRoot().findViewById(R.id.optionsLabel).isShown());
         Screens.await(() -> server.requests.containsAll(Arrays.asList("/vi/lion01/mqdefault.jpg", "/vi/zebra02/mqdefault.jpg")));
 
         Intent player = click(playlist, rows(playlist).get(0).getRoot());
@@ -182,6 +185,7 @@ public class ListingActivityTest {
         TextView refresh = notes.get().findViewById(R.id.readAllBtn);
         assertTrue(refresh.isShown());
         assertEquals(app.getString(R.string.refresh), refresh.getText().toString());
+        assertEquals(app.getString(R.string.add), ((TextView) notes.get().findViewById(R.id.searchLabel)).getText().toString());
         refresh.performClick();
         edit(notes, "Zebras", "Stripes", 1);
         assertEquals(Arrays.asList("Zebras", "Lions"), listed(notes));
