@@ -151,6 +151,7 @@ class PlaylistsActivity : BaseActivity() {
         //search
         if (AppState.isSectionLevel) {
             binding.searchImage.visibility = View.GONE
+            findViewById<View>(R.id.searchLabel)!!.visibility = View.GONE
         }
 
         //set click listeners

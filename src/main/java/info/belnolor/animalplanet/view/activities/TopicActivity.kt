@@ -86,6 +86,7 @@ class TopicActivity : BaseActivity() {
         binding.prevButton.visibility = View.GONE
 
         binding.backImage.visibility = View.VISIBLE
+        findViewById<View>(R.id.backLabel)!!.visibility = View.VISIBLE
         binding.backImage.setOnClickListener(NavigationClickListener(this, 3));
         binding.nextButton.setOnClickListener(ActivityClickListener3(this, 4))
         binding.prevButton.setOnClickListener(ActivityClickListener(this, 2))

@@ -92,11 +92,13 @@ public class PlaylistsActivityTest {
         PlaylistsActivity sections = openFromHome("VIDEOS_ONE");
         assertEquals(app.getString(R.string.must_watch), sections.binding.titleText.getText().toString());
         assertEquals(Arrays.asList("Ocean", "Wild"), shown(sections));
+        assertEquals(View.GONE, sections.findViewById(R.id.searchLabel).getVisibility());
 
         PlaylistsActivity section = build(click(sections, "Wild"));
         View next = section.binding.nextButton;
         View prev = section.binding.prevButton;
         assertEquals("Wild", section.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, section.findViewById(R.id.searchLabel).getVisibility());
         assertEquals(wild.subList(0, 6), shown(section));
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals(View.GONE, prev.getVisibility());

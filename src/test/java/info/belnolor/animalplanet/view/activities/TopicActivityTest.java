@@ -22,6 +22,7 @@ import java.util.List;
 import app.settings.AppState;
 import app.settings.BucketKeys;
 import app.video.BaseActivity;
+import info.belnolor.animalplanet.R;
 
 /** The docs flavour's topics and sub-topics, started as SourceLoadTask starts them over a tutorial's episodes. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,7 @@ public class TopicActivityTest {
         }
         tutorial(lines);
         TopicActivity topics = open(TopicActivity.class);
+        assertEquals(View.VISIBLE, topics.findViewById(R.id.backLabel).getVisibility());
         pageThrough(topics.topicCards, topics.binding.nextButton, topics.binding.prevButton, titles);
     }
 
